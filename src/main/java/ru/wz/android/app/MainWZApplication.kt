@@ -1,0 +1,9 @@
+package ru.wz.android.app
+
+import dagger.hilt.android.HiltAndroidApp
+
+/**
+ * Hilt generates the Hilt_MainWZApplication base class this extends.
+ */
+@HiltAndroidApp
+open class MainWZApplication : Hilt_MainWZApplication()

@@ -1,0 +1,6 @@
+package ru.wz.android.authorization.login.events;
+
+import ru.wz.android.mvp.DataEvent;
+
+public class AuthCodeCancelledEvent extends DataEvent {
+}

@@ -1,0 +1,20 @@
+package ru.wz.android.dagger;
+
+import android.content.Context;
+
+import dagger.Module;
+import dagger.Provides;
+
+import ru.wz.android.app.WZApplication;
+
+@Module
+public class ApplicationModule {
+
+    /**
+     * Returns whatever application context WZApplication holds at the moment of the call.
+     */
+    @Provides
+    public static Context provideContext() {
+        return WZApplication.getAppContext();
+    }
+}

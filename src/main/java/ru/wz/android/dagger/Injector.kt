@@ -1,0 +1,27 @@
+package ru.wz.android.dagger
+
+import android.content.Context
+
+object Injector {
+	private var _mainComponent: MainComponent? = null
+
+	/**
+	 * Throws until init has run. Check isInitialized first where that order is not guaranteed.
+	 */
+	val mainComponent: MainComponent
+		@JvmStatic
+		get() = _mainComponent ?: throw Exception()
+
+	val isInitialized: Boolean
+		get() = _mainComponent != null
+
+	fun init(context: Context) {
+		// Only the first call builds the component; the Context of later calls is ignored.
+		if (_mainComponent == null) {
+			_mainComponent = DaggerReleaseComponent.builder()
+				.dataModule(DataModule(context))
+				.repositoryModule(RepositoryModule(context))
+				.build()
+		}
+	}
+}

@@ -1,0 +1,18 @@
+package ru.wz.android.dagger;
+
+import dagger.Provides;
+
+import javax.inject.Singleton;
+
+import ru.wz.android.network.NetworkConfiguration;
+
+@dagger.Module(includes = {BaseNetworkModule.class})
+public class ReleaseNetworkModule {
+
+    @Provides
+    @Singleton
+    public NetworkConfiguration providesNetworkConfiguration() {
+        // With this module, NetworkConfiguration always resolves to RELEASE.
+        return NetworkConfiguration.RELEASE;
+    }
+}

@@ -1,0 +1,13 @@
+package ru.wz.android.data.englishTasks.net
+
+import ru.wz.android.home.net.GeneralGetRequest
+
+/**
+ * Same endpoint as FreelancerEnglishTasksRequest, but this one reads the current setting.
+ */
+internal class FreelancerEnglishTasksGetRequest :
+    GeneralGetRequest(
+        url = "api/user/",
+        method = "v1/freelancer/english-tasks",
+        clazz = FreelancerEnglishTasksGetResponse::class.java
+    )

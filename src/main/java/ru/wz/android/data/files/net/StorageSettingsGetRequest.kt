@@ -1,0 +1,17 @@
+package ru.wz.android.data.files.net
+
+import ru.wz.android.home.net.GeneralGetRequest
+
+/**
+ * Builds the request from "storage/" and "v1/settings" and parses it into
+ * StorageSettingsGetResponse.
+ */
+class StorageSettingsGetRequest : GeneralGetRequest<StorageSettingsGetResponse>(
+    "storage/",
+    "v1/settings",
+    clazz = StorageSettingsGetResponse::class.java
+) {
+    override fun baseUrl(): String
+    = "alt"
+
+}

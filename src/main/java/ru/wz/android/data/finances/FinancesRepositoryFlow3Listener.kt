@@ -1,0 +1,25 @@
+package ru.wz.android.data.finances
+
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.Subscribe
+import ru.wz.android.data.finances.netSubscription.DepositRenewSubscriptionPostResponse
+import ru.wz.android.home.net.GeneralNetworkEvent
+import ru.wz.android.network.NetworkCoroutineScope
+import ru.wz.android.network.models.ApiResult
+
+class FinancesRepositoryFlow3Listener(private val scope: ProducerScope<ApiResult>) {
+
+    @Subscribe
+    fun receivedResponse(response: GeneralNetworkEvent) {
+        // Every GeneralNetworkEvent arrives here; only deposit-renew subscription responses are
+        // forwarded.
+        if (response !is DepositRenewSubscriptionPostResponse) return
+
+        // send is a suspend call, so it runs in a launched coroutine from this non-suspending
+        // subscriber.
+        NetworkCoroutineScope.launch {
+            scope.send(ApiResult.parse(response))
+        }
+    }
+}

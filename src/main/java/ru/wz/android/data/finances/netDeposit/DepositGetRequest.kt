@@ -1,0 +1,12 @@
+package ru.wz.android.data.finances.netDeposit
+
+import ru.wz.android.home.net.GeneralGetRequest
+
+/**
+ * Fetches v4/deposit under api/money/ and reads the reply as DepositGetResponse.
+ */
+class DepositGetRequest : GeneralGetRequest(
+        "api/money/",
+        "v4/deposit",
+        responseType = DepositGetResponse::class.java
+)

@@ -1,0 +1,8 @@
+package ru.wz.android.data.finances.netSubscription
+
+import ru.wz.android.home.net.GeneralNetworkEvent
+
+/**
+ * Declares no fields beyond those of GeneralNetworkEvent.
+ */
+class PaySubscriptionPostResponse : GeneralNetworkEvent()

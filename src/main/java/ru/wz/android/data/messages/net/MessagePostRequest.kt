@@ -1,0 +1,56 @@
+package ru.wz.android.data.messages.net
+
+import org.json.JSONArray
+import org.json.JSONObject
+
+import ru.wz.android.data.files.models.StorageFile
+import ru.wz.android.home.net.GeneralPostRequest
+
+/**
+ * Отправляет сообщение в чат. Тело запроса собирается один раз при создании.
+ */
+data class MessagePostRequest ( val chatId: Int,
+                                val text: String?,
+                                val file: StorageFile?,
+                                val audioFile: StorageFile?,
+                                val quoteText: String?,
+                                val quoteId: Int?
+                      ) : GeneralPostRequest(
+    path = "msg/",
+    url = "v1/chat/messages",
+    responseType = MessagePostResponse::class.java
+) {
+    private val json: String
+
+    /**
+     * The body is built once here, so getJson returns the same string on every call.
+     */
+    init {
+        val message = JSONObject()
+        // quote is written only together with quoteId, so quoteText without quoteId is dropped. A
+        // null quoteText puts no "quote" key.
+        if (quoteId != null) {
+            message.put("quoteId", quoteId)
+            message.put("quote", quoteText)
+        }
+        if (text != null) message.put("text", text)
+        if (file != null) {
+            // A single file is still sent as a one-element "files" array.
+            val files = JSONArray(arrayOf(file.getJson()))
+            message.put("files", files)
+        }
+        if (audioFile != null) {
+            message.put("audioFile", audioFile.getJson())
+        }
+
+        val all = mapOf (
+            "chatId" to chatId,
+            "message" to message
+        )
+        json = JSONObject(all).toString()
+    }
+
+    override fun getJson(): String {
+        return json
+    }
+}

@@ -1,0 +1,26 @@
+package ru.wz.android.data.messages.net
+
+import org.json.JSONObject
+
+import ru.wz.android.home.net.GeneralPostRequest
+
+/**
+ * Отмечает сообщения чата прочитанными до lastReadId.
+ */
+class MessagesReadPostRequest (val chatId: Int,
+                               val lastReadId: Int
+) : GeneralPostRequest(
+    path = "msg/",
+    url = "v1/chat/messages/read",
+    responseType = MessagesReadPostResponse::class.java
+) {
+    override fun getJson(): String {
+        // Rebuilt on each call, e.g. chatId 5 and lastReadId 120 give
+        // {"lastReadId":120,"chatId":5}.
+        val params = mapOf (
+            "lastReadId" to lastReadId,
+            "chatId" to chatId
+        )
+        return JSONObject(params).toString()
+    }
+}

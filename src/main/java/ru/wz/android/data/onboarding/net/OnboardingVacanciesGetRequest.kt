@@ -1,0 +1,13 @@
+package ru.wz.android.data.onboarding.net
+
+import ru.wz.android.home.net.GeneralGetRequest
+
+/**
+ * Same "api/onboarding/" path as the counters request; only the route differs.
+ */
+internal class OnboardingVacanciesGetRequest :
+	GeneralGetRequest(
+		path = "api/onboarding/",
+		route = "v1/vacancies",
+		responseClass = OnboardingVacanciesGetResponse::class.java,
+	)

@@ -1,0 +1,23 @@
+package ru.wz.android.data.orderControl.net
+
+import ru.wz.android.home.net.GeneralPostRequest
+import ru.wz.android.mvp.NetworkEvent
+
+class FeedbackEmployerPostRequest(val orderId: Int, val text: String): GeneralPostRequest(response = FeedbackEmployerPostResponse::class.java, baseUrl = "api/user/",  url = "v1/ratings/customer/add") {
+
+    override fun getParams(): Map<String, String> {
+        return mapOf(
+            Pair("orderId", orderId.toString()),
+            Pair("text", text)
+        )
+    }
+
+    /**
+     * Puts orderId onto the response so its orderId reads back. The cast expects a
+     * FeedbackEmployerPostResponse event.
+     */
+    override fun bindRequestParametersToEvent(eventClass: NetworkEvent) {
+        super.bindRequestParametersToEvent(eventClass)
+        (eventClass as FeedbackEmployerPostResponse)._orderId = orderId
+    }
+}

@@ -1,0 +1,24 @@
+package ru.wz.android.data.orderControl.netNegotiation
+
+import org.json.JSONObject
+
+import ru.wz.android.orders.controlOrder.AbsControlOrderRequest
+
+class NegotiationAcceptRequest(
+	override val orderId: Int,
+	val pinCode: String?,
+	imEmployer: Boolean? = false
+): AbsControlOrderRequest(
+	endpoint = if (imEmployer == true) "v1/customer/negotiating/accept"
+	else "v1/freelancer/negotiating/accept",
+	responseClass = NegotiationAcceptResponse::class.java
+) {
+	override fun getJson(): String {
+		return JSONObject().run {
+			put("orderId", orderId)
+			// A null pinCode leaves out the "pin" key.
+			pinCode?.let { put("pin", it) }
+			this.toString()
+		}
+	}
+}

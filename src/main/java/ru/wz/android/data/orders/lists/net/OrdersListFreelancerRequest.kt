@@ -1,0 +1,8 @@
+package ru.wz.android.data.orders.lists.net
+
+import ru.wz.android.home.net.GeneralGetRequest
+
+/**
+ * Sends no parameters, unlike the open and customer list requests.
+ */
+class OrdersListFreelancerRequest : GeneralGetRequest<OrdersListFreelancerResponse>("api/order/", "v1/list/freelancer", responseClass = OrdersListFreelancerResponse::class.java)

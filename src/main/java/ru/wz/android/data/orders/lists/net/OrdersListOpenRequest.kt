@@ -1,0 +1,12 @@
+package ru.wz.android.data.orders.lists.net
+
+import ru.wz.android.home.net.GeneralGetRequest
+
+class OrdersListOpenRequest : GeneralGetRequest<OrdersListOpenResponse>("api/order/", "v5/list/open", responseClass = OrdersListOpenResponse::class.java) {
+
+    override val params: MutableList<Pair<String, String>>
+        get() {
+            // The flag is always sent as "false", and callers have no way to change it.
+            return mutableListOf("hideInsolvoOrders" to "false")
+        }
+}

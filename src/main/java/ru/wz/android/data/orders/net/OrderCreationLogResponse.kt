@@ -1,0 +1,5 @@
+package ru.wz.android.data.orders.net
+
+import ru.wz.android.home.net.GeneralNetworkEvent
+
+class OrderCreationLogResponse : GeneralNetworkEvent()

@@ -1,0 +1,6 @@
+package ru.wz.android.data.orders.netLists
+
+/**
+ * Same payload as OrdersListGeneralResponse; adds no members.
+ */
+class OrdersListCustomerResponse: OrdersListGeneralResponse()

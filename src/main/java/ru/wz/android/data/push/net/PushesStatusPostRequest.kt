@@ -1,0 +1,21 @@
+package ru.wz.android.data.push.net
+
+import org.json.JSONObject
+
+import ru.wz.android.home.net.GeneralPostRequest
+
+/**
+ * The body is serialized once at construction, e.g. {"pushesEnabled":true}, and getJson returns
+ * that same string.
+ */
+class PushesStatusPostRequest(pushesEnabled: Boolean) : GeneralPostRequest(
+    methodName = "api/push/",
+    apiName = "v1/agent-details",
+    responseModel = PushesStatusPostResponse::class.java
+) {
+    private val json: String = JSONObject().apply {
+        put("pushesEnabled", pushesEnabled)
+    }.toString()
+
+    override fun getJson() = json
+}

@@ -1,0 +1,26 @@
+package ru.wz.android.data.registration.net
+
+import org.json.JSONObject
+
+import ru.wz.android.home.net.GeneralPostRequest
+
+class RegistrationEmailRequest(val email: String, var name: String, subscribe: Boolean) : GeneralPostRequest(
+    methodName = "api/account/",
+    apiName = "v1/register",
+    responseModel = RegistrationEmailResponse::class.java
+) {
+
+    /**
+     * Built once at construction, so reassigning name later leaves the sent body unchanged.
+     * termsAcknowledgement is always true.
+     */
+    private val json: String = JSONObject().apply {
+        put("email", email)
+        put("name", name)
+        put("subscribeToNews", subscribe)
+        put("termsAcknowledgement", true)
+    }.toString()
+
+    override fun getJson() = json
+
+}

@@ -1,0 +1,24 @@
+package ru.wz.android.data.session
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+import org.greenrobot.eventbus.Subscribe
+import ru.wz.android.data.session.netProfile.AboutMePostResponse
+import ru.wz.android.home.net.GeneralNetworkEvent
+import ru.wz.android.home.net.GeneralRequest
+import ru.wz.android.mvp.NetworkEvent
+import ru.wz.android.utils.EBusUtil
+
+class UpdateAboutMeResponseListener(private val request: GeneralRequest, private val continuation: Continuation<Any?>) {
+
+    @Subscribe
+    fun receivedResponse(response: GeneralNetworkEvent) {
+        // Matches by request identity, so AboutMePostResponse events for other requests are
+        // ignored.
+        if (response is AboutMePostResponse && (response as NetworkEvent).request === request) {
+            // Unregister before resuming so a later match cannot resume the continuation twice.
+            EBusUtil.unregister(this)
+            continuation.resume(response)
+        }
+    }
+}

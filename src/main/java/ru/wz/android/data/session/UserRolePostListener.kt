@@ -1,0 +1,25 @@
+package ru.wz.android.data.session
+
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.Subscribe
+import ru.wz.android.data.session.net.UserRolePostResponse
+import ru.wz.android.home.net.GeneralNetworkEvent
+import ru.wz.android.network.NetworkCoroutineScope
+import ru.wz.android.network.models.ApiResult
+
+class UserRolePostListener(private val scope: ProducerScope<ApiResult>) {
+
+    @Subscribe
+    fun receivedResponse(response: GeneralNetworkEvent) {
+        // All bus network events arrive here; only UserRolePostResponse is forwarded.
+        if (response is UserRolePostResponse) {
+            // send is suspending, so it runs in a coroutine, not the bus callback.
+            NetworkCoroutineScope.launch {
+                val result = ApiResult.parse(response)
+                scope.send(result)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,10 @@
+package ru.wz.android.data.session.net
+
+import ru.wz.android.home.net.GeneralGetRequest
+
+/**
+ * Fetches social settings; the path carries its own v1 version.
+ */
+class SocialGetRequest : GeneralGetRequest<SocialGetResponse>("api/user/",
+        "v1/social",
+        responseClass = SocialGetResponse::class.java)

@@ -1,0 +1,11 @@
+package ru.wz.android.data.session.netOrdersFilter
+
+import ru.wz.android.home.net.GeneralGetRequest
+
+/**
+ * Asks whether the orders-filter attention counter should be shown.
+ */
+class OrdersFilterAttentionCounterGetRequest :
+        GeneralGetRequest<OrdersFilterAttentionCounterGetResponse>("api/user/",
+                "v1/freelancer/orders-filter/attention-counter",
+                responseClass = OrdersFilterAttentionCounterGetResponse::class.java)

@@ -1,0 +1,17 @@
+package ru.wz.android.data.session.netProfile
+
+import org.json.JSONObject
+import ru.wz.android.home.net.GeneralPostRequest
+
+data class AboutMePostRequest(
+    val aboutMe: String,
+) : GeneralPostRequest(
+    group = "api/user/",
+    path = "v1/about-me",
+    responseTypeClass = AboutMePostResponse::class.java
+) {
+    /**
+     * The body has a single "aboutMe" field and is built once, at construction.
+     */
+    override val json: String = JSONObject(mapOf("aboutMe" to aboutMe)).toString()
+}

@@ -1,0 +1,19 @@
+package ru.wz.android.data.socket.uiChangeHandlers
+
+import ru.wz.android.data.orders.OrdersRepository
+import ru.wz.android.data.socket.models.UiChangeMessage
+
+class MyOrdersListChangeHandler(
+    private val ordersRepository: OrdersRepository
+) : IUiChangeHandler {
+    override fun getMessageType() = UiChangeMessage.TYPE_MY_ORDERS_LIST
+    /**
+     * Only lists the repository marks active are reloaded; the checks are independent, so several
+     * lists can reload for one event.
+     */
+    override fun handle(uiChangeMessage: UiChangeMessage) {
+        if (ordersRepository.getActiveWorkerCurrent()) ordersRepository.requestOrdersListWorkerCurrent()
+        if (ordersRepository.getActiveEmployerCurrent()) ordersRepository.requestOrdersListEmployerCurrent()
+        if (ordersRepository.getActiveEmployerDraft()) ordersRepository.requestOrdersListEmployerDraft()
+    }
+}

@@ -1,0 +1,8 @@
+package ru.wz.android.data.templates.net
+
+import ru.wz.android.home.net.GeneralNetworkEvent
+
+/**
+ * Has no fields; only the base event's status is read.
+ */
+class UseTemplateResponse : GeneralNetworkEvent()

@@ -1,0 +1,23 @@
+package ru.wz.android.data.userInfo.net
+
+import org.json.JSONArray
+import org.json.JSONObject
+
+import ru.wz.android.home.net.GeneralPostRequest
+
+class GetManyUsersPostRequest(val users: Set<Int>) : GeneralPostRequest("api/user/", "v1/get-many", responseClass = GetManyUsersPostResponse::class.java) {
+    override fun getJson(): String? = json
+    /**
+     * Built once at construction. setOf(5, 7) gives {"userIds":[5,7]}, and an empty set sends an
+     * empty array.
+     */
+    private val json = kotlin.run {
+        val userIdsAsJson = JSONArray()
+        for (item in users) {
+            userIdsAsJson.put(item)
+        }
+        val json = JSONObject()
+        json.put("userIds", userIdsAsJson)
+        json.toString()
+    }
+}

@@ -1,0 +1,12 @@
+package ru.wz.android.data.userInfo.net
+
+import ru.wz.android.home.net.GeneralGetRequest
+
+/**
+ * getParams is not overridden, so this adds no query parameters of its own.
+ */
+class RatingPositionGetRequest : GeneralGetRequest(
+    "api/user/",
+    "v1/ratings/ratingposition",
+    responseClass = RatingPositionGetResponse::class.java
+)

@@ -1,0 +1,26 @@
+package ru.wz.android.data.vacancies.applicantNet
+
+import ru.wz.android.home.net.GeneralGetRequest
+
+class VacanciesListApplicantPublishedRequest(
+    val page: Int,
+    var categories: String?
+) : GeneralGetRequest(
+    urlPart = "api/vacancy/",
+    urlPartHost = "v1/applicant/published",
+    resultType = VacanciesListApplicantPublishedResponse::class.java
+) {
+    /**
+     * page is always sent and categories only when non-null, e.g. page 2 with null categories
+     * gives just page=2.
+     */
+    override fun getParams(): List<Pair<String, String>>? {
+        return mutableListOf(
+            "page" to page.toString()
+        ).apply {
+            categories?.let {
+                add("categories" to it)
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package ru.wz.android.data.vacancies.applicantNet
+
+import ru.wz.android.home.net.GeneralGetRequest
+
+/**
+ * The params key must match the {vacancyId} placeholder in urlPartHost exactly.
+ */
+class VacancyApplicantContactsRequest(
+    val vacancyId: Int
+) : GeneralGetRequest(
+    urlPart = "api/vacancy/",
+    urlPartHost = "v1/applicant/contacts/{vacancyId}",
+    params = mutableListOf("{vacancyId}" to vacancyId.toString()),
+    resultType = VacancyApplicantContactsResponse::class.java
+)

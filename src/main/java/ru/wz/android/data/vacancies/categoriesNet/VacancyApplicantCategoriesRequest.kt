@@ -1,0 +1,12 @@
+package ru.wz.android.data.vacancies.categoriesNet
+
+import ru.wz.android.home.net.GeneralGetRequest
+
+/**
+ * Takes no params; the recruiter variant differs only in its path.
+ */
+class VacancyApplicantCategoriesRequest: GeneralGetRequest(
+    urlPart = "api/vacancy/",
+    urlPartHost = "v1/applicant/categories",
+    resultType = VacancyApplicantCategoriesResponse::class.java
+)

@@ -1,0 +1,7 @@
+package ru.wz.android.finances.events;
+
+/**
+ * Carries no data. Its type alone signals the payment.
+ */
+public class WorkerSubscriptionPayedEvent {
+}

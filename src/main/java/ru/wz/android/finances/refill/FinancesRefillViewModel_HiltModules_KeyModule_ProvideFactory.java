@@ -1,0 +1,29 @@
+package ru.wz.android.finances.refill;
+
+import dagger.internal.Factory;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class FinancesRefillViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static FinancesRefillViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return FinancesRefillViewModel_HiltModules.KeyModule.provide();
+  }
+
+  // The factory has no state, so one instance is enough. It is created on the first create() call.
+  private static final class InstanceHolder {
+    private static final FinancesRefillViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new FinancesRefillViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,26 @@
+package ru.wz.android.finances.refill.depositMethods;
+
+import dagger.internal.Factory;
+
+public final class DepositMethodsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static DepositMethodsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // One shared instance, created on first use through the holder class.
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Always true; only the presence of the key matters.
+   */
+  public static boolean provide() {
+    return DepositMethodsViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final DepositMethodsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DepositMethodsViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

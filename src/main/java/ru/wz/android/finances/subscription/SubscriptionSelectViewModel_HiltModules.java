@@ -1,0 +1,45 @@
+package ru.wz.android.finances.subscription;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class SubscriptionSelectViewModel_HiltModules {
+  private SubscriptionSelectViewModel_HiltModules() {
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The boolean value is never read. The class key alone marks this ViewModel as one Hilt may
+     * create.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(SubscriptionSelectViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the ViewModel into the map under its class key.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(SubscriptionSelectViewModel.class)
+    public abstract ViewModel binds(SubscriptionSelectViewModel vm);
+  }
+}

@@ -1,0 +1,20 @@
+package ru.wz.android.home.moreScreen.education
+
+import androidx.lifecycle.ViewModel
+import javax.inject.Inject
+import ru.wz.android.data.settings.SettingsRepository
+
+class EducationViewModel @Inject constructor(
+    private val settingsRepository: SettingsRepository,
+) : ViewModel() {
+
+    private val TAG = this.javaClass.simpleName
+
+    /**
+     * Called from the activity's button after the link is opened, not when the screen appears.
+     */
+    fun onEducationClicked() {
+        settingsRepository.postEducationShown()
+    }
+
+}

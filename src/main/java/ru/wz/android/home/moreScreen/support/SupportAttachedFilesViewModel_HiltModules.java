@@ -1,0 +1,47 @@
+package ru.wz.android.home.moreScreen.support;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class SupportAttachedFilesViewModel_HiltModules {
+  private SupportAttachedFilesViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds this view model to the class-keyed view model map. The lazy key defers loading the
+     * class until lookup.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(
+        SupportAttachedFilesViewModel.class
+    )
+    public abstract ViewModel binds(SupportAttachedFilesViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Only the key matters here; the value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(SupportAttachedFilesViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

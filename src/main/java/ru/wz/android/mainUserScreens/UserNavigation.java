@@ -1,0 +1,8 @@
+package ru.wz.android.mainUserScreens;
+
+public enum UserNavigation {
+    OPEN,
+    CURRENT,
+    DRAFT,
+    HISTORY
+}

@@ -1,0 +1,43 @@
+package ru.wz.android.mainUserScreens.worker.tests.rules.net
+
+import ru.wz.android.home.net.GeneralPostRequest
+import ru.wz.android.models.RulesTestQuestion
+import org.json.JSONArray
+import org.json.JSONObject
+
+class RulesTestCompleteRequest(
+    val questions: List<RulesTestQuestion>
+) : GeneralPostRequest(
+    serverName = "api/user/",
+    endPoint = "v1/tests/rules/complete",
+    responseClass = RulesTestCompleteResponse::class.java
+) {
+
+    /**
+     * Built once at construction. An empty list still sends an empty "answers" array. Example:
+     * {"answers":[{"questionId":3,"answerId":7}]}, key order not fixed.
+     */
+    private val json = JSONObject(
+        mapOf(
+            "answers" to JSONArray(
+                questions.map { question ->
+                    Answer(question.questionId, question.selectedAnswerId).toJSONObject()
+                }
+            )
+        )
+    ).toString()
+
+    override fun getJson(): String = json
+
+    private data class Answer(
+        val questionId: Int,
+        val answerId: Int
+    ) {
+        fun toJSONObject() = JSONObject(
+            mapOf(
+                "questionId" to questionId,
+                "answerId" to answerId
+            )
+        )
+    }
+}

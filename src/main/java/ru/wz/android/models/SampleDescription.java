@@ -1,0 +1,24 @@
+package ru.wz.android.models;
+
+import io.realm.RealmModel;
+import io.realm.annotations.RealmClass;
+
+@RealmClass
+public class SampleDescription implements RealmModel {
+    private String text;
+
+    public SampleDescription() {
+    }
+
+    public SampleDescription(String text) {
+        this.text = text;
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    public void setText(String text) {
+        this.text = text;
+    }
+}

@@ -1,0 +1,10 @@
+package ru.wz.android.models.vacancies
+
+open class ApplicantCategories {
+
+    /**
+     * Stays null until set, which differs from an empty list.
+     */
+    var categories: List<VacancyCategory>? = null
+
+}

@@ -1,0 +1,28 @@
+package ru.wz.android.network.socket.uiChangeHandlers
+
+import javax.inject.Inject
+
+import ru.wz.android.dagger.Injector
+import ru.wz.android.data.finances.FinancesRepository
+import ru.wz.android.network.socket.UiChangeMessage
+
+object CustomerPaymentSubscriptionHandler : IUiChangeHandler{
+
+    @Inject
+    lateinit var financesRepository: FinancesRepository
+
+    init {
+        Injector.getMainComponent()?.inject(this)
+    }
+
+
+    /**
+     * Type 102 comes here; type 103 goes to CustomerSafeDealPaymentSubscriptionHandler.
+     */
+    override fun apply(uiChangeMessage: UiChangeMessage) = uiChangeMessage.type == 102
+
+    override fun handle(uiChangeMessage: UiChangeMessage) {
+        // The message key is ignored, and only the deposit success info is requested.
+        financesRepository.requestDepositSuccessInfo()
+    }
+}

@@ -1,0 +1,38 @@
+package ru.wz.android.network.socket.uiChangeHandlers
+
+import javax.inject.Inject
+
+import ru.wz.android.dagger.Injector
+import ru.wz.android.data.orders.OrdersRepository
+import ru.wz.android.network.socket.UiChangeMessage
+
+object MyOrdersListChangeHandler: IUiChangeHandler {
+
+    @Inject
+    lateinit var ordersRepository: OrdersRepository
+
+    /**
+     * These flags are set from outside and pick which lists a type 8 message refreshes.
+     */
+    var activeWorkerCurrent = false
+    var activeEmployerCurrent = false
+    var activeEmployerDraft = false
+
+    init {
+        Injector.getMainComponent()?.inject(this)
+    }
+
+    override fun apply(uiChangeMessage: UiChangeMessage): Boolean {
+        return uiChangeMessage.type == 8
+    }
+
+    /**
+     * With all three flags false the message is ignored; each true flag triggers its own request.
+     */
+    override fun handle(uiChangeMessage: UiChangeMessage) {
+        if (activeWorkerCurrent) ordersRepository.requestListWorkerCurrent()
+        if (activeEmployerCurrent) ordersRepository.requestListEmployerCurrent()
+        if (activeEmployerDraft) ordersRepository.requestListDraft()
+    }
+
+}

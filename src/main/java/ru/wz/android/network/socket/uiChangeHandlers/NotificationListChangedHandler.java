@@ -1,0 +1,21 @@
+package ru.wz.android.network.socket.uiChangeHandlers;
+
+import ru.wz.android.home.notify.events.NotifyLoadDataEvent;
+import ru.wz.android.network.socket.UiChangeMessage;
+import ru.wz.android.utils.EBusUtil;
+
+/**
+ * Turns a UI change message into a NotifyLoadDataEvent.
+ */
+public class NotificationListChangedHandler implements IUiChangeHandler {
+  @Override
+  public boolean apply(UiChangeMessage socketMessage) {
+    // Matches only type code 2.
+    return socketMessage.getType() == 2;
+  }
+
+  @Override
+  public void handle(UiChangeMessage socketMessage) {
+    EBusUtil.post(new NotifyLoadDataEvent());
+  }
+}

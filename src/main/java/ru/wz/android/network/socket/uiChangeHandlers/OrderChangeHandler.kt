@@ -1,0 +1,28 @@
+package ru.wz.android.network.socket.uiChangeHandlers
+
+import javax.inject.Inject
+
+import ru.wz.android.dagger.Injector
+import ru.wz.android.data.orders.OrdersRepository
+import ru.wz.android.network.socket.UiChangeMessage
+
+object OrderChangeHandler: IUiChangeHandler {
+
+    @Inject
+    lateinit var ordersRepository: OrdersRepository
+
+    init {
+        Injector.getMainComponent()?.inject(this)
+    }
+
+    override fun apply(uiChangeMessage: UiChangeMessage): Boolean {
+        // Only type 0 reaches this handler.
+        return uiChangeMessage.type == 0
+    }
+
+    override fun handle(uiChangeMessage: UiChangeMessage) {
+        // The key is used as the order id and converted to Int before the order is requested.
+        ordersRepository.requestOrder(uiChangeMessage.key.toInt())
+    }
+
+}

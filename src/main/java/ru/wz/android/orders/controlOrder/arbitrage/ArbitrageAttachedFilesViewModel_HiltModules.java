@@ -1,0 +1,48 @@
+package ru.wz.android.orders.controlOrder.arbitrage;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Holder for the modules that register ArbitrageAttachedFilesViewModel. The private constructor
+ * prevents instantiation.
+ */
+public final class ArbitrageAttachedFilesViewModel_HiltModules {
+  private ArbitrageAttachedFilesViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The view model itself is bound as the map value, since its constructor takes only graph
+     * dependencies.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(ArbitrageAttachedFilesViewModel.class)
+    public abstract ViewModel binds(ArbitrageAttachedFilesViewModel viewModel);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * This contributes true solely to record the class key; the value is never meaningful.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ArbitrageAttachedFilesViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,29 @@
+package ru.wz.android.orders.createOrder.pages.durationPage;
+
+import dagger.internal.Factory;
+
+/**
+ * Has no state, and provide() always returns true, so one shared instance serves every caller.
+ */
+public final class DurationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static DurationViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return DurationViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The holder creates the single instance on the first create() call, and class initialisation
+   * makes that thread-safe.
+   */
+  private static final class InstanceHolder {
+    private static final DurationViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DurationViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

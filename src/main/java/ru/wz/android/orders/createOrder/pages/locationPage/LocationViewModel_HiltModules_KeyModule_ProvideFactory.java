@@ -1,0 +1,29 @@
+package ru.wz.android.orders.createOrder.pages.locationPage;
+
+import dagger.internal.Factory;
+
+/**
+ * Has no state, and provide() always returns true, so one shared instance serves every caller.
+ */
+public final class LocationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static LocationViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return LocationViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The holder creates the single instance on the first create() call, and class initialisation
+   * makes that thread-safe.
+   */
+  private static final class InstanceHolder {
+    private static final LocationViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new LocationViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,44 @@
+package ru.wz.android.orders.createOrder.pages.optionsPage;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class OptionsViewModel_HiltModules {
+  private OptionsViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds OptionsViewModel to the ViewModel map. The lazy class key delays loading the class
+     * until the entry is looked up.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(OptionsViewModel.class)
+    public abstract ViewModel binds(OptionsViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The true entry only marks OptionsViewModel as present; it carries no other data.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(OptionsViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

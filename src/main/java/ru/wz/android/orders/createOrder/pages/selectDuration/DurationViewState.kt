@@ -1,0 +1,6 @@
+package ru.wz.android.orders.createOrder.pages.selectDuration
+
+/**
+ * Duration in milliseconds; equality compares only this value.
+ */
+data class DurationViewState(val duration: Long)

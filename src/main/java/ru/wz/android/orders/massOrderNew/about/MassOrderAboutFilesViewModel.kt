@@ -1,0 +1,45 @@
+package ru.wz.android.orders.massOrderNew.about
+
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.mapNotNull
+import ru.wz.android.data.files.FilesRepository
+import ru.wz.android.data.massOrders.MassOrdersRepository
+import ru.wz.android.models.WZFile
+import ru.wz.android.shared.files.AbstractViewFilesViewModel
+
+class MassOrderAboutFilesViewModel @AssistedInject constructor(
+    @Assisted orderId: Int,
+    private val massOrdersRepository: MassOrdersRepository,
+    private val fileRepository: FilesRepository,
+) : AbstractViewFilesViewModel(fileRepository) {
+
+    /**
+     * Same repository instance that was passed to the superclass constructor.
+     */
+    override fun getFilesRepository(): FilesRepository {
+        return fileRepository
+    }
+
+    /**
+     * Built lazily once, so every getFilesFlow call returns the same flow. mapNotNull drops
+     * emissions where the order or its files are null, so collectors only see lists.
+     */
+    private val filesFlowValue: Flow<List<WZFile>> by lazy {
+        massOrdersRepository.getMassOrderFlow(orderId).mapNotNull { it?.files }
+    }
+
+    override fun getFilesFlow(): Flow<List<WZFile>> {
+        return filesFlowValue
+    }
+
+    @AssistedFactory
+    interface Factory {
+
+        fun create(
+            @Assisted orderId: Int
+        ): MassOrderAboutFilesViewModel
+    }
+}

@@ -1,0 +1,42 @@
+package ru.wz.android.orders.order.pages.candidates.candidatesList;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class CandidatesListViewModel_HiltModules {
+  private CandidatesListViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Maps the view model class to its Factory, so a lookup returns a factory rather than a ready
+     * instance.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(CandidatesListViewModel.class)
+    public abstract Object bind(CandidatesListViewModel.Factory factory);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Entry for the key set, where only the key matters. The value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(CandidatesListViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

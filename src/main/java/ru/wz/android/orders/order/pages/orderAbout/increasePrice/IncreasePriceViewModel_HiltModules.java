@@ -1,0 +1,43 @@
+package ru.wz.android.orders.order.pages.orderAbout.increasePrice;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class IncreasePriceViewModel_HiltModules {
+  private IncreasePriceViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the assisted Factory into the multibound map under the ViewModel's class. The key is
+     * held lazily by class name.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(IncreasePriceViewModel.class)
+    public abstract Object bind(IncreasePriceViewModel.Factory factory);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Contributes an entry under the same class key. The value is always true, so only the key's
+     * presence matters.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(IncreasePriceViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

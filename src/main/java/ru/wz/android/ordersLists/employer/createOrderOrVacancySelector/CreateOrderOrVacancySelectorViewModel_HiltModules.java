@@ -1,0 +1,48 @@
+package ru.wz.android.ordersLists.employer.createOrderOrVacancySelector;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * This module is declaring the multibinding keys that are contributed by the {@link
+ * CreateOrderOrVacancySelectorViewModel}.
+ */
+public final class CreateOrderOrVacancySelectorViewModel_HiltModules {
+  private CreateOrderOrVacancySelectorViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the selector view model into the map keyed by its class, where Hilt's view model
+     * factory finds it.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(CreateOrderOrVacancySelectorViewModel.class)
+    public abstract ViewModel binds(CreateOrderOrVacancySelectorViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * A key-only entry that marks the class; the value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(CreateOrderOrVacancySelectorViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,48 @@
+package ru.wz.android.ordersLists.employer.draft;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Holder class for the two Hilt modules. The private constructor means it is never instantiated.
+ */
+public final class EmployerDraftViewModel_HiltModules {
+  private EmployerDraftViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the ViewModel into the ViewModel map under its class key. LazyClassKey delays loading
+     * the class until lookup.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(EmployerDraftViewModel.class)
+    public abstract ViewModel binds(EmployerDraftViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Only the key's presence in this map matters. It marks the class as an injectable ViewModel,
+     * and the true value carries no meaning.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(EmployerDraftViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

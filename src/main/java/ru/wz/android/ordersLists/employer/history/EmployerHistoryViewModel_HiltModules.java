@@ -1,0 +1,48 @@
+package ru.wz.android.ordersLists.employer.history;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Holder class for the two Hilt modules. The private constructor means it is never instantiated.
+ */
+public final class EmployerHistoryViewModel_HiltModules {
+  private EmployerHistoryViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the ViewModel into the ViewModel map under its class key. LazyClassKey delays loading
+     * the class until the key is looked up.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(EmployerHistoryViewModel.class)
+    public abstract ViewModel binds(EmployerHistoryViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Only the key's presence in this map matters. It marks the class as an injectable ViewModel,
+     * and the true value itself carries no meaning.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(EmployerHistoryViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,45 @@
+package ru.wz.android.ordersLists.worker.open.tests.rules.rulesRead.pages;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Registers the page view model under its class key.
+ */
+public final class RulesReadPageViewModel_HiltModules {
+  private RulesReadPageViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Binds the assisted factory rather than the view model, because the page number is only known
+     * when a page is created.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(RulesReadPageViewModel.class)
+    public abstract Object bind(RulesReadPageViewModel.Factory assistedFactory);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The true value only marks the class as present in the key set.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(RulesReadPageViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

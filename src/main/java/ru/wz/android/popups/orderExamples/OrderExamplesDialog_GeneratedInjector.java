@@ -1,0 +1,5 @@
+package ru.wz.android.popups.orderExamples;
+
+public interface OrderExamplesDialog_GeneratedInjector {
+  void injectOrderExamplesDialog(OrderExamplesDialog fragment);
+}

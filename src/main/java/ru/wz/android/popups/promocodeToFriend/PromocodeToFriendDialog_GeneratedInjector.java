@@ -1,0 +1,5 @@
+package ru.wz.android.popups.promocodeToFriend;
+
+public interface PromocodeToFriendDialog_GeneratedInjector {
+  void injectPromocodeToFriendDialog(PromocodeToFriendDialog fragment);
+}

@@ -1,0 +1,44 @@
+package ru.wz.android.popups.promocodeToFriend;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * The bind entry and the marker entry must carry the same class key.
+ */
+public final class PromocodeToFriendViewModel_HiltModules {
+  private PromocodeToFriendViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(PromocodeToFriendViewModel.class)
+    public abstract ViewModel binds(PromocodeToFriendViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Marker only. The boolean value itself is never varied.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(PromocodeToFriendViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

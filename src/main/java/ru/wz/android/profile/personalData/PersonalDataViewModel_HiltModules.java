@@ -1,0 +1,45 @@
+package ru.wz.android.profile.personalData;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class PersonalDataViewModel_HiltModules {
+  private PersonalDataViewModel_HiltModules() {
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Presence of this key marks the class as injectable; the true value itself is never
+     * consulted.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(PersonalDataViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Must carry the same class key as KeyModule so both maps agree.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(PersonalDataViewModel.class)
+    public abstract ViewModel binds(PersonalDataViewModel viewModel);
+  }
+}

@@ -1,0 +1,44 @@
+package ru.wz.android.profile.personalData.fillHints;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class FillHintsViewModel_HiltModules {
+  private FillHintsViewModel_HiltModules() {
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Presence of this key marks the class as injectable; the true value is never consulted.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(FillHintsViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Must carry the same class key as KeyModule so both maps agree.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(FillHintsViewModel.class)
+    public abstract ViewModel binds(FillHintsViewModel viewModel);
+  }
+}

@@ -1,0 +1,28 @@
+package ru.wz.android.profile.personalData.fillHints;
+
+import dagger.internal.Factory;
+
+/**
+ * Stateless, so one shared instance serves all callers; get() boxes the constant.
+ */
+public final class FillHintsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static FillHintsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return FillHintsViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Holder idiom: INSTANCE is built on first create(), thread-safely via class initialisation.
+   */
+  private static final class InstanceHolder {
+    private static final FillHintsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new FillHintsViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

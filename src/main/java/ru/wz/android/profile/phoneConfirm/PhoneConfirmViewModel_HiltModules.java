@@ -1,0 +1,45 @@
+package ru.wz.android.profile.phoneConfirm;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class PhoneConfirmViewModel_HiltModules {
+  private PhoneConfirmViewModel_HiltModules() {
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Presence of this key marks the class as injectable; the true value itself is never
+     * consulted.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(PhoneConfirmViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Must carry the same class key as KeyModule so both maps agree.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(PhoneConfirmViewModel.class)
+    public abstract ViewModel binds(PhoneConfirmViewModel viewModel);
+  }
+}

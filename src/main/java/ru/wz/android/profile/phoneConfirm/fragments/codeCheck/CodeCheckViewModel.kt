@@ -1,0 +1,174 @@
+package ru.wz.android.profile.phoneConfirm.fragments.codeCheck
+
+import android.util.Log
+
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+
+import java.util.Timer
+
+import javax.inject.Inject
+
+import kotlin.concurrent.timer
+
+import kotlinx.coroutines.launch
+
+import ru.wz.android.R
+import ru.wz.android.data.session.SessionRepository
+import ru.wz.android.data.session.netPhoneConfirm.PhoneConfirmResult
+import ru.wz.android.models.PhoneSettings
+import ru.wz.android.mvp.SingleLiveEvent
+import ru.wz.android.utils.delegates.SavedStateDelegate
+
+class CodeCheckViewModel @Inject constructor(
+        private val savedStateHandle: SavedStateHandle,
+        private val sessionRepository: SessionRepository
+) : ViewModel() {
+
+    private var enteredCode: String? = null
+
+    private val TAG = this::class.java.simpleName;
+
+    private val validator: CodeValidator = CodeValidator()
+
+    private var firstSend:Boolean by SavedStateDelegate(savedStateHandle, true)
+    private var timer: Timer? = null
+
+    val codeCheckViewState:MediatorLiveData<CodeCheckViewState> by lazy {
+        val viewState = MediatorLiveData<CodeCheckViewState>()
+
+        viewState.addSource(sessionRepository.getPhoneSettingsFlow().asLiveData()) { phoneSettings ->
+            startTimerIfNotStarted()
+
+            viewState.postValue(createViewState(phoneSettings))
+        }
+
+        viewState.value = CodeCheckViewState.Loading
+        viewState
+    }
+
+    val errorViewState:SingleLiveEvent<CodeCheckErrorsViewState> by lazy { SingleLiveEvent<CodeCheckErrorsViewState>().apply {
+        viewModelScope.launch {
+            sessionRepository.getPhoneConfirmResultFlow().collect{
+                if(it is PhoneConfirmResult.Error) {
+                    this@apply.postValue(
+                            CodeCheckErrorsViewState(
+                                    needInputFormEnable = it.errorCode == 1210,
+                                    errorMessageResId = if (it.codeEnterRemainAttempts == 0) R.string.phone_code_check_phone_enter_ended else if (it.errorCode == 1203) R.plurals.phone_code_edit_error else null,
+                                    numberArg = it.codeEnterRemainAttempts
+                            )
+                    )
+                }
+            } } // ошибка из результата проверки кода
+
+        viewModelScope.launch {
+            sessionRepository.getPhoneSettingsFlow().collect{
+                (it)?.verificationBySmsOrPhoneCallToUserData?.run {
+                if(this.codeEnterRemainAttempts == 0) { // ошибка из настроек
+                    this@apply.postValue(CodeCheckErrorsViewState(
+                            errorMessageResId = R.string.phone_code_check_phone_enter_ended
+                    ))
+                }
+            }
+            }
+        }
+    } }
+
+    private fun createViewState(phoneSettings: PhoneSettings?): CodeCheckViewState {
+        return phoneSettings?.verificationBySmsOrPhoneCallToUserData?.run {
+            val lockRemainTime = sessionRepository.codeRequestUnlockTime - System.currentTimeMillis()
+
+            CodeCheckViewState.State(
+                    sessionRepository.getFullPhone() ?: phoneSettings.firstPhoneNumbers + "....",
+                    descriptionRes = if (this.useCallVerification) R.string.phone_code_check_description_phone else R.string.phone_code_check_description_sms,
+                    enteredCode = enteredCode,
+                    needSmsCodeEnable = this.phoneEnterRemainAttempts != 0,
+                    codeEnterEnabled = this.codeEnterRemainAttempts != 0 && validator.isCodeFullyEntered(enteredCode),
+                    newCodeRequestAllowed = if (lockRemainTime >= 0 && this.codeSendRemainAttempts != 0) (lockRemainTime / 1000).toInt() + 1 else null,
+                    newCodeRequestButtonVisible = this.codeSendRemainAttempts != 0 && lockRemainTime < 0,
+                    needClearSmsCode = this.needClearTypedPhone,
+                    newCodeRequestButtonVisibleUntilStateChanged = this.codeSendRemainAttempts ==  0,
+                    needShowHelpBlock = this.needShowHelpBlock,
+                    needRecheckDialog = this.needShowRecheckDialog
+            )
+        } ?: CodeCheckViewState.Loading
+    }
+
+
+    fun codeChanged(newCode: String) {
+        // Re-delivering the same text must not clear errors or resend the code.
+        if (enteredCode == newCode) return
+        Log.v(TAG, "Code changed: $newCode")
+
+        enteredCode = newCode
+        // Any edit clears the previous error. First access here also starts the lazy error
+        // collectors.
+        errorViewState.value = CodeCheckErrorsViewState()
+        codeCheckViewState.value = createViewState(sessionRepository.getPhoneSettingsFlow().value)
+
+        // Auto-submits only until the first send; after that the code goes out only through an
+        // explicit sendCode call. The flag lives in SavedStateHandle, so it survives process
+        // recreation.
+        if (firstSend) sendCode(newCode)
+    }
+
+    fun sendCode(code: String) {
+        if(validator.isCodeFullyEntered(code)) {
+            Log.v(TAG, "Send code")
+
+            firstSend = false
+            codeCheckViewState.value = CodeCheckViewState.Loading
+            sessionRepository.checkPhoneCode(code)
+        }
+    }
+
+    fun requestNewCode() {
+        // An empty code keeps codeEnterEnabled false until a new code is typed.
+        enteredCode = ""
+        codeCheckViewState.value = CodeCheckViewState.Loading
+        sessionRepository.requestNewCode()
+    }
+
+    fun onAnotherMethodClicked() {
+        codeCheckViewState.value = CodeCheckViewState.Loading
+        sessionRepository.switchPhoneVerificationMethod()
+    }
+
+    fun toastShown() {
+        codeCheckViewState.value = createViewState(sessionRepository.getPhoneSettingsFlow().value)
+    }
+
+    /**
+     * A stopped timer is nulled, so the next settings emission can start it again.
+     */
+    private fun startTimerIfNotStarted(){
+        if(timer != null) return
+
+        Log.v(TAG, "Start timer")
+
+        // The block runs on the timer's own thread, hence postValue below. The tick that stops the
+        // timer still posts a state, so the request button appears as the lock ends.
+        timer = timer(period = 1000L) {
+            val lockRemainTime = sessionRepository.codeRequestUnlockTime - System.currentTimeMillis()
+            Log.v(TAG, "Lock remain time: $lockRemainTime")
+
+            if(lockRemainTime >= 0) {
+                // Elvis binds tighter than ==, so missing settings count as zero send attempts and
+                // stop the timer.
+                if (sessionRepository.getPhoneSettingsFlow().value?.verificationBySmsOrPhoneCallToUserData?.codeSendRemainAttempts ?: 0 == 0) stopTimer()
+            } else {
+                stopTimer()
+            }
+
+            codeCheckViewState.postValue(createViewState(sessionRepository.getPhoneSettingsFlow().value))
+        }
+    }
+
+    private fun stopTimer(){
+        timer?.cancel()
+        timer = null
+    }
+}

@@ -1,0 +1,44 @@
+package ru.wz.android.profile.phoneConfirm.fragments.phoneConfirmed;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class PhoneConfirmedViewModel_HiltModules {
+  private PhoneConfirmedViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Marker entry. Only the key matters; the value is always true. It registers
+     * PhoneConfirmedViewModel under its class key.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(PhoneConfirmedViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Exposes the view model as a ViewModel map value under the same class key as the marker.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(PhoneConfirmedViewModel.class)
+    public abstract ViewModel binds(PhoneConfirmedViewModel vm);
+  }
+}

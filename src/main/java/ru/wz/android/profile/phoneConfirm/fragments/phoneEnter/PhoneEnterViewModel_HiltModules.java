@@ -1,0 +1,44 @@
+package ru.wz.android.profile.phoneConfirm.fragments.phoneEnter;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class PhoneEnterViewModel_HiltModules {
+  private PhoneEnterViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Marker entry. Only the key matters; the value is always true. It registers
+     * PhoneEnterViewModel under its class key.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(PhoneEnterViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Exposes the view model as a ViewModel map value under the same class key as the marker.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(PhoneEnterViewModel.class)
+    public abstract ViewModel binds(PhoneEnterViewModel vm);
+  }
+}

@@ -1,0 +1,8 @@
+package ru.wz.android.remoteConfig
+
+/**
+ * Begins loading remote configuration values.
+ */
+interface IRemoteConfigProvider {
+    fun start()
+}

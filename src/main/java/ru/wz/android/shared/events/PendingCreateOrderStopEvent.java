@@ -1,0 +1,7 @@
+package ru.wz.android.shared.events;
+
+/**
+ * Has no fields; the type alone identifies the event.
+ */
+public class PendingCreateOrderStopEvent extends PendingDataStopEvent {
+}

@@ -1,0 +1,59 @@
+package ru.wz.android.shared.requestcontrol.handlers
+
+import ru.wz.android.R
+import ru.wz.android.data.vacancies.recruiterNet.VacancyRecruiterSaveRequest
+import ru.wz.android.data.vacancies.recruiterNet.VacancyRecruiterSaveResponse
+import ru.wz.android.mvp.NetworkEvent
+import ru.wz.android.shared.requestcontrol.interfaces.IRequestControlInteractor
+import ru.wz.android.shared.requestcontrol.interfaces.IRequestControlNavigator
+
+class NewVacancyRequestHandler: BaseHandler() {
+
+    override fun buildData(event: NetworkEvent): RequestHandleData {
+        // The cast throws for any other event type. apply() accepts only
+        // VacancyRecruiterSaveResponse.
+        val result = (event as VacancyRecruiterSaveResponse).result
+        val data = when (result) {
+            // Codes 4, 1909 and unknown codes pass -1 where the others pass an action string
+            // resource.
+            4 -> RequestHandleData(event, R.string.vacancy_create_access_denied, -1)
+            1901, 1900 -> RequestHandleData(event, R.string.vacancy_create_error_subject, R.string.vacancy_create_error_edit)
+            1903, 1902 -> RequestHandleData(event, R.string.vacancy_create_error_category, R.string.vacancy_create_error_edit)
+            1904 -> RequestHandleData(event, R.string.vacancy_create_error_responsibilities, R.string.vacancy_create_error_edit)
+            1906 -> RequestHandleData(event, R.string.vacancy_create_error_contacts, R.string.vacancy_create_error_edit)
+            1907 -> RequestHandleData(event, R.string.vacancy_create_error_email, R.string.vacancy_create_error_edit)
+            1908 -> RequestHandleData(event, R.string.vacancy_create_error_phone, R.string.vacancy_create_error_edit)
+            1909 -> RequestHandleData(event, R.string.vacancy_create_error_no_money, -1)
+            else -> RequestHandleData(event, R.string.vacancy_create_error_generic, -1)
+        }.apply {
+            // Keeps the raw result code, including codes that fell through to the generic message.
+            payload = result
+        }
+        return data
+    }
+
+    override fun apply(event: NetworkEvent): Boolean {
+        return event is VacancyRecruiterSaveResponse
+    }
+
+    override fun navigate(data: RequestHandleData, navigator: IRequestControlNavigator) {
+        navigator.goToCreateVacancy(extractVacancyId(data))
+    }
+
+    override fun remove(data: RequestHandleData, interactor: IRequestControlInteractor) {
+        interactor.removeEditingVacancy()
+    }
+
+    /**
+     * This handler never builds network-problem data.
+     */
+    override fun buildNetworkProblemData(event: NetworkEvent): RequestHandleData? {
+        return null
+    }
+
+    private fun extractVacancyId(data: RequestHandleData): Int {
+        // Throws ClassCastException unless the event's request is a VacancyRecruiterSaveRequest.
+        val vacancyId = (data.event.request as VacancyRecruiterSaveRequest).vacancy.id
+        return vacancyId
+    }
+}

@@ -1,0 +1,4 @@
+package ru.wz.android.taskpool.transactions;
+
+public abstract class AbstractTransaction implements ITransaction {
+}

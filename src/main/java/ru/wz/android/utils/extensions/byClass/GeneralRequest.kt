@@ -1,0 +1,33 @@
+package ru.wz.android.utils.extensions.byClass
+
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+
+import org.greenrobot.eventbus.Subscribe
+
+import ru.wz.android.home.net.GeneralNetworkEvent
+import ru.wz.android.home.net.GeneralRequest
+import ru.wz.android.network.NetworkProvider
+import ru.wz.android.utils.EBusUtil
+
+suspend inline fun <reified R : GeneralNetworkEvent> GeneralRequest.awaitResponse(
+    networkProvider: NetworkProvider
+): R {
+    // The subscriber is registered before sending, so a quick response cannot arrive unseen.
+    return suspendCoroutine { continuation ->
+        // 1. Подписываемся на EventBus, чтобы поймать ответ
+        EBusUtil.register(object {
+            @Subscribe
+            fun receivedResponse(response: GeneralNetworkEvent) {
+                // 2. Если пришел ответ на НАШ запрос - разблокируем корутину
+                if (response is R && response.request == this@awaitResponse) {
+                    // Unregistering before resuming ensures resume runs only once.
+                    EBusUtil.unregister(this)
+                    continuation.resume(response)
+                }
+            }
+        })
+        // 3. Отправляем запрос в сеть
+        networkProvider.sendIfNotExecuted(this)
+    }
+}

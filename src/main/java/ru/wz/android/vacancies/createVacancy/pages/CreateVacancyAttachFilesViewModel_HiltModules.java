@@ -1,0 +1,44 @@
+package ru.wz.android.vacancies.createVacancy.pages;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class CreateVacancyAttachFilesViewModel_HiltModules {
+  private CreateVacancyAttachFilesViewModel_HiltModules() {}
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    /**
+     * Marker entry that lists this class among the known view models without instantiating it.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(
+        CreateVacancyAttachFilesViewModel.class
+    )
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {}
+
+    /**
+     * Exposes the concrete view model through the ViewModel map, keyed by class name.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(
+        CreateVacancyAttachFilesViewModel.class
+    )
+    public abstract ViewModel binds(CreateVacancyAttachFilesViewModel createVacancyAttachFilesViewModel);
+  }
+}

@@ -1,0 +1,42 @@
+package ru.wz.android.vacancies.createVacancy.pages.selectAdditional;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class SelectAdditionalViewModel_HiltModules {
+  private SelectAdditionalViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The lazy class key lets the view model map be keyed without loading the view model class
+     * early.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(SelectAdditionalViewModel.class)
+    public abstract ViewModel binds(SelectAdditionalViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(SelectAdditionalViewModel.class)
+    public static boolean provide() {
+      // Only the key's presence matters, so the value is always true.
+      return true;
+    }
+  }
+}

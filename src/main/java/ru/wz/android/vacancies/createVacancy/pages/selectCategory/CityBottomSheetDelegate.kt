@@ -1,0 +1,19 @@
+package ru.wz.android.vacancies.createVacancy.pages.selectCategory
+
+import ru.wz.android.orders.createOrder.pages.AbstractPageFragment
+import ru.wz.android.vacancies.createVacancy.pages.selectCategory.views.CityBottomSheet
+
+class CityBottomSheetDelegate: ICityBottomSheetDelegate {
+
+    override fun AbstractPageFragment.showCityBottomSheet(cityName: String?) {
+        val fragmentManager = childFragmentManager
+        // Reuse a sheet already added under this tag so repeated calls never stack a second copy.
+        val cityBottomSheetFragment = (fragmentManager.findFragmentByTag(CityBottomSheet.TAG) as? CityBottomSheet)
+            ?: CityBottomSheet.newInstance(cityName)
+
+        cityBottomSheetFragment.showNow(fragmentManager, CityBottomSheet.TAG)
+        // Assigned after showing so a reused sheet also picks up the current city.
+        cityBottomSheetFragment.cityName = cityName
+    }
+
+}

@@ -1,0 +1,42 @@
+package ru.wz.android.vacancies.createVacancy.pages.selectPrice;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class SelectPriceViewModel_HiltModules {
+  private SelectPriceViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The lazy class key lets the view model map be keyed without loading the view model class
+     * early.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(SelectPriceViewModel.class)
+    public abstract ViewModel binds(SelectPriceViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(SelectPriceViewModel.class)
+    public static boolean provide() {
+      // Only the key's presence matters, so the value is always true.
+      return true;
+    }
+  }
+}

@@ -1,0 +1,40 @@
+package ru.wz.android.views.phoneEnterElement;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class PhoneEnterElementViewModel_HiltModules {
+  private PhoneEnterElementViewModel_HiltModules() {}
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {}
+
+    /**
+     * Adds this view model to the ViewModel map under its class key, resolved lazily.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(PhoneEnterElementViewModel.class)
+    public abstract ViewModel binds(PhoneEnterElementViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    /**
+     * Registers the class key in a map of keys; the value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(PhoneEnterElementViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}
