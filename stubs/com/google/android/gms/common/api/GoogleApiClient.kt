@@ -1,0 +1,54 @@
+// Stand-in for the Play services client: without Play services it never connects, and each
+// connect() reports SERVICE_MISSING to the failure listeners.
+package com.google.android.gms.common.api
+
+import android.content.Context
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import com.google.android.gms.common.ConnectionResult
+
+class GoogleApiClient private constructor(private val failedListeners: List<OnConnectionFailedListener>) {
+
+    val isConnected: Boolean
+        get() = false
+
+    fun connect() {
+        Handler(Looper.getMainLooper()).post {
+            failedListeners.forEach { it.onConnectionFailed(ConnectionResult(ConnectionResult.SERVICE_MISSING)) }
+        }
+    }
+
+    fun disconnect() {}
+
+    interface ConnectionCallbacks {
+        fun onConnected(bundle: Bundle?)
+
+        fun onConnectionSuspended(cause: Int)
+    }
+
+    fun interface OnConnectionFailedListener {
+        fun onConnectionFailed(result: ConnectionResult)
+    }
+
+    class Builder(context: Context) {
+        private val callbacks = ArrayList<ConnectionCallbacks>()
+        private val failedListeners = ArrayList<OnConnectionFailedListener>()
+
+        fun addConnectionCallbacks(callbacks: ConnectionCallbacks): Builder {
+            this.callbacks.add(callbacks)
+            return this
+        }
+
+        fun addOnConnectionFailedListener(listener: OnConnectionFailedListener): Builder {
+            failedListeners.add(listener)
+            return this
+        }
+
+        fun addApi(api: Api<*>): Builder = this
+
+        fun <O> addApi(api: Api<O>, options: O): Builder = this
+
+        fun build() = GoogleApiClient(failedListeners)
+    }
+}
