@@ -19,8 +19,14 @@ def unzip_jar(data_zip, name):
                 continue
             target = os.path.join(classes, entry)
             os.makedirs(os.path.dirname(target), exist_ok=True)
-            with jar.open(entry) as src, open(target, 'wb') as dst:
-                shutil.copyfileobj(src, dst)
+            with jar.open(entry) as src:
+                data = src.read()
+            # flexible-adapter(-ui) on the registry are built for Java 21 (class version 65) with no
+            # newer API; marked Java 17 (61) they load on this JDK.
+            if entry.endswith('.class') and data[6:8] > b'\x00\x3d':
+                data = data[:6] + b'\x00\x3d' + data[8:]
+            with open(target, 'wb') as dst:
+                dst.write(data)
 
 
 MACRO = re.compile(r'<macro name="([^"]+)">([^<]*)</macro>\s*')
