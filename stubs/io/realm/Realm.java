@@ -1,5 +1,4 @@
-// Stand-in for Realm (its native core cannot load on this JVM): an in-memory store, one table per
-// model class, kept for the life of the process. Stored objects are live; copyFromRealm gives copies.
+// Stand-in for Realm (native core cannot load here): in-memory tables per model class; stored objects are live.
 package io.realm;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stand-in for Realm queries (in-memory Realm stand-in): conditions are checked on the stored
-// objects' fields by name (dotted names follow linked objects). AND binds tighter than or().
+// Stand-in for Realm queries (in-memory Realm stand-in): field conditions by name; and binds tighter than or().
 package io.realm;
 
 import java.lang.reflect.Field;

@@ -1,5 +1,4 @@
-// Stand-in for the cookie-cutter image view: shows the picture centred, shades everything outside
-// a centred circle, and crops that circle's square.
+// Stand-in for the cookie-cutter image view: shades outside a centred circle and crops its square.
 package com.adamstyrc.cookiecutter;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stand-in for the SwipeRevealLayout library view: a frame whose last child (the front) covers the
-// first (the hidden actions). It does not follow the finger; open() and close() move the front.
+// Stand-in for the SwipeRevealLayout view: a frame whose front (last child) open()/close() move; no drag.
 package com.chauthai.swipereveallayout;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stand-in for the Stripe payment service: no payment is ever made; each confirmation comes back
-// as failed.
+// Stand-in for the Stripe payment service: no payment is made; each confirmation comes back failed.
 package com.stripe.android
 
 import android.app.Activity

@@ -1,5 +1,4 @@
-// Stand-in for the ThreatMetrix profiler: there is no profiling service, so each request ends at
-// once with THM_Connection_Error.
+// Stand-in for the ThreatMetrix profiler (no service): each request ends at once with THM_Connection_Error.
 package com.threatmetrix.TrustDefender
 
 class TrustDefender private constructor() {

@@ -1,5 +1,4 @@
-// Stand-in for the Zendesk support request screen: there is no Zendesk account here, so it only
-// shows the request subject.
+// Stand-in for the Zendesk support request screen (no Zendesk account here): shows the subject.
 package zendesk.support.request
 
 import android.os.Bundle

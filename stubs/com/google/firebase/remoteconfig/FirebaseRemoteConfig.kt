@@ -1,5 +1,4 @@
-// Stand-in for Firebase Remote Config: no project to fetch from, so fetches fail and reads give
-// the defaults (0 for numbers).
+// Stand-in for Firebase Remote Config (no project): fetches fail, reads give the defaults (0).
 package com.google.firebase.remoteconfig
 
 import com.google.android.gms.tasks.Task

@@ -1,5 +1,4 @@
-// Stand-in for the Play services client: without Play services it never connects, and each
-// connect() reports SERVICE_MISSING to the failure listeners.
+// Stand-in for the Play services client (no Play services): connect() reports SERVICE_MISSING.
 package com.google.android.gms.common.api
 
 import android.content.Context
