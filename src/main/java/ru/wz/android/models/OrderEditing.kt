@@ -5,8 +5,8 @@ import java.io.Serializable
 import java.util.concurrent.TimeUnit
 import ru.wz.android.data.orders.models.IOrder
 import ru.wz.android.data.settings.models.OrderOptionSetting
-import ru.wz.android.utils.extensions.byClass.getDeadlineRoundedUpTo30Min
-import ru.wz.android.utils.extensions.byClass.isFileListsEquals
+import ru.wz.android.utils.extensions.byClass.deadlineRoundedUpTo30Min
+import ru.wz.android.utils.CollectionsUtil.isFileListsEquals
 
 /** Данные задания, которые могут быть изменены  */
 class OrderEditing : Serializable {
@@ -70,7 +70,7 @@ class OrderEditing : Serializable {
         this.deadline = if (order.deadline > (System.currentTimeMillis() + TimeUnit.MINUTES.toMillis(30))) {
             order.deadline
         } else {
-            getDeadlineRoundedUpTo30Min(order.duration)
+            order.duration.deadlineRoundedUpTo30Min
         }
         this.categoryId = order.categoryId
         this.customerId = order.customerId

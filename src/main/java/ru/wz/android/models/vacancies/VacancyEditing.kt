@@ -2,7 +2,7 @@ package ru.wz.android.models.vacancies
 
 import android.text.TextUtils
 import ru.wz.android.models.WZFile
-import ru.wz.android.utils.extensions.byClass.isFileListsEquals
+import ru.wz.android.utils.CollectionsUtil.isFileListsEquals
 
 class VacancyEditing {
     interface Field {

@@ -1,6 +1,7 @@
 package ru.wz.android.network.models
 
 /**
- * Sealed, so every implementation must sit in this package and module.
+ * Common type of the results that repositories parse from API responses; the results of each
+ * request are declared beside it in the data packages.
  */
-sealed interface IApiResult
+interface IApiResult

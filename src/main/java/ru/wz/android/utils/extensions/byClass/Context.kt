@@ -129,6 +129,17 @@ fun Context.activityChangeAnimation() {
 }
 
 /**
+ * Открыть страницу приложения в магазине; без приложения магазина - в браузере
+ */
+fun Context.goToMarket() {
+    val intent = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName"))
+    if (intent.resolveActivity(packageManager) != null)
+        startActivity(intent)
+    else
+        openWebIntent("https://play.google.com/store/apps/details?id=$packageName")
+}
+
+/**
  * Открыть веб-ссылку. Если не сработает (что маловероятно), в тост будет выведена ошибка
  */
 fun Context.openWebIntent(url: String?) {

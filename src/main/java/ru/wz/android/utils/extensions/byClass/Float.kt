@@ -55,3 +55,10 @@ fun Float.getCountStringForOnboarding(): String {
         // 3.0f gives "3"; 2.5f gives "2.5".
         String.format("%.0f", this) else String.format(Locale.ENGLISH, "%.1f", this)
 }
+
+// Property forms of getPriceString and getPriceStringForEditText.
+val Float.priceString: String
+    @JvmName("priceStringOf") get() = getPriceString()
+
+val Float.priceStringForEditText: String
+    @JvmName("priceStringForEditTextOf") get() = getPriceStringForEditText()

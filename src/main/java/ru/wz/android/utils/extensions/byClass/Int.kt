@@ -14,3 +14,7 @@ fun Int.formatUnreadNotificationCount(): String {
 }
 
 private const val MAX_NUMBER_OF_NOTIFICATION = 99
+
+// Property form of getPriceString.
+val Int.priceString: String
+    @JvmName("priceStringOf") get() = getPriceString()

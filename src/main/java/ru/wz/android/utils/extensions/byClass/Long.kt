@@ -429,3 +429,13 @@ fun Long.sizeToKB(): Float = this / 1000f
  * Отображает размер файла в байтах в МегаБайты
  */
 fun Long.sizeToMB(): Float = this / 1000000f
+
+// Function forms of deadlineRoundedUpTo30Min and dayStart, as some callers write them.
+@JvmName("deadlineRoundedUpTo30MinOf")
+fun getDeadlineRoundedUpTo30Min(offsetMs: Long): Long = offsetMs.deadlineRoundedUpTo30Min
+
+@JvmName("deadlineRoundedUpTo30MinFun")
+fun Long.getDeadlineRoundedUpTo30Min(): Long = deadlineRoundedUpTo30Min
+
+@JvmName("dayStartOf")
+fun getDayStart(timeMs: Long): Long = timeMs.dayStart

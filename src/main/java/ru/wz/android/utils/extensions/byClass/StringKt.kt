@@ -15,6 +15,8 @@ import java.util.Locale
 import java.util.UUID
 import java.util.regex.Pattern
 
+import org.json.JSONObject
+
 import ru.wz.android.utils.FileUtils
 
 private const val MAX_FILENAME_LENGTH = 200
@@ -172,3 +174,15 @@ fun String.getNameFromUrl(): String =
     }
 
 fun String.removePricePrefix() = this.replace("", "")
+
+/**
+ * Splits "token,url" at the first comma, e.g. "abc,x/y" gives token "abc" and url "x/y". Without a
+ * comma, both get the whole string.
+ */
+fun String.toFileJSON(needToken: Boolean = true): JSONObject {
+    val fileObject = JSONObject()
+    fileObject.put("url", substringAfter(","))
+    if (needToken)
+        fileObject.put("token", substringBefore(","))
+    return fileObject
+}

@@ -21,3 +21,16 @@ val Int.dp: Int
             toFloat(),
             Resources.getSystem().displayMetrics
         ).toInt()
+
+// The same conversion under the names older callers use: getDp(5), 5.getDp(), 5.getDp, 3.5f.getDp.
+@JvmName("dpOf")
+fun getDp(value: Int): Int = value.dp
+
+@JvmName("intDp")
+fun Int.getDp(): Int = dp
+
+val Int.getDp: Int
+    @JvmName("intGetDp") get() = dp
+
+val Float.getDp: Int
+    @JvmName("floatGetDp") get() = dp
