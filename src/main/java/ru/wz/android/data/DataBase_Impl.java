@@ -38,10 +38,10 @@ public final class DataBase_Impl extends DataBase {
       public void createAllTables(@NonNull final SupportSQLiteDatabase db) {
         // Answers point to questions only through their questionId column, with no foreign key or
         // index, so deleting a question does not remove its answers.
-        db.execSQL("CREATE TABLE IF NOT EXISTS `RulesTestQuestionEntity` (`questionId` INTEGER NOT NULL, `question` TEXT NOT NULL, PRIMARY KEY(`questionId`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `RulesTestAnswerEntity` (`answerId` INTEGER NOT NULL, `answer` TEXT NOT NULL, `questionId` INTEGER NOT NULL, PRIMARY KEY(`answerId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `multiple_choice_rules_question` (`questionId` INTEGER NOT NULL, `question` TEXT NOT NULL, PRIMARY KEY(`questionId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `multiple_choice_rules_answer` (`answerId` INTEGER NOT NULL, `answer` TEXT NOT NULL, `question_id` INTEGER NOT NULL, PRIMARY KEY(`answerId`))");
         // questionId is the primary key, so at most one selected answer is kept per question.
-        db.execSQL("CREATE TABLE IF NOT EXISTS `RulesTestSelectedAnswerEntity` (`questionId` INTEGER NOT NULL, `answerId` INTEGER NOT NULL, PRIMARY KEY(`questionId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `multiple_choice_rules_selected_answer` (`question_id` INTEGER NOT NULL, `answer_id` INTEGER NOT NULL, PRIMARY KEY(`question_id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // The identity hash stored here is what Room checks on open; it must equal the first hash
         // passed to RoomOpenHelper below.
@@ -52,9 +52,9 @@ public final class DataBase_Impl extends DataBase {
       public void dropAllTables(@NonNull final SupportSQLiteDatabase db) {
         // room_master_table is not dropped; callbacks hear of the destructive migration only after
         // the tables are gone.
-        db.execSQL("DROP TABLE IF EXISTS `RulesTestQuestionEntity`");
-        db.execSQL("DROP TABLE IF EXISTS `RulesTestAnswerEntity`");
-        db.execSQL("DROP TABLE IF EXISTS `RulesTestSelectedAnswerEntity`");
+        db.execSQL("DROP TABLE IF EXISTS `multiple_choice_rules_question`");
+        db.execSQL("DROP TABLE IF EXISTS `multiple_choice_rules_answer`");
+        db.execSQL("DROP TABLE IF EXISTS `multiple_choice_rules_selected_answer`");
         // mCallbacks is null when no callbacks were registered.
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
@@ -106,37 +106,37 @@ public final class DataBase_Impl extends DataBase {
         _columnsRulesTestQuestionEntity.put("question", new TableInfo.Column("question", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysRulesTestQuestionEntity = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesRulesTestQuestionEntity = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoRulesTestQuestionEntity = new TableInfo("RulesTestQuestionEntity", _columnsRulesTestQuestionEntity, _foreignKeysRulesTestQuestionEntity, _indicesRulesTestQuestionEntity);
-        final TableInfo _existingRulesTestQuestionEntity = TableInfo.read(db, "RulesTestQuestionEntity");
+        final TableInfo _infoRulesTestQuestionEntity = new TableInfo("multiple_choice_rules_question", _columnsRulesTestQuestionEntity, _foreignKeysRulesTestQuestionEntity, _indicesRulesTestQuestionEntity);
+        final TableInfo _existingRulesTestQuestionEntity = TableInfo.read(db, "multiple_choice_rules_question");
         // The first mismatching table returns an invalid result with expected and found schemas;
         // later tables are not checked.
         if (!_infoRulesTestQuestionEntity.equals(_existingRulesTestQuestionEntity)) {
-          return new RoomOpenHelper.ValidationResult(false, "RulesTestQuestionEntity(ru.wz.android.data.tests.database.RulesTestQuestionEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "multiple_choice_rules_question(ru.wz.android.data.tests.database.RulesTestQuestionEntity).\n"
                   + " Expected:\n" + _infoRulesTestQuestionEntity + "\n"
                   + " Found:\n" + _existingRulesTestQuestionEntity);
         }
         final HashMap<String, TableInfo.Column> _columnsRulesTestAnswerEntity = new HashMap<String, TableInfo.Column>(3);
         _columnsRulesTestAnswerEntity.put("answerId", new TableInfo.Column("answerId", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsRulesTestAnswerEntity.put("answer", new TableInfo.Column("answer", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsRulesTestAnswerEntity.put("questionId", new TableInfo.Column("questionId", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRulesTestAnswerEntity.put("question_id", new TableInfo.Column("question_id", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysRulesTestAnswerEntity = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesRulesTestAnswerEntity = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoRulesTestAnswerEntity = new TableInfo("RulesTestAnswerEntity", _columnsRulesTestAnswerEntity, _foreignKeysRulesTestAnswerEntity, _indicesRulesTestAnswerEntity);
-        final TableInfo _existingRulesTestAnswerEntity = TableInfo.read(db, "RulesTestAnswerEntity");
+        final TableInfo _infoRulesTestAnswerEntity = new TableInfo("multiple_choice_rules_answer", _columnsRulesTestAnswerEntity, _foreignKeysRulesTestAnswerEntity, _indicesRulesTestAnswerEntity);
+        final TableInfo _existingRulesTestAnswerEntity = TableInfo.read(db, "multiple_choice_rules_answer");
         if (!_infoRulesTestAnswerEntity.equals(_existingRulesTestAnswerEntity)) {
-          return new RoomOpenHelper.ValidationResult(false, "RulesTestAnswerEntity(ru.wz.android.data.tests.database.RulesTestAnswerEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "multiple_choice_rules_answer(ru.wz.android.data.tests.database.RulesTestAnswerEntity).\n"
                   + " Expected:\n" + _infoRulesTestAnswerEntity + "\n"
                   + " Found:\n" + _existingRulesTestAnswerEntity);
         }
         final HashMap<String, TableInfo.Column> _columnsRulesTestSelectedAnswerEntity = new HashMap<String, TableInfo.Column>(2);
-        _columnsRulesTestSelectedAnswerEntity.put("questionId", new TableInfo.Column("questionId", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsRulesTestSelectedAnswerEntity.put("answerId", new TableInfo.Column("answerId", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRulesTestSelectedAnswerEntity.put("question_id", new TableInfo.Column("question_id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRulesTestSelectedAnswerEntity.put("answer_id", new TableInfo.Column("answer_id", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysRulesTestSelectedAnswerEntity = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesRulesTestSelectedAnswerEntity = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoRulesTestSelectedAnswerEntity = new TableInfo("RulesTestSelectedAnswerEntity", _columnsRulesTestSelectedAnswerEntity, _foreignKeysRulesTestSelectedAnswerEntity, _indicesRulesTestSelectedAnswerEntity);
-        final TableInfo _existingRulesTestSelectedAnswerEntity = TableInfo.read(db, "RulesTestSelectedAnswerEntity");
+        final TableInfo _infoRulesTestSelectedAnswerEntity = new TableInfo("multiple_choice_rules_selected_answer", _columnsRulesTestSelectedAnswerEntity, _foreignKeysRulesTestSelectedAnswerEntity, _indicesRulesTestSelectedAnswerEntity);
+        final TableInfo _existingRulesTestSelectedAnswerEntity = TableInfo.read(db, "multiple_choice_rules_selected_answer");
         if (!_infoRulesTestSelectedAnswerEntity.equals(_existingRulesTestSelectedAnswerEntity)) {
-          return new RoomOpenHelper.ValidationResult(false, "RulesTestSelectedAnswerEntity(ru.wz.android.data.tests.database.RulesTestSelectedAnswerEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "multiple_choice_rules_selected_answer(ru.wz.android.data.tests.database.RulesTestSelectedAnswerEntity).\n"
                   + " Expected:\n" + _infoRulesTestSelectedAnswerEntity + "\n"
                   + " Found:\n" + _existingRulesTestSelectedAnswerEntity);
         }
@@ -155,7 +155,7 @@ public final class DataBase_Impl extends DataBase {
     // created tables for observers to be notified.
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "RulesTestQuestionEntity","RulesTestAnswerEntity","RulesTestSelectedAnswerEntity");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "multiple_choice_rules_question","multiple_choice_rules_answer","multiple_choice_rules_selected_answer");
   }
 
   @Override
@@ -166,9 +166,9 @@ public final class DataBase_Impl extends DataBase {
     try {
       // All three deletes share one transaction, so either every table is cleared or none is.
       super.beginTransaction();
-      _db.execSQL("DELETE FROM `RulesTestQuestionEntity`");
-      _db.execSQL("DELETE FROM `RulesTestAnswerEntity`");
-      _db.execSQL("DELETE FROM `RulesTestSelectedAnswerEntity`");
+      _db.execSQL("DELETE FROM `multiple_choice_rules_question`");
+      _db.execSQL("DELETE FROM `multiple_choice_rules_answer`");
+      _db.execSQL("DELETE FROM `multiple_choice_rules_selected_answer`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();

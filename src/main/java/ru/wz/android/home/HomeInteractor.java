@@ -16,7 +16,7 @@ import ru.wz.android.authorization.AuthorizationController;
 import ru.wz.android.chat.interfaces.IMessagesController;
 import ru.wz.android.dagger.Injector;
 import ru.wz.android.dagger.MainComponent;
-import ru.wz.android.data.AuthInfoProvider;
+import ru.wz.android.data.authorization.AuthInfoProvider;
 import ru.wz.android.data.AuthorizationProvider;
 import ru.wz.android.data.PreferencesProvider;
 import ru.wz.android.data.SessionProvider;

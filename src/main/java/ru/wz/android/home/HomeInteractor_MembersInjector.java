@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import ru.wz.android.authorization.AuthorizationController;
 import ru.wz.android.chat.interfaces.IMessagesController;
-import ru.wz.android.data.AuthInfoProvider;
+import ru.wz.android.data.authorization.AuthInfoProvider;
 import ru.wz.android.data.AuthorizationProvider;
 import ru.wz.android.data.PreferencesProvider;
 import ru.wz.android.data.SessionProvider;

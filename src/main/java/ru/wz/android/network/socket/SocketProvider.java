@@ -24,7 +24,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
-import ru.wz.android.data.AuthInfoProvider;
+import ru.wz.android.data.authorization.AuthInfoProvider;
 import ru.wz.android.models.AuthToken;
 import ru.wz.android.network.DeviceInfoProvider;
 import ru.wz.android.network.NetworkConfiguration;

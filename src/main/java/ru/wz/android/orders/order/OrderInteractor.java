@@ -7,7 +7,7 @@ import javax.inject.Inject;
 
 import ru.wz.android.dagger.Injector;
 import ru.wz.android.dagger.MainComponent;
-import ru.wz.android.data.AuthInfoProvider;
+import ru.wz.android.data.authorization.AuthInfoProvider;
 import ru.wz.android.data.CandidatesProvider;
 import ru.wz.android.data.MessagesProvider;
 import ru.wz.android.data.OrderControlProvider;

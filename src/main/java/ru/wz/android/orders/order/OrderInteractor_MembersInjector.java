@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import ru.wz.android.data.AuthInfoProvider;
+import ru.wz.android.data.authorization.AuthInfoProvider;
 import ru.wz.android.data.CandidatesProvider;
 import ru.wz.android.data.MessagesProvider;
 import ru.wz.android.data.OrderControlProvider;
