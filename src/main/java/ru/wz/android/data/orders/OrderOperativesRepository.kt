@@ -6,6 +6,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import ru.wz.android.data.orders.models.OrderOperative
+import ru.wz.android.data.orders.net.OrderViewsAllRequest
+import ru.wz.android.data.orders.net.OrderViewsAllResponse
 import ru.wz.android.data.orders.net.OrderViewsRequest
 import ru.wz.android.data.orders.net.OrderViewsResponse
 import ru.wz.android.data.orders.net.PersonalUnreadCountRequest
@@ -37,6 +40,20 @@ class OrderOperativesRepository() {
 
     /** Personal orders not seen yet; null until first requested. */
     val personalUnseenCountFlow: StateFlow<Int?> = _personalUnseenCountFlow.asStateFlow()
+
+    private val _operativesFlow = MutableStateFlow<List<OrderOperative>?>(null)
+
+    /** Views and refusals of all active orders; null until first requested. */
+    val operativesFlow: StateFlow<List<OrderOperative>?> = _operativesFlow.asStateFlow()
+
+    fun requestOrderOperatives() {
+        NetworkCoroutineScope.launch {
+            val response = OrderViewsAllRequest().awaitResponse<OrderViewsAllResponse>(networkProvider)
+            if (response.result == 0) {
+                _operativesFlow.value = response.data?.operatives ?: emptyList()
+            }
+        }
+    }
 
     private fun orderViewsFlow(orderId: Int) = synchronized(orderViewsCache) {
         orderViewsCache.getOrPut(orderId) { MutableStateFlow(null) }
@@ -72,6 +89,9 @@ class OrderOperativesRepository() {
         updateOrderViews(orderId) {
             it.views = views
             it.declines = refusals
+        }
+        _operativesFlow.value?.let { list ->
+            _operativesFlow.value = list.filter { it.orderId != orderId } + OrderOperative(orderId, views, refusals)
         }
     }
 

@@ -1,0 +1,23 @@
+package ru.wz.android.data.orders.lists
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import ru.wz.android.data.messages.models.ChatMeta
+import ru.wz.android.data.userInfo.UserInfoRepository
+import ru.wz.android.models.candidate.User
+
+/**
+ * The users of the order lists (the other side of each order); empty while they are loading, so
+ * that the orders show at once. Id 0 (no worker yet) is left out.
+ */
+internal fun requestUsers(userInfoRepository: UserInfoRepository, ids: List<Int>, scope: CoroutineScope): Flow<List<User>> {
+    val userIds = ids.filter { it != 0 }.toSet()
+    return if (userIds.isEmpty()) flowOf(emptyList())
+    else userInfoRepository.requestUsersFlow(userIds, scope).map { it ?: emptyList() }
+}
+
+/** Date of the last message of the order's chats that has unread messages; 0 when none. */
+internal fun List<ChatMeta>.lastUnreadDate(orderId: Int): Long =
+    filter { it.orderId == orderId && it.unread > 0 }.maxOfOrNull { it.last?.date ?: 0L } ?: 0L
