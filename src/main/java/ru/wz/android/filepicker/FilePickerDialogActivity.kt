@@ -40,8 +40,8 @@ import ru.wz.android.utils.extensions.byClass.changeBackgroundColorAnimated
  * Выбранные файлы возвращаются с результатом RESULT_OK списком Uri по ключу "ru.wz.android.OUTPUT_URIS":
  * val uriList = data?.getParcelableArrayListExtra<Uri>("ru.wz.android.OUTPUT_URIS")
  */
-@AndroidEntryPoint
-class FilePickerDialogActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class FilePickerDialogActivity : Hilt_FilePickerDialogActivity() {
 
     private lateinit var binding: ActFilepickerBinding
     private val TAG = javaClass.simpleName

@@ -1,5 +1,6 @@
 package ru.wz.android.filepicker
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import javax.inject.Inject
@@ -7,6 +8,7 @@ import ru.wz.android.data.ImagesProvider
 import ru.wz.android.filepicker.models.Thumbnail
 import ru.wz.android.hardware.DeviceProvider
 
+@HiltViewModel
 class FilePickerViewModel @Inject constructor(private val deviceProvider: DeviceProvider,
                                               private val imagesProvider: ImagesProvider): ViewModel() {
 

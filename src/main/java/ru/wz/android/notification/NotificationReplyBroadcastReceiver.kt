@@ -7,11 +7,12 @@ import dagger.hilt.EntryPoint
 import dagger.hilt.EntryPoints
 import dagger.hilt.InstallIn
 import dagger.hilt.android.AndroidEntryPoint
+import android.content.BroadcastReceiver
 import dagger.hilt.components.SingletonComponent
 import ru.wz.android.app.WZApplication
 import ru.wz.android.data.push.PushRepository
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BroadcastReceiver::class)
 class NotificationReplyBroadcastReceiver : Hilt_NotificationReplyBroadcastReceiver() {
   companion object {
     const val REPLY_MESSAGE = "ru.wz.android.replyMessage"

@@ -12,6 +12,8 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import dagger.hilt.android.AndroidEntryPoint
+import ru.wz.android.mvp.interfaces.INavigator
+import ru.wz.android.mvp.BaseFragment
 
 import ru.wz.android.R
 import ru.wz.android.app.WZApplication
@@ -20,8 +22,8 @@ import ru.wz.android.notificationSettings.adapters.NotificationsSettingsAdapter
 import ru.wz.android.notificationSettings.adapters.NotificationsSettingsDecoration
 import ru.wz.android.notificationSettings.help.NotificationsHelpDialog
 
-@AndroidEntryPoint
-class NotificationSettingsFragment : Hilt_NotificationSettingsFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class NotificationSettingsFragment : Hilt_NotificationSettingsFragment<INavigator>() {
 
     private var _binding: FragNotificationSettingsBinding? = null
 

@@ -1,5 +1,6 @@
 package ru.wz.android.notificationSettings
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.app.Application
 import android.util.Log
 import androidx.lifecycle.AndroidViewModel
@@ -10,6 +11,7 @@ import ru.wz.android.data.settings.SettingsRepository
 import ru.wz.android.data.settings.models.ConfigurablePushModel
 import ru.wz.android.notificationSettings.adapters.NotificationsSettingsItem
 
+@HiltViewModel
 class NotificationSettingsViewModel @Inject constructor(
     private val application: Application,
     private val settingsRepository: SettingsRepository

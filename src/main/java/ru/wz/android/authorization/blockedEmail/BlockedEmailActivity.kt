@@ -9,6 +9,8 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
+import ru.wz.android.mvp.interfaces.INavigator
+import ru.wz.android.mvp.BaseActivity
 import dagger.hilt.android.lifecycle.withCreationCallback
 import ru.wz.android.R
 import ru.wz.android.authorization.blockedEmail.fragments.denied.EmailChangeDeniedFragment
@@ -18,8 +20,8 @@ import ru.wz.android.authorization.blockedEmail.fragments.finished.EmailChangeFi
 import ru.wz.android.databinding.ActBlockedEmailBinding
 import ru.wz.android.utils.extensions.byFunction.hideKeyboard
 
-@AndroidEntryPoint
-class BlockedEmailActivity : LoadableActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class BlockedEmailActivity : Hilt_BlockedEmailActivity<INavigator>() {
 
     private lateinit var binding: ActBlockedEmailBinding
 

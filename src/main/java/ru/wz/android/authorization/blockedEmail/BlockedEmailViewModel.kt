@@ -1,5 +1,6 @@
 package ru.wz.android.authorization.blockedEmail
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
@@ -17,6 +18,7 @@ import ru.wz.android.mvp.SingleLiveEvent
  * Drives the email-change screens for the one email given through Factory. Results arrive through
  * the repository flow, not from getEmailChangeInfo.
  */
+@HiltViewModel(assistedFactory = BlockedEmailViewModel.Factory::class)
 class BlockedEmailViewModel @AssistedInject constructor(
     @Assisted val email: String,
     private val emailChangeRepository: EmailChangeRepository,

@@ -10,6 +10,7 @@ import android.widget.Toast
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
+import ru.wz.android.authorization.social.SocialNetworkConnectBottomSheet
 import ru.wz.android.R
 import ru.wz.android.authorization.EmailValidator
 import ru.wz.android.authorization.blockedEmail.BlockedEmailActivity
@@ -26,8 +27,8 @@ import ru.wz.android.utils.extensions.byClass.hideInputError
 import ru.wz.android.utils.extensions.byClass.showInputError
 import ru.wz.android.utils.extensions.byFunction.hideKeyboard
 
-@AndroidEntryPoint
-class LoginBottomSheetDialogFragment: SocialLoginBaseFragment() {
+@AndroidEntryPoint(SocialNetworkConnectBottomSheet::class)
+class LoginBottomSheetDialogFragment: Hilt_LoginBottomSheetDialogFragment() {
     companion object {
         val TAG: String = "LoginBottomSheetDialogFragment"
 

@@ -1,5 +1,6 @@
 package ru.wz.android.authorization.loginNew
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.util.Log
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -18,6 +19,7 @@ import ru.wz.android.mvp.SingleLiveEvent
 import ru.wz.android.network.NetworkConfiguration
 import ru.wz.android.network.models.NetworkRequestState
 
+@HiltViewModel
 class LoginViewModel @Inject constructor(
     private val sessionRepository: SessionRepository,
     private val authorizationRepository: AuthorizationRepository,

@@ -10,6 +10,8 @@ import android.view.View
 import android.widget.Toast
 import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
+import ru.wz.android.mvp.interfaces.INavigator
+import ru.wz.android.authorization.social.SocialNetworkConnectActivity
 import ru.wz.android.R
 import ru.wz.android.authorization.blockedEmail.BlockedEmailActivity
 import ru.wz.android.authorization.captcha.CaptchaDialogFragment
@@ -34,8 +36,8 @@ import ru.wz.android.utils.extensions.byClass.updateText
  *  Если true - зарегистрировать как работодатель
  *  Если false - зарегистрировать как фрилансер
  */
-@AndroidEntryPoint
-class LoginOrRegistrationActivity : BaseSocialAuthActivity() {
+@AndroidEntryPoint(SocialNetworkConnectActivity::class)
+class LoginOrRegistrationActivity : Hilt_LoginOrRegistrationActivity<INavigator>() {
 
     override fun getBindingToolbar(): Nothing? = null
 

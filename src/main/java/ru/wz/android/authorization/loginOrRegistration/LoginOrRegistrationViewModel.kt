@@ -1,5 +1,6 @@
 package ru.wz.android.authorization.loginOrRegistration
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.util.Log
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
@@ -35,6 +36,7 @@ import ru.wz.android.mvp.SingleLiveEvent
 import ru.wz.android.network.NetworkConfiguration
 import ru.wz.android.network.models.NetworkRequestState
 
+@HiltViewModel
 class LoginOrRegistrationViewModel @Inject constructor(
     private val authorizationRepository: AuthorizationRepository,
     private val registrationRepository: RegistrationRepository,

@@ -1,5 +1,6 @@
 package ru.wz.android.authorization.onboarding
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.util.Log
 import android.view.autofill.AutofillManager
 import androidx.lifecycle.MediatorLiveData
@@ -31,6 +32,7 @@ import ru.wz.android.data.session.SessionRepository
 import ru.wz.android.mvp.SingleLiveEvent
 import ru.wz.android.utils.delegates.SavedStateDelegate
 
+@HiltViewModel(assistedFactory = OnboardingViewModel.Factory::class)
 class OnboardingViewModel @AssistedInject constructor(
     @Assisted val isCustomer: Boolean,
     private val stateHandle: SavedStateHandle,

@@ -1,5 +1,6 @@
 package ru.wz.android.authorization.registration
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -27,6 +28,7 @@ import ru.wz.android.network.models.NetworkRequestState
 import ru.wz.android.profile.personalData.NameValidator
 import ru.wz.android.utils.extensions.byClass.addMultipleSources
 
+@HiltViewModel(assistedFactory = RegistrationActivityViewModel.Factory::class)
 class RegistrationActivityViewModel @AssistedInject constructor(
     @Assisted val isEmployer: Boolean?,
     private val sessionRepository: SessionRepository,

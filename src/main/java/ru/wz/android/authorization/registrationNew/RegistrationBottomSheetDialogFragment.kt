@@ -12,6 +12,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
+import ru.wz.android.authorization.social.SocialNetworkConnectBottomSheet
 import ru.wz.android.R
 import ru.wz.android.authorization.social.utils.AccessToken
 import ru.wz.android.databinding.FragRegistrationBottomsheetBinding
@@ -20,8 +21,8 @@ import ru.wz.android.utils.extensions.byClass.hideInputError
 import ru.wz.android.utils.extensions.byClass.showInputError
 import ru.wz.android.utils.extensions.byFunction.hideKeyboard
 
-@AndroidEntryPoint
-class RegistrationBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
+@AndroidEntryPoint(SocialNetworkConnectBottomSheet::class)
+class RegistrationBottomSheetDialogFragment : Hilt_RegistrationBottomSheetDialogFragment() {
     companion object {
         val TAG = "RegistrationBottomSheetDialogFragment"
 

@@ -1,5 +1,6 @@
 package ru.wz.android.authorization.registrationNew
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -15,6 +16,7 @@ import ru.wz.android.data.registration.result.RegistrationEmailResult
 import ru.wz.android.data.registration.result.RegistrationSocialResult
 import ru.wz.android.profile.personalData.NameValidator
 
+@HiltViewModel
 class RegistrationViewModel @Inject constructor(
     private val registrationRepository: RegistrationRepository,
     private val authorizationRepository: AuthorizationRepository

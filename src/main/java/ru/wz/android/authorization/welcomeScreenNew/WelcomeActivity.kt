@@ -20,6 +20,8 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
 import dagger.hilt.android.AndroidEntryPoint
+import ru.wz.android.mvp.interfaces.INavigator
+import ru.wz.android.authorization.social.SocialNetworkConnectActivity
 import ru.wz.android.R
 import ru.wz.android.app.WZApplication
 import ru.wz.android.authorization.loginNew.LoginBottomSheetDialogFragment
@@ -39,8 +41,8 @@ import ru.wz.android.utils.extensions.byClass.snackbarAdjustHeight
 import ru.wz.android.utils.extensions.byFunction.getDp
 import ru.wz.android.utils.extensions.byFunction.hideKeyboard
 
-@AndroidEntryPoint
-class WelcomeActivity : Hilt_WelcomeActivity() {
+@AndroidEntryPoint(SocialNetworkConnectActivity::class)
+class WelcomeActivity : Hilt_WelcomeActivity<INavigator>() {
 
     private lateinit var binding: ActWelcomeBinding
 

@@ -1,5 +1,6 @@
 package ru.wz.android.authorization.welcomeScreenNew
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.app.Application
 import android.content.Intent
 import android.util.Log
@@ -34,6 +35,7 @@ import ru.wz.android.network.models.NetworkRequestState
 import ru.wz.android.utils.extensions.byClass.addMultipleSources
 import ru.wz.android.utils.extensions.byClass.resources
 
+@HiltViewModel
 class WelcomeViewModel @Inject constructor(
     application: Application,
     private val onboardingRepository: OnboardingRepository,

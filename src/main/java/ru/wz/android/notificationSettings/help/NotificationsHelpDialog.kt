@@ -13,8 +13,8 @@ import ru.wz.android.databinding.DiaNotificationsHelpBinding
 import ru.wz.android.notificationSettings.help.adapters.HelpPagerAdapter
 import ru.wz.android.notificationSettings.help.adapters.HelpPagerDataEnum
 
-@AndroidEntryPoint
-class NotificationsHelpDialog : AppCompatDialogFragment() {
+@AndroidEntryPoint(AppCompatDialogFragment::class)
+class NotificationsHelpDialog : Hilt_NotificationsHelpDialog() {
 
     companion object {
         val TAG = "NotificationsHelpDialog"

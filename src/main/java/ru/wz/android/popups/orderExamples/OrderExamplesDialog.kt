@@ -22,8 +22,8 @@ import ru.wz.android.utils.extensions.byClass.alignBottom
  * Bottom-aligned dialog listing order examples; it closes itself on close, on create-order and on
  * a load error.
  */
-@AndroidEntryPoint
-class OrderExamplesDialog: DialogFragment()
+@AndroidEntryPoint(DialogFragment::class)
+class OrderExamplesDialog: Hilt_OrderExamplesDialog()
 {
     companion object {
         const val TAG = "OrderExamplesDialog"

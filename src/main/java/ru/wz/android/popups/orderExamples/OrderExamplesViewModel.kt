@@ -1,5 +1,6 @@
 package ru.wz.android.popups.orderExamples
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
@@ -7,6 +8,7 @@ import javax.inject.Inject
 import ru.wz.android.data.orders.OrdersRepository
 import ru.wz.android.data.orders.models.OrderExamplesResult
 
+@HiltViewModel
 class OrderExamplesViewModel @Inject constructor(
     private val ordersRepository: OrdersRepository
 ): ViewModel()

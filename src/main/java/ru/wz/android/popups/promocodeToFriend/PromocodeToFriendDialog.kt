@@ -20,8 +20,8 @@ import ru.wz.android.popups.promocodeToFriend.PromocodeToFiendViewState.Loading
 import ru.wz.android.popups.promocodeToFriend.PromocodeToFiendViewState.State
 import ru.wz.android.utils.extensions.byClass.shareText
 
-@AndroidEntryPoint
-class PromocodeToFriendDialog : DialogFragment() {
+@AndroidEntryPoint(DialogFragment::class)
+class PromocodeToFriendDialog : Hilt_PromocodeToFriendDialog() {
     private var _binding: DiaPromocodeToFriendBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; access outside that window throws

@@ -1,5 +1,6 @@
 package ru.wz.android.popups.promocodeToFriend
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
@@ -11,6 +12,7 @@ import ru.wz.android.data.userInfo.UserInfoRepository
 import ru.wz.android.popups.promocodeToFriend.PromocodeToFiendViewState.Loading
 import ru.wz.android.popups.promocodeToFriend.PromocodeToFiendViewState.State
 
+@HiltViewModel
 class PromocodeToFriendViewModel @Inject constructor(
     private val preferencesRepository: PreferencesRepository,
     private val userInfoRepository: UserInfoRepository,

@@ -12,6 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.fragment.app.DialogFragment
 import dagger.hilt.android.lifecycle.withCreationCallback
 import ru.wz.android.R
 import ru.wz.android.databinding.DiaUslug99ExamplesBinding
@@ -21,7 +22,7 @@ import ru.wz.android.utils.delegates.FragmentArgumentDelegate
 import ru.wz.android.utils.extensions.byClass.alignBottom
 import ru.wz.android.utils.extensions.byClass.openWebIntent
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class Uslug99ExamplesDialog: Hilt_Uslug99ExamplesDialog() {
 
     /**

@@ -1,5 +1,6 @@
 package ru.wz.android.popups.uslug99Examples
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
@@ -15,6 +16,7 @@ import ru.wz.android.network.models.ApiResult
  * offersBannerGroupNumber may be null, and then the examples list is never requested and the view
  * state stays at Loading.
  */
+@HiltViewModel(assistedFactory = Uslug99ExamplesViewModel.Factory::class)
 class Uslug99ExamplesViewModel @AssistedInject constructor(
     @Assisted val offersBannerGroupNumber: Int?,
     private val settingsRepository: SettingsRepository,

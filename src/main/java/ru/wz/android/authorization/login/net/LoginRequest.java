@@ -6,6 +6,7 @@ import java.io.UnsupportedEncodingException;
 import java.util.HashMap;
 import java.util.Map;
 
+import ru.wz.android.authorization.loginNew.net.LoginResponse;
 import ru.wz.android.data.AuthInfoProvider;
 import ru.wz.android.mvp.NetworkEvent;
 import ru.wz.android.network.NetworkConfiguration;

@@ -16,6 +16,8 @@ import android.widget.PopupMenu
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import dagger.hilt.android.AndroidEntryPoint
+import ru.wz.android.mvp.interfaces.INavigator
+import ru.wz.android.mvp.BaseActivity
 import dagger.hilt.android.lifecycle.withCreationCallback
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -29,8 +31,8 @@ import ru.wz.android.utils.extensions.byClass.showKeyboard
 import ru.wz.android.utils.extensions.byClass.toStringMinSec
 import ru.wz.android.utils.extensions.byFunction.hideKeyboard
 
-@AndroidEntryPoint
-class AuthCodeActivity : Hilt_AuthCodeActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class AuthCodeActivity : Hilt_AuthCodeActivity<INavigator>() {
     val TAG = this::class.java.simpleName
 
     private lateinit var binding : ActAuthCodeBinding

@@ -1,5 +1,6 @@
 package ru.wz.android.authorization.loginNew.authCode
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.util.Log
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
@@ -24,6 +25,7 @@ import ru.wz.android.data.authorization.models.LoginResult
 import ru.wz.android.data.session.SessionRepository
 import ru.wz.android.profile.phoneConfirm.fragments.codeCheck.CodeValidator
 
+@HiltViewModel(assistedFactory = AuthCodeViewModel.Factory::class)
 class AuthCodeViewModel @AssistedInject constructor(
     @Assisted("login") var login: String?,
     @Assisted("captcha") val captcha: String?,

@@ -8,9 +8,10 @@ import android.view.ViewGroup
 import ru.wz.android.databinding.FragBeDeniedBinding
 import ru.wz.android.home.moreScreen.support.SupportActivity
 import ru.wz.android.mvp.BaseFragment
+import ru.wz.android.mvp.interfaces.INavigator
 import ru.wz.android.utils.delegates.FragmentArgumentDelegate
 
-class EmailChangeDeniedFragment : BaseFragment() {
+class EmailChangeDeniedFragment : BaseFragment<INavigator>() {
 
     companion object {
         val TAG = "LoginBottomSheetDialogFragment"

@@ -8,6 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
+import ru.wz.android.mvp.interfaces.INavigator
+import ru.wz.android.mvp.BaseFragment
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import ru.wz.android.R
@@ -20,8 +22,8 @@ import ru.wz.android.utils.extensions.byFunction.hideKeyboard
 /**
  * Фрагмент ввод кода при отсутствии доступа к эл. почте
  */
-@AndroidEntryPoint
-class EnterCodeFragment : Hilt_EnterCodeFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class EnterCodeFragment : Hilt_EnterCodeFragment<INavigator>() {
 
     //region Public Fields
     /**

@@ -1,5 +1,6 @@
 package ru.wz.android.authorization.blockedEmail.fragments.enterCode
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.util.Log
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
@@ -18,6 +19,7 @@ import ru.wz.android.data.authorization.models.EmailChangeResult
 import ru.wz.android.data.session.SessionRepository
 import ru.wz.android.profile.phoneConfirm.fragments.codeCheck.CodeValidator
 
+@HiltViewModel
 class EnterCodeViewModel @Inject constructor(
     private val sessionRepository: SessionRepository,
     private val emailChangeRepository: EmailChangeRepository

@@ -8,14 +8,16 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
+import ru.wz.android.mvp.interfaces.INavigator
+import ru.wz.android.mvp.BaseFragment
 import ru.wz.android.databinding.FragBeEnterEmailBinding
 import ru.wz.android.utils.delegates.FragmentArgumentDelegate
 import ru.wz.android.utils.extensions.byClass.doOnEnterKey
 import ru.wz.android.utils.extensions.byClass.hideInputError
 import ru.wz.android.utils.extensions.byClass.showInputError
 
-@AndroidEntryPoint
-class EnterEmailFragment : BaseNavigationWithoutTopAppBarFragment<Void>() {
+@AndroidEntryPoint(BaseFragment::class)
+class EnterEmailFragment : Hilt_EnterEmailFragment<INavigator>() {
 
     private var _binding: FragBeEnterEmailBinding? = null
     /**
@@ -23,7 +25,7 @@ class EnterEmailFragment : BaseNavigationWithoutTopAppBarFragment<Void>() {
      */
     private val binding get() = _binding!!
 
-    override fun getTitle(): Void? = null
+    override fun getTitle(): String? = null
 
     private val viewModel: EnterEmailViewModel by viewModels()
 

@@ -1,5 +1,6 @@
 package ru.wz.android.authorization.blockedEmail.fragments.enterEmail
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
@@ -14,6 +15,7 @@ import ru.wz.android.data.session.SessionRepository
  * Holds the old and new e-mail for changing a blocked e-mail. Next is enabled only while both pass
  * EmailValidator.
  */
+@HiltViewModel
 class EnterEmailViewModel @Inject constructor(
     private val sessionRepository: SessionRepository,
     private val emailChangeRepository: EmailChangeRepository

@@ -8,8 +8,9 @@ import ru.wz.android.R
 import ru.wz.android.app.WZApplication
 import ru.wz.android.databinding.FragBeFinishedBinding
 import ru.wz.android.mvp.BaseFragment
+import ru.wz.android.mvp.interfaces.INavigator
 
-class EmailChangeFinishedFragment : BaseFragment() {
+class EmailChangeFinishedFragment : BaseFragment<INavigator>() {
 
     private var _binding: FragBeFinishedBinding? = null
     /**

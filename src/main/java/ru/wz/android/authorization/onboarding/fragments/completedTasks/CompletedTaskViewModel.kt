@@ -1,5 +1,6 @@
 package ru.wz.android.authorization.onboarding.fragments.completedTasks
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -8,6 +9,7 @@ import javax.inject.Inject
 import ru.wz.android.authorization.welcomeScreen.StaticCompletedTasks
 import ru.wz.android.data.onboarding.OnboardingRepository
 
+@HiltViewModel
 class CompletedTaskViewModel @Inject constructor(
     private val onboardingRepository: OnboardingRepository
 ) : ViewModel() {

@@ -1,5 +1,6 @@
 package ru.wz.android.authorization.onboarding.fragments.vacancies
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -7,6 +8,7 @@ import androidx.lifecycle.asLiveData
 import javax.inject.Inject
 import ru.wz.android.data.onboarding.OnboardingRepository
 
+@HiltViewModel
 class VacanciesCarouselViewModel @Inject constructor(
     private val onboardingRepository: OnboardingRepository
 ) : ViewModel() {
