@@ -10,7 +10,8 @@ sealed interface OnboardingNavigationViewState {
      */
     data class ShowLogin(
         val email: String? = null,
-        val autoLogin: Boolean = false
+        val autoLogin: Boolean = false,
+        val showEmailRegisterMessage: Boolean = false,
     ) : OnboardingNavigationViewState
 
     data class ShowEmailRegisterSuccessDialog(

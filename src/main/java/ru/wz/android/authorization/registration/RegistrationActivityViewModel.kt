@@ -74,7 +74,7 @@ class RegistrationActivityViewModel @AssistedInject constructor(
                     is RegistrationEmailResult.Success -> {
                         postValue(
                             RegistrationNavigationState.ShowLogin(
-                                email = it.email, force = true
+                                email = it.email, autoLogin = true
                             )
                         )
                     }
