@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.IBinder;
 
 import ru.wz.android.app.WZApplication;
+import ru.wz.android.authorization.loginNew.WZAccountAuthenticator;
 
 /**
  * Bound service that hands out an account authenticator's binder.

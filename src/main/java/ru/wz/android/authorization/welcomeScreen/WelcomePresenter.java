@@ -40,7 +40,7 @@ import ru.wz.android.authorization.welcomeScreen.interfaces.IWelcomeInteractor;
 import ru.wz.android.authorization.welcomeScreen.interfaces.IWelcomeNavigator;
 import ru.wz.android.authorization.welcomeScreen.interfaces.IWelcomePresenter;
 import ru.wz.android.authorization.welcomeScreen.interfaces.IWelcomeView;
-import ru.wz.android.authorization.welcomeScreen.net.CompletedTasksResponse;
+import ru.wz.android.data.onboarding.net.CompletedTasksResponse;
 import ru.wz.android.data.authorization.net.AccountActivateResponse;
 import ru.wz.android.models.CompletedTask;
 import ru.wz.android.mvp.BaseNavigator;

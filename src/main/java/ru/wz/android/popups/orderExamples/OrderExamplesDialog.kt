@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import ru.wz.android.R
 import ru.wz.android.databinding.DiaOrderExamplesBinding
 import ru.wz.android.popups.orderExamples.adapters.OrderExamplesAdapter
-import ru.wz.android.popups.orderExamples.adapters.SpacingItemDecoration
+import ru.wz.android.chat.adapters.SpacingItemDecoration
 import ru.wz.android.shared.WebViewActivity
 import ru.wz.android.shared.starters.CreateOrderStarter
 import ru.wz.android.utils.extensions.byClass.alignBottom

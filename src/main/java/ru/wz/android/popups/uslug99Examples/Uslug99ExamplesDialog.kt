@@ -16,7 +16,7 @@ import androidx.fragment.app.DialogFragment
 import dagger.hilt.android.lifecycle.withCreationCallback
 import ru.wz.android.R
 import ru.wz.android.databinding.DiaUslug99ExamplesBinding
-import ru.wz.android.popups.uslug99Examples.adapters.SpacingItemUslug99Decoration
+import ru.wz.android.chat.adapters.SpacingItemDecoration
 import ru.wz.android.popups.uslug99Examples.adapters.Uslug99ExamplesAdapter
 import ru.wz.android.utils.delegates.FragmentArgumentDelegate
 import ru.wz.android.utils.extensions.byClass.alignBottom
@@ -73,7 +73,7 @@ class Uslug99ExamplesDialog: Hilt_Uslug99ExamplesDialog() {
 
         with(binding) {
             uslug99ExamplesRecycler.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-            uslug99ExamplesRecycler.addItemDecoration(SpacingItemUslug99Decoration())
+            uslug99ExamplesRecycler.addItemDecoration(SpacingItemDecoration())
         }
 
         with(viewModel) {
