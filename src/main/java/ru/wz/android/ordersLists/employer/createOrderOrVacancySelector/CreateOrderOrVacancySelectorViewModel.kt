@@ -5,7 +5,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import javax.inject.Inject
 import ru.wz.android.data.settings.SettingsRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class CreateOrderOrVacancySelectorViewModel @Inject constructor(
     private val settingsRepository: SettingsRepository
 ) : ViewModel() {

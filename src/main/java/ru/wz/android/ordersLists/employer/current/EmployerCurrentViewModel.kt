@@ -15,7 +15,9 @@ import ru.wz.android.data.settings.models.EmployerOrderSettings
 import ru.wz.android.models.OrderStatusCode
 import ru.wz.android.ordersLists.employer.extensions.isNeedToShowOrderOrVacancyDialog
 import ru.wz.android.utils.extensions.byClass.addMultipleSources
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class EmployerCurrentViewModel @Inject constructor(
         private val ordersRepository: OrdersRepository,
         private val createOrderRepository: CreateOrderRepository,

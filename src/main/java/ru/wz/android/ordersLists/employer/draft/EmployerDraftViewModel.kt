@@ -19,7 +19,9 @@ import ru.wz.android.mvp.SingleLiveEvent
 import ru.wz.android.network.models.ApiResult
 import ru.wz.android.ordersLists.employer.extensions.isNeedToShowOrderOrVacancyDialog
 import ru.wz.android.utils.extensions.byClass.addMultipleSources
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class EmployerDraftViewModel @Inject constructor(
     private val ordersRepository: OrdersRepository,
     private val createOrderRepository: CreateOrderRepository,

@@ -18,7 +18,9 @@ import ru.wz.android.data.settings.SettingsRepository
 import ru.wz.android.data.settings.models.EmployerOrderSettings
 import ru.wz.android.ordersLists.employer.extensions.isNeedToShowOrderOrVacancyDialog
 import ru.wz.android.utils.extensions.byClass.addMultipleSources
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class EmployerHistoryViewModel @Inject constructor(
     private val ordersRepository: OrdersRepository,
     private val createOrderRepository: CreateOrderRepository,

@@ -8,7 +8,9 @@ import javax.inject.Inject
 import ru.wz.android.data.orders.OrdersRepository
 import ru.wz.android.data.orders.lists.WorkerCurrentAggregatedUseCase
 import ru.wz.android.data.orders.lists.models.OrderWorkerCurrent
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class WorkerCurrentViewModel @Inject constructor(
     private val ordersRepository: OrdersRepository,
     private val workerCurrentAggregatedUseCase: WorkerCurrentAggregatedUseCase

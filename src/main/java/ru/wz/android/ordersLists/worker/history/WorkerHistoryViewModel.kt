@@ -16,7 +16,9 @@ import ru.wz.android.data.orders.lists.models.OrderWorkerHistory
 import ru.wz.android.data.orders.models.HistoryFilter
 import ru.wz.android.data.socket.SocketRepository
 import ru.wz.android.utils.extensions.byClass.addMultipleSources
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class WorkerHistoryViewModel @Inject constructor(
     private val ordersRepository: OrdersRepository,
     private val deletedOrdersRepository: DeletedOrdersRepository,

@@ -21,11 +21,13 @@ import ru.wz.android.models.WorkerNecessaryStepsEnum
 import ru.wz.android.models.WorkerNecessaryStepsEnum.*
 import ru.wz.android.models.WorkerSubscriptionOptionsAll
 import ru.wz.android.utils.extensions.byClass.addMultipleSources
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Builds the necessary-step state from session, finances, settings and open orders, and decides
  * whether an order may be opened.
  */
+@HiltViewModel
 class NecessaryStepViewModel @Inject constructor(
     private val settingsRepository: SettingsRepository,
     private val preferencesRepository: PreferencesRepository,

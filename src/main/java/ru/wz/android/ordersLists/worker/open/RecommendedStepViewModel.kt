@@ -8,7 +8,9 @@ import ru.wz.android.data.session.SessionRepository
 import ru.wz.android.models.WorkerNecessaryStepsEnum
 import ru.wz.android.models.WorkerRecommendedStepEnum
 import ru.wz.android.utils.extensions.byClass.addMultipleSources
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class RecommendedStepViewModel @Inject constructor(
         private val sessionRepository: SessionRepository
 ) : ViewModel()

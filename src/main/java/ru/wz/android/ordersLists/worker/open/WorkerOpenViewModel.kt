@@ -23,7 +23,9 @@ import ru.wz.android.models.WorkerNecessaryStepsEnum
 import ru.wz.android.mvp.SingleLiveEvent
 import ru.wz.android.network.models.ApiResult
 import ru.wz.android.utils.extensions.byClass.addMultipleSources
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class WorkerOpenViewModel @Inject constructor(
         private val ordersRepository: OrdersRepository,
         private val orderControlRepository: OrderControlRepository,

@@ -17,7 +17,9 @@ import ru.wz.android.data.settings.models.FreelancerSettings
 import ru.wz.android.models.Category
 import ru.wz.android.mvp.SingleLiveEvent
 import ru.wz.android.utils.extensions.byClass.addMultipleSources
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class WorkerOrdersFilterViewModel @Inject constructor(
         private val sessionRepository: SessionRepository,
         private val categoriesRepository: CategoriesRepository,

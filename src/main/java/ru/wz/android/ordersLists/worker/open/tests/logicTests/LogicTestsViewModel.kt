@@ -12,7 +12,9 @@ import ru.wz.android.utils.delegates.SavedStateDelegate
 import ru.wz.android.utils.extensions.byClass.addMultipleSources
 import ru.wz.android.views.pagerIndicator.IPageState
 import ru.wz.android.views.pagerIndicator.PageState
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class LogicTestsViewModel @Inject constructor(
         private val stateHandle: SavedStateHandle,
         private val testsRepository: TestsRepository,

@@ -17,7 +17,9 @@ import ru.wz.android.data.tests.TestsRepository
 import ru.wz.android.mvp.SingleLiveEvent
 import ru.wz.android.network.models.ApiResult
 import ru.wz.android.utils.delegates.SavedStateDelegate
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel(assistedFactory = RulesViewModel.Factory::class)
 class RulesViewModel @AssistedInject constructor(
     @Assisted startMode: Int,
     private val stateHandle: SavedStateHandle,

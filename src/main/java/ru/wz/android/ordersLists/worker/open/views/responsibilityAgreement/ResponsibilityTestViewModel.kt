@@ -11,7 +11,9 @@ import javax.inject.Inject
 import ru.wz.android.data.tests.responsibility.ResponsibilityTestRepository
 import ru.wz.android.data.tests.responsibility.models.ResponsibilityTestPostResult
 import ru.wz.android.models.ResponsibilityQuestion
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class ResponsibilityTestViewModel @Inject constructor(
     private val responsibilityTestRepository: ResponsibilityTestRepository
 ): ViewModel() {

@@ -5,7 +5,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import javax.inject.Inject
 import ru.wz.android.data.userInfo.UserInfoRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class LogicTestsFriendsProgramViewModel @Inject constructor(
     private val userInfoRepository: UserInfoRepository
 ): ViewModel() {

@@ -13,7 +13,9 @@ import dagger.assisted.AssistedInject
 import ru.wz.android.data.tests.TestsRepository
 import ru.wz.android.data.tests.models.LogicTestQuestion
 import ru.wz.android.utils.extensions.byClass.addMultipleSources
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel(assistedFactory = QuestionPageViewModel.Factory::class)
 class QuestionPageViewModel @AssistedInject constructor(
     @Assisted val questionPosition: Int,
     private val testsRepository: TestsRepository,

@@ -18,7 +18,9 @@ import ru.wz.android.utils.extensions.byClass.addMultipleSources
 import ru.wz.android.views.NavigationDirections
 import ru.wz.android.views.pagerIndicator.IPageState
 import ru.wz.android.views.pagerIndicator.PageState
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel(assistedFactory = RulesReadViewModel.Factory::class)
 class RulesReadViewModel @AssistedInject constructor(
     @Assisted var mode: Int,
     private val stateHandle: SavedStateHandle,

@@ -14,7 +14,9 @@ import ru.wz.android.network.models.ApiResult
 import ru.wz.android.network.models.NetworkRequestState
 import ru.wz.android.utils.delegates.SavedStateDelegate
 import ru.wz.android.utils.extensions.byClass.addMultipleSources
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class RulesTestViewModel @Inject constructor(
 		private val stateHandle: SavedStateHandle,
 		private val testsRepository: TestsRepository

@@ -8,7 +8,9 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import ru.wz.android.data.tests.TestsRepository
 import ru.wz.android.models.RulesReadPage
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel(assistedFactory = RulesReadPageViewModel.Factory::class)
 class RulesReadPageViewModel @AssistedInject constructor(
     @Assisted val pageNumber: Int,
     private val testsRepository: TestsRepository

@@ -9,7 +9,9 @@ import dagger.assisted.AssistedInject
 import ru.wz.android.data.tests.TestsRepository
 import ru.wz.android.data.tests.database.RulesTestQuestionWithAnswers
 import ru.wz.android.data.tests.database.RulesTestSelectedAnswerEntity
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel(assistedFactory = RulesTestPageViewModel.Factory::class)
 class RulesTestPageViewModel @AssistedInject constructor(
     @Assisted val pageNumber: Int,
     private val testsRepository: TestsRepository
