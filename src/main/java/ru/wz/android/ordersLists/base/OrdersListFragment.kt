@@ -11,12 +11,13 @@ import com.google.android.material.appbar.AppBarLayout
 
 import ru.wz.android.mvp.BaseFragment
 import ru.wz.android.ordersLists.OrdersFragment
+import ru.wz.android.mvp.interfaces.INavigator
 
 /**
  * Base for list fragments hosted in OrdersFragment. The binding exists only between onCreateView
  * and onDestroyView.
  */
-abstract class OrdersListFragment<B: ViewBinding> : BaseFragment() {
+abstract class OrdersListFragment<B: ViewBinding> : BaseFragment<INavigator>() {
 
     protected var _binding: B? = null
     /**

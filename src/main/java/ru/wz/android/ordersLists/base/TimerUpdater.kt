@@ -34,7 +34,7 @@ class TimerUpdater(
                     System.currentTimeMillis() < order.deadline
 
         var itemsWithTimer = adapter.currentItems
-            .filter { ((it as? IOrderProvider)?.getOrder())?.let(::isNeedTimer) ?: false }
+            .filter { ((it as? IOrderProvider)?.order)?.let(::isNeedTimer) ?: false }
 
         // At most one job runs. A call while it is active does nothing; the running loop
         // re-filters the current items on each pass.
@@ -55,7 +55,7 @@ class TimerUpdater(
                         adapter.notifyItemChanged(index)
                     }
                     itemsWithTimer = adapter.currentItems
-                        .filter { ((it as? IOrderProvider)?.getOrder())?.let(::isNeedTimer) ?: false }
+                        .filter { ((it as? IOrderProvider)?.order)?.let(::isNeedTimer) ?: false }
 
                     // Clears timerJob once no order needs a timer, so a later startTimerIfNeeded
                     // can launch again.

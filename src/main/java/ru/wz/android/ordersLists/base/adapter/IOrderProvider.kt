@@ -7,5 +7,5 @@ import ru.wz.android.data.orders.models.IOrder
  * refresh.
  */
 interface IOrderProvider {
-    fun getOrder(): IOrder
+    val order: IOrder
 }

@@ -37,7 +37,7 @@ class TimerUpdater(private val adapter: FlexibleAdapter<*>) {
     fun startTimerIfNeeded() {
         // Items that are not an IOrderProvider or have no order never get a timer.
         var items = adapter.currentItems.filter { item ->
-            (item as? IOrderProvider)?.getOrder()?.let { order ->
+            (item as? IOrderProvider)?.order?.let { order ->
                 isNeedTimer(order)
             } ?: false
         }
@@ -63,7 +63,7 @@ class TimerUpdater(private val adapter: FlexibleAdapter<*>) {
                     // The list is rebuilt each round so finished or overdue orders drop out; an
                     // empty list clears timerJob so a later call can restart.
                     items = adapter.currentItems.filter { item ->
-                        (item as? IOrderProvider)?.getOrder()?.let { order ->
+                        (item as? IOrderProvider)?.order?.let { order ->
                             isNeedTimer(order)
                         } ?: false
                     }

@@ -12,13 +12,15 @@ import ru.wz.android.databinding.ActCreateOrderOrVacancySelectorBinding
 import ru.wz.android.home.newsAndVacancySubscription.NewsAndVacanciesSubscriptionDialog
 import ru.wz.android.shared.starters.CreateOrderStarter
 import ru.wz.android.vacancies.createVacancy.CreateVacancyActivity
+import ru.wz.android.mvp.interfaces.INavigator
+import ru.wz.android.mvp.BaseActivity
 
 /**
  * Lets an employer choose between creating an order and a vacancy. Either choice finishes this
  * screen, so Back skips it.
  */
-@AndroidEntryPoint
-class CreateOrderOrVacancySelectorActivity: ToolbarActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class CreateOrderOrVacancySelectorActivity : Hilt_CreateOrderOrVacancySelectorActivity<INavigator>() {
 
     val TAG: String = this::class.java.simpleName
 

@@ -25,16 +25,17 @@ import ru.wz.android.ordersLists.employer.current.adapter.EmployerCurrentItemInP
 import ru.wz.android.ordersLists.employer.current.adapter.EmployerCurrentItemOpen
 import ru.wz.android.shared.starters.CreateOrderStarter
 import ru.wz.android.shared.starters.NotificationSettingsStarter
+import ru.wz.android.ordersLists.base.OrdersListFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(OrdersListFragment::class)
 class EmployerCurrentFragment : Hilt_EmployerCurrentFragment<FragEmployerCurrentBinding>() {
 
     val TAG: String = this.javaClass.simpleName
     override fun inflate(inflater: LayoutInflater, container: ViewGroup?): FragEmployerCurrentBinding =
         FragEmployerCurrentBinding.inflate(inflater, container, false)
 
-    override val title: String
-        get() = WZApplication.appContext.getString(R.string.orders_tab_employer_current)
+    override fun getTitle(): String =
+        WZApplication.appContext.getString(R.string.orders_tab_employer_current)
 
     private val viewModel: EmployerCurrentViewModel by viewModels()
     /**

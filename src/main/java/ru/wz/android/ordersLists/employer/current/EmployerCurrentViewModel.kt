@@ -51,7 +51,7 @@ class EmployerCurrentViewModel @Inject constructor(
                                 .asLiveData(),
                         // Настройки работодателя для заказов
                         settingsRepository
-                                .getEmployerOrderSettingsFlow()
+                                .employerOrderSettingsFlow
                                 .asLiveData(),
                 ) { orders, employerSettings ->
                     createViewState(orders, employerSettings)

@@ -23,9 +23,10 @@ import ru.wz.android.ordersLists.employer.createOrderOrVacancySelector.CreateOrd
 import ru.wz.android.ordersLists.employer.draft.adapter.EmployerDraftAdapter
 import ru.wz.android.ordersLists.employer.draft.adapter.EmployerDraftItem
 import ru.wz.android.shared.starters.CreateOrderStarter
+import ru.wz.android.ordersLists.base.OrdersListFragment
 
-@AndroidEntryPoint
-class EmployerDraftFragment : BaseOrdersFragment<FragEmployerDraftBinding>() {
+@AndroidEntryPoint(OrdersListFragment::class)
+class EmployerDraftFragment : Hilt_EmployerDraftFragment<FragEmployerDraftBinding>() {
 	val TAG = javaClass.simpleName
 
 	override fun inflate(inflater: LayoutInflater, container: ViewGroup?): FragEmployerDraftBinding {

@@ -38,7 +38,7 @@ class EmployerDraftViewModel @Inject constructor(
     val errorViewState: SingleLiveEvent<Int> by lazy {
         SingleLiveEvent<Int>().apply {
             // показываем сообщение только если произошла ошибка при удалении черновиков
-            orderControlRepository.getDeleteOrdersResultFlow()
+            orderControlRepository.deleteOrdersResultFlow
                 .onEach { result ->
                     if (result is ApiResult.Error) {
                         postValue(R.string.request_delete_order_failed)
@@ -52,8 +52,8 @@ class EmployerDraftViewModel @Inject constructor(
         // Starts as Loading so observers get a state before either flow emits.
         MediatorLiveData<EmployerDraftViewState>(EmployerDraftViewState.Loading).apply {
             addMultipleSources(
-                ordersRepository.getEmployerDraftFlow().asLiveData(),
-                settingsRepository.getEmployerOrderSettingsFlow().asLiveData()
+                ordersRepository.employerDraftFlow.asLiveData(),
+                settingsRepository.employerOrderSettingsFlow.asLiveData()
             ) { orders, settings ->
                 createViewState(orders, settings)
             }

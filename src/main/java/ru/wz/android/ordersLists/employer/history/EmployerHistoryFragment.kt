@@ -24,9 +24,10 @@ import ru.wz.android.ordersLists.employer.createOrderOrVacancySelector.CreateOrd
 import ru.wz.android.ordersLists.employer.history.adapter.EmployerHistoryAdapter
 import ru.wz.android.ordersLists.employer.history.adapter.EmployerHistoryItem
 import ru.wz.android.shared.starters.CreateOrderStarter
+import ru.wz.android.ordersLists.base.OrdersListFragment
 
-@AndroidEntryPoint
-class EmployerHistoryFragment : ToolbarFragment<FragEmployerHistoryBinding>() {
+@AndroidEntryPoint(OrdersListFragment::class)
+class EmployerHistoryFragment : Hilt_EmployerHistoryFragment<FragEmployerHistoryBinding>() {
 
     val TAG: String = this::class.java.simpleName
     private val viewModel by viewModels<EmployerHistoryViewModel>()

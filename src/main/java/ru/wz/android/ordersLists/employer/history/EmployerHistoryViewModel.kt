@@ -37,7 +37,7 @@ class EmployerHistoryViewModel @Inject constructor(
             addMultipleSources(
                 employerHistoryAggregatedUseCase.getOrdersFlow(viewModelScope)
                     .asLiveData(),
-                settingsRepository.getEmployerOrderSettingsFlow().asLiveData()
+                settingsRepository.employerOrderSettingsFlow.asLiveData()
             ) { list, settings ->
                 createViewState(list, settings)
             }

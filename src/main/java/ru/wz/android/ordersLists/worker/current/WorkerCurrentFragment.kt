@@ -19,12 +19,13 @@ import ru.wz.android.ordersLists.base.OrdersListDecoration
 import ru.wz.android.ordersLists.base.TimerUpdater
 import ru.wz.android.ordersLists.worker.current.adapter.WorkerCurrentAdapter
 import ru.wz.android.ordersLists.worker.current.adapter.WorkerCurrentItem
+import ru.wz.android.ordersLists.base.OrdersListFragment
 
 /**
  * Hilt-generated base class. The binding type parameter ties this fragment to
  * FragWorkerCurrentBinding, which inflate() returns.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(OrdersListFragment::class)
 class WorkerCurrentFragment : Hilt_WorkerCurrentFragment<FragWorkerCurrentBinding>() {
 
     val TAG = javaClass.simpleName

@@ -20,9 +20,10 @@ import ru.wz.android.ordersLists.base.OrdersListDecoration
 import ru.wz.android.ordersLists.base.adapter.OrderLoadMoreProgressItem
 import ru.wz.android.ordersLists.worker.history.adapter.WorkerHistoryAdapter
 import ru.wz.android.ordersLists.worker.history.adapter.WorkerHistoryItem
+import ru.wz.android.ordersLists.base.OrdersListFragment
 
-@AndroidEntryPoint
-class WorkerHistoryFragment : BaseOrdersTabFragment<FragWorkerHistoryBinding>() {
+@AndroidEntryPoint(OrdersListFragment::class)
+class WorkerHistoryFragment : Hilt_WorkerHistoryFragment<FragWorkerHistoryBinding>() {
 
 	val TAG = javaClass.simpleName
 

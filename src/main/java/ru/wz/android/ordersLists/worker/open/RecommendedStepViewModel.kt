@@ -27,8 +27,8 @@ class RecommendedStepViewModel @Inject constructor(
         MediatorLiveData<RecommendedStepViewState>()
         .apply {
             addMultipleSources(
-                    sessionRepository.getWorkerNecessaryStepFlow().asLiveData(),
-                    sessionRepository.getWorkerRecommendedStepFlow().asLiveData()
+                    sessionRepository.workerNecessaryStepFlow.asLiveData(),
+                    sessionRepository.workerRecommendedStepFlow.asLiveData()
             ) { necessaryStep, recommendedStep ->
                 createViewState(necessaryStep, recommendedStep)
             }

@@ -38,7 +38,7 @@ class WorkerOpenViewModel @Inject constructor(
 
     private val TAG = javaClass.simpleName
 
-    val toastState: SingleLiveEvent<@StringRes Int> by lazy {
+    val toastState: SingleLiveEvent<Int> by lazy {
         SingleLiveEvent<Int>().also { _toastState ->
             financesRepository.subscriptionConfirmResultFlow.onEach {
                 if (it.isConfirm == true) {
@@ -63,7 +63,7 @@ class WorkerOpenViewModel @Inject constructor(
                 val viewState = if (paySubscriptionPopup != null && paySubscriptionPopup.show) {
                     WorkerOpenDialogsViewState.SubscriptionPaid(
                             days = paySubscriptionPopup.payedDays ?: 0,
-                            nextPayment = paySubscriptionPopup.nextPayment
+                            nextPaymentDate = paySubscriptionPopup.nextPayment
                     )
                 } else null
                 viewState?.let {
@@ -71,7 +71,7 @@ class WorkerOpenViewModel @Inject constructor(
 
                     financesRepository.requestDepositPaySubscriptionConfirm(
                             type = DepositPaySubscriptionConfirmRequest.Type.TYPE_FREELANCER,
-                            isConfirm = true
+                            confirm = true
                     )
                 }
             }.launchIn(viewModelScope)
@@ -108,15 +108,15 @@ class WorkerOpenViewModel @Inject constructor(
         return if (list != null && settings != null) {
             if (list.orders.isEmpty()) {
                 WorkerOpenViewState.Empty(
-                        isNotificationsOff = !settingsRepository.areNotificationsEnabled()
+                        showNotificationsDisabledAlert = !settingsRepository.areNotificationsEnabled()
                 )
             } else {
                 WorkerOpenViewState.State(
-                        isNotificationsOff = !settingsRepository.areNotificationsEnabled(),
-                        data = list.orders,
-                        hasMoreOrders = list.hasMoreOrders,
-                        showTestOrderTakeFirst = necessaryStep == WorkerNecessaryStepsEnum.AllDone,
-                        withOrderFilterAttention = necessaryStep == WorkerNecessaryStepsEnum.AllDone
+                        showNotificationsDisabledAlert = !settingsRepository.areNotificationsEnabled(),
+                        orders = list.orders,
+                        needFooter = list.hasMoreOrders,
+                        isFilterVisible = necessaryStep == WorkerNecessaryStepsEnum.AllDone,
+                        isFilterTooltipVisible = necessaryStep == WorkerNecessaryStepsEnum.AllDone
                                 && filterAttentionCounter == true
                 )
             }

@@ -13,4 +13,5 @@ sealed class WorkerOpenItem(headerItem: OrderHeaderItem?) :
      * A fixed hash for the footer, matching equals, which makes every footer equal.
      */
     protected val FOOTER_ITEM_ID = 0xFF
+    protected val HEADER_ITEM_ID = 0xFE
 }

@@ -16,7 +16,7 @@ import ru.wz.android.views.Tooltip
 class WorkerOpenItemHeaderFilter(
     private val onClickListener: () -> Unit,
     var filterAttention: Boolean = false
-) : WorkerOpenItem(null, null) {
+) : WorkerOpenItem(null) {
 
     /**
      * Any two header filters count as equal, whatever their listener or filterAttention, so the

@@ -21,12 +21,13 @@ import ru.wz.android.mvp.BaseRequestControlNavigator
 import ru.wz.android.mvp.annotations.Navigator
 import ru.wz.android.mvp.interfaces.INavigator
 import ru.wz.android.utils.extensions.byClass.updateText
+import ru.wz.android.mvp.BaseActivity
 
 /**
  * Edits the worker's open-orders filter. Changes are pushed to the view model as they happen, and
  * accept builds a full OrdersFilter from the current view contents.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 @Navigator(BaseRequestControlNavigator::class)
 class WorkerOrdersFilterActivity : Hilt_WorkerOrdersFilterActivity<INavigator>() {
 

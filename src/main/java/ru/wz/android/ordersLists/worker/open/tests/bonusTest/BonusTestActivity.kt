@@ -10,9 +10,11 @@ import androidx.appcompat.widget.Toolbar
 import dagger.hilt.android.AndroidEntryPoint
 import ru.wz.android.R
 import ru.wz.android.databinding.ActBonusTestBinding
+import ru.wz.android.mvp.interfaces.INavigator
+import ru.wz.android.mvp.BaseActivity
 
-@AndroidEntryPoint
-class BonusTestActivity : AppBarActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class BonusTestActivity : Hilt_BonusTestActivity<INavigator>() {
     private lateinit var binding: ActBonusTestBinding
     private val TAG = javaClass.simpleName
     private val viewModel by viewModels<BonusTestViewModel>()

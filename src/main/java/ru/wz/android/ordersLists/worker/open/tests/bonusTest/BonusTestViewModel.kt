@@ -18,7 +18,7 @@ class BonusTestViewModel @Inject constructor(
      */
     val viewState: MediatorLiveData<BonusTestViewState> by lazy {
         val liveData = MediatorLiveData<BonusTestViewState>()
-        val source = sessionRepository.getFreelancerRecommendedStepAdditionalLinkFlow()
+        val source = sessionRepository.freelancerRecommendedStepAdditionalLinkFlow
             .asLiveData()
         liveData.addSource(source) { uri ->
             uri?.let {

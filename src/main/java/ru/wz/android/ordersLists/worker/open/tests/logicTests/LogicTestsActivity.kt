@@ -14,9 +14,11 @@ import ru.wz.android.R
 import ru.wz.android.databinding.ActLogicTestsBinding
 import ru.wz.android.ordersLists.worker.open.tests.logicTests.pages.LogicTestsPagerAdapter
 import ru.wz.android.ordersLists.worker.open.tests.logicTests.views.QuestionsNavigationBarView
+import ru.wz.android.mvp.interfaces.INavigator
+import ru.wz.android.mvp.BaseActivity
 
-@AndroidEntryPoint
-class LogicTestsActivity : BaseActivity(), QuestionsNavigationBarView.INavigationBarListener {
+@AndroidEntryPoint(BaseActivity::class)
+class LogicTestsActivity : Hilt_LogicTestsActivity<INavigator>(), QuestionsNavigationBarView.INavigationBarListener {
     private val TAG = javaClass.simpleName
 
     private lateinit var binding: ActLogicTestsBinding

@@ -14,9 +14,11 @@ import ru.wz.android.R
 import ru.wz.android.databinding.ActRulesBinding
 import ru.wz.android.ordersLists.worker.open.tests.rules.rulesRead.RulesReadFragment
 import ru.wz.android.ordersLists.worker.open.tests.rules.rulesTest.RulesTestFragment
+import ru.wz.android.mvp.interfaces.INavigator
+import ru.wz.android.mvp.BaseActivity
 
-@AndroidEntryPoint
-class RulesActivity : Hilt_RulesActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class RulesActivity : Hilt_RulesActivity<INavigator>() {
 
     private lateinit var binding: ActRulesBinding
     private var mode: Int = RulesContract.READ_MANDATORY

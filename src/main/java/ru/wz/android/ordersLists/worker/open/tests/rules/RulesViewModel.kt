@@ -38,14 +38,14 @@ class RulesViewModel @AssistedInject constructor(
     val errorCodeToastState: SingleLiveEvent<Int> by lazy {
         SingleLiveEvent<Int>().also {
             viewModelScope.launch {
-                testsRepository.getRulesReadCompleteResultFlow().collect { result ->
+                testsRepository.rulesReadCompleteResultFlow.collect { result ->
                     if (result is ApiResult.Error) {
                         it.postValue(result.code)
                     }
                 }
             }
             viewModelScope.launch {
-                testsRepository.getRulesTestCompleteResultFlow().collect { result ->
+                testsRepository.rulesTestCompleteResultFlow.collect { result ->
                     if (result is ApiResult.Error && result.code != 1_802) {
                         it.postValue(result.code)
                     }
@@ -60,7 +60,7 @@ class RulesViewModel @AssistedInject constructor(
      */
     val finishState: MediatorLiveData<Void?> by lazy {
         MediatorLiveData<Void?>().also { liveData ->
-            val resultFlow = testsRepository.getRulesTestCompleteResultFlow().asLiveData()
+            val resultFlow = testsRepository.rulesTestCompleteResultFlow.asLiveData()
             liveData.addSource(resultFlow) { result ->
                 if (result is ApiResult.Success) {
                     liveData.postValue(null)

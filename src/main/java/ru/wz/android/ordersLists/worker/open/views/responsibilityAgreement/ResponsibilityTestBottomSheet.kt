@@ -13,8 +13,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import ru.wz.android.R
 import ru.wz.android.databinding.FragResponsibilityAgreementBottomsheetBinding
 import ru.wz.android.views.ExpandedBottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class ResponsibilityTestBottomSheet : Hilt_ResponsibilityTestBottomSheet() {
     private var _binding: FragResponsibilityAgreementBottomsheetBinding? = null
     /**

@@ -34,7 +34,7 @@ class ResponsibilityTestViewModel @Inject constructor(
 
         responsibilityTestRepository.getResponsibilityTest()
 
-        val questionsData = responsibilityTestRepository.getResponsibilityQuestionsFlow().asLiveData()
+        val questionsData = responsibilityTestRepository.responsibilityQuestionsFlow.asLiveData()
         // A null list is ignored, keeping any questions already held.
         out.addSource(questionsData) { questionsList: ArrayList<ResponsibilityQuestion>? ->
             if (questionsList != null) {
@@ -43,7 +43,7 @@ class ResponsibilityTestViewModel @Inject constructor(
             }
         }
 
-        val testResultData = responsibilityTestRepository.getResponsibilityTestPostResultFlow().asLiveData()
+        val testResultData = responsibilityTestRepository.responsibilityTestPostResultFlow.asLiveData()
         out.addSource(testResultData) { result: ResponsibilityTestPostResult ->
             when (result) {
                 is ResponsibilityTestPostResult.Success -> {

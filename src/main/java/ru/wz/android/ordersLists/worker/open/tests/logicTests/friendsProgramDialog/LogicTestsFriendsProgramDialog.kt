@@ -12,8 +12,9 @@ import ru.wz.android.R
 import ru.wz.android.databinding.DiaLogicTestsFiendsProgramBinding
 import ru.wz.android.home.moreScreen.bonusesAndPromoCodes.BonusesAndPromoCodesActivity
 import ru.wz.android.utils.extensions.byClass.shareText
+import androidx.fragment.app.DialogFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class LogicTestsFriendsProgramDialog: Hilt_LogicTestsFriendsProgramDialog() {
 
     private var _binding: DiaLogicTestsFiendsProgramBinding? = null

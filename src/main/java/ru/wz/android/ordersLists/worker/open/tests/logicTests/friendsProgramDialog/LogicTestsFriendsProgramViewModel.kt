@@ -21,7 +21,7 @@ class LogicTestsFriendsProgramViewModel @Inject constructor(
         MediatorLiveData<LogicTestsFriendsProgramViewState>().apply {
 
             val userInfoRepositoryFriendsProgramLiveData = userInfoRepository
-                .getFriendsProgramInfoFlow()
+                .friendsProgramInfoFlow
                 .asLiveData()
             // Null emissions are ignored, so the state stays Loading until info arrives.
             addSource(userInfoRepositoryFriendsProgramLiveData) { info ->

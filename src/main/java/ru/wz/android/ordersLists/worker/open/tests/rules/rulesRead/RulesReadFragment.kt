@@ -18,8 +18,9 @@ import ru.wz.android.ordersLists.worker.open.tests.rules.rulesRead.views.RulesRe
 import ru.wz.android.utils.delegates.FragmentArgumentDelegate
 import ru.wz.android.views.NavigationDirections
 import ru.wz.android.views.pagerIndicator.IPageState
+import ru.wz.android.ordersLists.worker.open.tests.rules.BaseRulesPageFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseRulesPageFragment::class)
 class RulesReadFragment : Hilt_RulesReadFragment() {
 
     private var _binding: FragRulesReadBinding? = null

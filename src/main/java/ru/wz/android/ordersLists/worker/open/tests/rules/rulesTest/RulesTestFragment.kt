@@ -19,9 +19,10 @@ import ru.wz.android.ordersLists.worker.open.tests.rules.rulesTest.pages.RulesTe
 import ru.wz.android.ordersLists.worker.open.tests.rules.rulesTest.views.RulesTestNavigationBarView
 import ru.wz.android.utils.ClickableNoUnderLineSpan
 import ru.wz.android.views.NavigationDirections
+import ru.wz.android.ordersLists.worker.open.tests.rules.BaseRulesPageFragment
 
-@AndroidEntryPoint
-class RulesTestFragment : BaseRulesPageFragment(){
+@AndroidEntryPoint(BaseRulesPageFragment::class)
+class RulesTestFragment : Hilt_RulesTestFragment(){
 
     companion object {
         val TAG = "RulesTestFragment"
@@ -40,7 +41,7 @@ class RulesTestFragment : BaseRulesPageFragment(){
     private val binding: FragRulesTestBinding
         get() = _binding!!
 
-    override fun getTitle() = resources.getString(R.string.test_toolbar)
+    override val title: String get() = resources.getString(R.string.test_toolbar)
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

@@ -16,8 +16,9 @@ import dagger.hilt.android.lifecycle.withCreationCallback
 import ru.wz.android.R
 import ru.wz.android.databinding.FragRulesReadPageBinding
 import ru.wz.android.utils.delegates.FragmentArgumentDelegate
+import androidx.fragment.app.Fragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class RulesReadPageFragment : Hilt_RulesReadPageFragment() {
 
     private val TAG = "RulesReadPageFragment"

@@ -23,7 +23,7 @@ class RulesReadPageViewModel @AssistedInject constructor(
      */
     val viewState: MediatorLiveData<RulesReadPageViewState> by lazy {
         MediatorLiveData<RulesReadPageViewState>().apply {
-            val source = testsRepository.getRulesReadPagesFlow().asLiveData()
+            val source = testsRepository.rulesReadPagesFlow.asLiveData()
             addSource(source) {
                 val newValue = createViewState(it)
                 postValue(newValue)

@@ -19,8 +19,8 @@ import ru.wz.android.databinding.FragRulesTestPageBinding
 import ru.wz.android.utils.delegates.FragmentArgumentDelegate
 import ru.wz.android.utils.extensions.byClass.syncRadioButton
 
-@AndroidEntryPoint
-class RulesTestPageFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class RulesTestPageFragment : Hilt_RulesTestPageFragment() {
 
     companion object {
         fun newInstance(pageNumber: Int): RulesTestPageFragment {
