@@ -40,12 +40,12 @@ class EmployerDraftFragment : Hilt_EmployerDraftFragment<FragEmployerDraftBindin
 	 */
 	private val multiDeletionHelper: MultiDeletionHelper by lazy {
 		MultiDeletionHelper(
-			parentFragment = this,
-			recyclerView = binding.employerDraftRecycler,
+			fragment = this,
+			recycler = binding.employerDraftRecycler,
 			refreshLayout = binding.employerDraftRefreshLayout,
-			stringPluralId = R.plurals.orders_deleted_draft,
-			onDelete = this::deleteOrders,
-			onEmptyStateUpdate = { empty ->
+			pluralRes = R.plurals.orders_deleted_draft,
+			deleteAction = this::deleteOrders,
+			emptyAction = { empty ->
 				if (empty) showEmptyView() else hideEmptyView()
 			}
 		)
