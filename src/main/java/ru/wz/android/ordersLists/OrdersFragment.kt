@@ -66,7 +66,7 @@ class OrdersFragment : Hilt_OrdersFragment<INavigator>() {
     private var pages: List<OrdersListEnum> = emptyList()
     private var tabMediator: TabLayoutMediator? = null
 
-    override fun getTitle(): String = WZApplication.appContext.getString(R.string.orders_title)
+    override fun getTitle(): String = WZApplication.getAppContext().getString(R.string.orders_title)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragOrdersBinding.inflate(inflater, container, false)

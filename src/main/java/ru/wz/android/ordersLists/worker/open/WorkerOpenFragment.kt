@@ -63,7 +63,7 @@ class WorkerOpenFragment : Hilt_WorkerOpenFragment<FragWorkerOpenBinding>() {
         )
     }
 
-    override fun getTitle(): String = WZApplication.appContext.getString(R.string.orders_tab_worker_open)
+    override fun getTitle(): String = WZApplication.getAppContext().getString(R.string.orders_tab_worker_open)
 
     override fun getAnalyticsLabel(): String = "freelancer_new"
 
