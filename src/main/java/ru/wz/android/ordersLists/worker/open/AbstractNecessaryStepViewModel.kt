@@ -21,7 +21,7 @@ abstract class AbstractNecessaryStepViewModel(
 
     private val TAG = javaClass.simpleName
 
-    abstract val viewState: LiveData<NecessaryStepViewState>
+    abstract val viewState: LiveData<NecessaryStepViewState?>
 
     val dialogsViewState = SingleLiveEvent<WorkerOpenDialogsViewState>()
 

@@ -47,8 +47,8 @@ class NecessaryStepViewModel @Inject constructor(
      * Lazy, so the sources are attached and the initial requests fire on the first read of
      * viewState.
      */
-    override val viewState: MediatorLiveData<NecessaryStepViewState> by lazy {
-        MediatorLiveData<NecessaryStepViewState>().apply {
+    override val viewState: MediatorLiveData<NecessaryStepViewState?> by lazy {
+        MediatorLiveData<NecessaryStepViewState?>().apply {
             addMultipleSources(
                 sessionRepository.workerNecessaryStepFlow.asLiveData(),
                 financesRepository.workerSubscriptionInfoFlow.asLiveData(),
@@ -119,7 +119,7 @@ class NecessaryStepViewModel @Inject constructor(
                 // Any open order marked withoutSubscriptionRenew hides every other step.
                 result = if (orders.orders.any { it.withoutSubscriptionRenew }) {
                     NecessaryStepViewState.None
-                } else if (sessionRepository.isAvatarUploading()) {
+                } else if (sessionRepository.isAvatarUploading) {
                     NecessaryStepViewState.AwaitUpdate
                 } else {
                     NecessaryStepViewState.Step(necessaryStep, subscriptionOptionsAll)

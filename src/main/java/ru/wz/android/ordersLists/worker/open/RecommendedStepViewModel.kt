@@ -22,9 +22,9 @@ class RecommendedStepViewModel @Inject constructor(
      * that it runs only when called.
      */
     val viewState
-    : MediatorLiveData<RecommendedStepViewState>
+    : MediatorLiveData<RecommendedStepViewState?>
     by lazy {
-        MediatorLiveData<RecommendedStepViewState>()
+        MediatorLiveData<RecommendedStepViewState?>()
         .apply {
             addMultipleSources(
                     sessionRepository.workerNecessaryStepFlow.asLiveData(),

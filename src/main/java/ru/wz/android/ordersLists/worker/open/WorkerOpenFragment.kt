@@ -108,12 +108,12 @@ class WorkerOpenFragment : Hilt_WorkerOpenFragment<FragWorkerOpenBinding>() {
         )
 
         viewModel.viewState.observe(viewLifecycleOwner) { updateViewState(it) }
-        viewModel.dialogsViewState.observe(viewLifecycleOwner) { showDialog(it) }
+        viewModel.dialogsViewState.observe(viewLifecycleOwner) { it?.let { showDialog(it) } }
         viewModel.toastState.observe(viewLifecycleOwner) { textRes ->
-            Toast.makeText(requireContext(), textRes, Toast.LENGTH_LONG).show()
+            textRes?.let { Toast.makeText(requireContext(), it, Toast.LENGTH_LONG).show() }
         }
-        necessaryStepViewModel.viewState.observe(viewLifecycleOwner) { updateNecessaryStep(it) }
-        necessaryStepViewModel.dialogsViewState.observe(viewLifecycleOwner) { showDialog(it) }
+        necessaryStepViewModel.viewState.observe(viewLifecycleOwner) { it?.let { updateNecessaryStep(it) } }
+        necessaryStepViewModel.dialogsViewState.observe(viewLifecycleOwner) { it?.let { showDialog(it) } }
     }
 
     override fun onResume() {

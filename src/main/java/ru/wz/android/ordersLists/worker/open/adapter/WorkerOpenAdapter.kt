@@ -35,8 +35,8 @@ class WorkerOpenAdapter(
         // Support for swipe
         isSwipeEnabled = true
         itemTouchHelperCallback.setSwipeFlags(ItemTouchHelper.LEFT)
-        isDisplayHeadersAtStartUp = true
-        isStickyHeaders = true
+        setDisplayHeadersAtStartUp(true)
+        setStickyHeaders(true)
     }
 
     @Synchronized

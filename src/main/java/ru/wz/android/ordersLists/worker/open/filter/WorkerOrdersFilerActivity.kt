@@ -17,7 +17,7 @@ import ru.wz.android.mvp.BaseActivity
 import ru.wz.android.mvp.BaseRequestControlNavigator
 import ru.wz.android.mvp.annotations.Navigator
 import ru.wz.android.mvp.interfaces.INavigator
-import ru.wz.android.profile.workerSettings.models.OrdersFilter
+import ru.wz.android.data.session.models.OrdersFilter
 
 /**
  * Screen for editing the worker's open-orders filter. Nothing is saved until the user accepts,

@@ -42,7 +42,6 @@ class WorkerOrdersFilterViewModel @Inject constructor(
     val viewState by lazy {
         MediatorLiveData<WorkerOrdersFilterViewState>().apply {
             addMultipleSources(
-                    this,
                     settingsRepository.freelancerSettingsFlow.asLiveData(),
                     categoriesRepository.categoriesStateFlow.asLiveData(),
                     sessionRepository.filterFlow.asLiveData(),

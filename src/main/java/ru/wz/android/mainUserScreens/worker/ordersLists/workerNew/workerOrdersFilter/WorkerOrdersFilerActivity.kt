@@ -18,7 +18,7 @@ import ru.wz.android.mvp.BaseActivity
 import ru.wz.android.mvp.BaseRequestControlNavigator
 import ru.wz.android.mvp.annotations.Navigator
 import ru.wz.android.mvp.interfaces.INavigator
-import ru.wz.android.profile.workerSettings.models.OrdersFilter
+import ru.wz.android.data.session.models.OrdersFilter
 import ru.wz.android.views.CategoriesFilter.CategoriesFilterSelectorView
 import ru.wz.android.views.TooltipFloatingActionButton
 

@@ -9,7 +9,7 @@ import javax.inject.Inject
 import ru.wz.android.dagger.Injector
 import ru.wz.android.data.categories.CategoriesRepository
 import ru.wz.android.data.session.SessionRepository
-import ru.wz.android.profile.workerSettings.models.OrdersFilter
+import ru.wz.android.data.session.models.OrdersFilter
 
 class WorkerOrdersFilterVM : ViewModel() {
 

@@ -1,7 +1,7 @@
 package ru.wz.android.mainUserScreens.worker.ordersLists.workerNew.workerOrdersFilter
 
 import ru.wz.android.models.Category
-import ru.wz.android.profile.workerSettings.models.OrdersFilter
+import ru.wz.android.data.session.models.OrdersFilter
 
 /**
  * Immutable snapshot. Change it with copy(). categories and filter may be null.

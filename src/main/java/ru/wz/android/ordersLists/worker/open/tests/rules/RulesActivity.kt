@@ -65,7 +65,7 @@ class RulesActivity : Hilt_RulesActivity<INavigator>() {
             finish()
         }
 
-        viewModel.errorCodeToastState.observe(this) { codeText: Int ->
+        viewModel.errorCodeToastState.observe(this) { codeText: Int? ->
             Toast.makeText(this, getString(R.string.error_api_unprocessed, codeText), Toast.LENGTH_LONG).show()
         }
 

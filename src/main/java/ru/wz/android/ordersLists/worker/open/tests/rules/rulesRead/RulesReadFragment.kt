@@ -98,7 +98,7 @@ class RulesReadFragment : Hilt_RulesReadFragment() {
                 viewModel.onPageSelected(position)
             }
         })
-        binding.rulesReadNavigationBar.setNavigationBarListener(navigationBarListener)
+        binding.rulesReadNavigationBar.navigationBarListener = navigationBarListener
 
         viewModel.viewState.observe(viewLifecycleOwner) { state -> updateViewState(state) }
     }

@@ -120,10 +120,10 @@ class RulesTestFragment : Hilt_RulesTestFragment(){
 
         binding.rulesTestNavigationBar.init(numberPages){
             when (it){
-                RulesTestNavigationBarView.NavigationButton.Prev->{
+                RulesTestNavigationBarView.Button.Prev->{
                     viewModel.onPrevClicked()
                 }
-                RulesTestNavigationBarView.NavigationButton.Next->{
+                RulesTestNavigationBarView.Button.Next->{
                     viewModel.onNextClicked()
                 }
             }
