@@ -8,7 +8,9 @@ import ru.wz.android.data.session.SessionRepository
 import ru.wz.android.models.WorkerNecessaryStepsEnum
 import ru.wz.android.models.WorkerRecommendedStepEnum
 import ru.wz.android.utils.extensions.byClass.addMultipleSources
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class RecommendedStepViewModel @Inject constructor(
         private val sessionRepository: SessionRepository
 ) : ViewModel()
@@ -20,13 +22,13 @@ class RecommendedStepViewModel @Inject constructor(
      * that it runs only when called.
      */
     val viewState
-    : MediatorLiveData<RecommendedStepViewState>
+    : MediatorLiveData<RecommendedStepViewState?>
     by lazy {
-        MediatorLiveData<RecommendedStepViewState>()
+        MediatorLiveData<RecommendedStepViewState?>()
         .apply {
             addMultipleSources(
-                    sessionRepository.getWorkerNecessaryStepFlow().asLiveData(),
-                    sessionRepository.getWorkerRecommendedStepFlow().asLiveData()
+                    sessionRepository.workerNecessaryStepFlow.asLiveData(),
+                    sessionRepository.workerRecommendedStepFlow.asLiveData()
             ) { necessaryStep, recommendedStep ->
                 createViewState(necessaryStep, recommendedStep)
             }

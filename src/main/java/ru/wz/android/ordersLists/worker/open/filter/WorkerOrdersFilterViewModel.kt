@@ -17,7 +17,9 @@ import ru.wz.android.data.settings.models.FreelancerSettings
 import ru.wz.android.models.Category
 import ru.wz.android.mvp.SingleLiveEvent
 import ru.wz.android.utils.extensions.byClass.addMultipleSources
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class WorkerOrdersFilterViewModel @Inject constructor(
         private val sessionRepository: SessionRepository,
         private val categoriesRepository: CategoriesRepository,
@@ -40,7 +42,6 @@ class WorkerOrdersFilterViewModel @Inject constructor(
     val viewState by lazy {
         MediatorLiveData<WorkerOrdersFilterViewState>().apply {
             addMultipleSources(
-                    this,
                     settingsRepository.freelancerSettingsFlow.asLiveData(),
                     categoriesRepository.categoriesStateFlow.asLiveData(),
                     sessionRepository.filterFlow.asLiveData(),
