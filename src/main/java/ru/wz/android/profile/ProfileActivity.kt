@@ -18,6 +18,7 @@ import ru.wz.android.app.WZApplication
 import ru.wz.android.authorization.social.utils.AccessToken
 import ru.wz.android.data.session.SessionRepository
 import ru.wz.android.databinding.ActProfileBinding
+import ru.wz.android.mvp.BaseActivity
 import ru.wz.android.mvp.annotations.Navigator
 import ru.wz.android.profile.aboutMe.AboutMeActivity
 import ru.wz.android.profile.interfaces.IProfileNavigator
@@ -30,9 +31,9 @@ import ru.wz.android.shared.status.SocketStateActivityDelegate
 import ru.wz.android.utils.StringOrRes
 import ru.wz.android.utils.extensions.byClass.loadAvatar
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 @Navigator(ProfileNavigator::class)
-class ProfileActivity : BaseActivity<IProfileNavigator>() {
+class ProfileActivity : Hilt_ProfileActivity<IProfileNavigator>() {
 
     private val TAG = javaClass.simpleName
 

@@ -21,6 +21,7 @@ import kotlinx.coroutines.launch
 import ru.wz.android.R
 import ru.wz.android.data.UserRoleEnum
 import ru.wz.android.databinding.ActUserinfoBinding
+import ru.wz.android.mvp.BaseActivity
 import ru.wz.android.mvp.BaseRequestControlNavigator
 import ru.wz.android.mvp.annotations.Navigator
 import ru.wz.android.shared.requestcontrol.interfaces.IRequestControlNavigator
@@ -34,8 +35,8 @@ import ru.wz.android.userinfo.fragments.WorkerInfoPageFragment
 
 @Navigator(BaseRequestControlNavigator::class)
 
-@AndroidEntryPoint
-class UserInfoActivity : BaseRequestControlLoadingActivity<IRequestControlNavigator>() {
+@AndroidEntryPoint(BaseActivity::class)
+class UserInfoActivity : Hilt_UserInfoActivity<IRequestControlNavigator>() {
     override fun getBindingToolbar(): Toolbar = binding.userInfoToolbar.toolbar
 
     /**

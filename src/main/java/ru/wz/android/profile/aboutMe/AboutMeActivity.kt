@@ -9,11 +9,13 @@ import androidx.appcompat.widget.Toolbar
 import dagger.hilt.android.AndroidEntryPoint
 import ru.wz.android.R
 import ru.wz.android.databinding.ActAboutMeBinding
+import ru.wz.android.mvp.BaseActivity
+import ru.wz.android.mvp.interfaces.INavigator
 import ru.wz.android.utils.extensions.byClass.hideKeyboard
 import ru.wz.android.utils.extensions.byClass.updateText
 
-@AndroidEntryPoint
-class AboutMeActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class AboutMeActivity : Hilt_AboutMeActivity<INavigator>() {
 
     companion object {
         fun start(context: Context) {

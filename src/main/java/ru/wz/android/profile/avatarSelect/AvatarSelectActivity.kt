@@ -17,10 +17,11 @@ import java.io.File
 import ru.wz.android.R
 import ru.wz.android.app.WZApplication
 import ru.wz.android.databinding.ActAvatarSelectBinding
+import ru.wz.android.mvp.BaseActivity
 import ru.wz.android.mvp.annotations.Navigator
 import ru.wz.android.profile.avatarSelect.interfaces.IAvatarSelectNavigator
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 @Navigator(AvatarSelectNavigator::class)
 class AvatarSelectActivity : Hilt_AvatarSelectActivity<IAvatarSelectNavigator>() {
 

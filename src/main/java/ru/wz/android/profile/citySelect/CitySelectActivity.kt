@@ -25,15 +25,16 @@ import kotlinx.coroutines.launch
 import ru.wz.android.R
 import ru.wz.android.databinding.ActCitySelectBinding
 import ru.wz.android.models.City
+import ru.wz.android.mvp.BaseActivity
 import ru.wz.android.mvp.BaseRequestControlNavigator
 import ru.wz.android.mvp.annotations.Navigator
 import ru.wz.android.mvp.interfaces.INavigator
 import ru.wz.android.profile.citySelect.adapters.CitiesAdapter
 import ru.wz.android.utils.extensions.byFunction.hideKeyboard
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 @Navigator(BaseRequestControlNavigator::class)
-class CitySelectActivity : BaseActivity<INavigator>(), CitiesAdapter.ICitySelectedListener {
+class CitySelectActivity : Hilt_CitySelectActivity<INavigator>(), CitiesAdapter.ICitySelectedListener {
 
     private lateinit var binding: ActCitySelectBinding
 

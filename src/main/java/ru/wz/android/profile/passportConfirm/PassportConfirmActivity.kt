@@ -9,12 +9,13 @@ import androidx.appcompat.widget.Toolbar
 import dagger.hilt.android.AndroidEntryPoint
 import ru.wz.android.R
 import ru.wz.android.databinding.ActPassportConfirmBinding
+import ru.wz.android.mvp.BaseActivity
 import ru.wz.android.mvp.annotations.Navigator
 import ru.wz.android.profile.passportConfirm.interfaces.IPassportConfirmNavigator
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 @Navigator(PassportConfirmNavigator::class)
-class PassportConfirmActivity : BaseActivity<IPassportConfirmNavigator>() {
+class PassportConfirmActivity : Hilt_PassportConfirmActivity<IPassportConfirmNavigator>() {
 
     companion object {
         fun start(context: Context) {

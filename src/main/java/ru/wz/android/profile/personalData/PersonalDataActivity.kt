@@ -20,6 +20,8 @@ import ru.wz.android.R
 import ru.wz.android.app.WZApplication
 import ru.wz.android.data.session.models.Gender
 import ru.wz.android.databinding.ActPersonalDataBinding
+import ru.wz.android.mvp.BaseActivity
+import ru.wz.android.mvp.interfaces.INavigator
 import ru.wz.android.profile.avatarSelect.AvatarSelectActivity
 import ru.wz.android.profile.citySelect.CitySelectContract
 import ru.wz.android.profile.personalData.PersonalDataDialogsState.CloseDialog
@@ -36,8 +38,8 @@ import ru.wz.android.utils.extensions.byClass.hideInputError
 import ru.wz.android.utils.extensions.byClass.showInputError
 import ru.wz.android.utils.extensions.byClass.updateText
 
-@AndroidEntryPoint
-class PersonalDataActivity : Hilt_PersonalDataActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class PersonalDataActivity : Hilt_PersonalDataActivity<INavigator>() {
 
     companion object {
         fun start(context: Context) {

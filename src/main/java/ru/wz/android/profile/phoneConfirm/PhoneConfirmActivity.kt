@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 import ru.wz.android.R
 import ru.wz.android.databinding.ActPhoneConfirmBinding
+import ru.wz.android.mvp.BaseActivity
 import ru.wz.android.mvp.interfaces.INavigator
 import ru.wz.android.profile.phoneConfirm.fragments.codeCheck.CodeCheckFragment
 import ru.wz.android.profile.phoneConfirm.fragments.codeSend.CodeSendFragment
@@ -22,7 +23,7 @@ import ru.wz.android.profile.phoneConfirm.fragments.phoneConfirmed.PhoneConfirme
 import ru.wz.android.profile.phoneConfirm.fragments.phoneEnter.PhoneEnterFragment
 import ru.wz.android.utils.extensions.byFunction.hideKeyboard
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class PhoneConfirmActivity : Hilt_PhoneConfirmActivity<INavigator>() {
     companion object {
         private const val TAG = "PhoneConfirmActivity"

@@ -8,12 +8,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import ru.wz.android.R
 import ru.wz.android.data.UserRoleEnum
 import ru.wz.android.databinding.ActReviewsAndRatingsBinding
+import ru.wz.android.mvp.BaseActivity
 import ru.wz.android.mvp.BaseNavigator
 import ru.wz.android.mvp.annotations.Navigator
 import ru.wz.android.mvp.interfaces.INavigator
 import ru.wz.android.profile.reviewsAndRatings.pages.ReviewAndRatingsListFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 @Navigator(BaseNavigator::class)
 class ReviewAndRatingsActivity : Hilt_ReviewAndRatingsActivity<INavigator>() {
     private lateinit var binding: ActReviewsAndRatingsBinding

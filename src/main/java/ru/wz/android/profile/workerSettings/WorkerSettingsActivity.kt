@@ -33,8 +33,8 @@ class WorkerSettingsActivity: BaseActivity<IWorkerSettingsNavigator>() {
      */
     private val viewModel: WorkerSettingsViewModel by viewModels()
 
-    override val bindingToolbar: androidx.appcompat.widget.Toolbar
-        get() {
+    override fun getBindingToolbar(): androidx.appcompat.widget.Toolbar
+        {
             return binding.workerSettingsToolbar.toolbar
         }
 

@@ -24,13 +24,14 @@ import ru.wz.android.databinding.FragVacansiesApplicantListBinding
 import ru.wz.android.home.newsAndVacancySubscription.NewsAndVacanciesSubscriptionDialog
 import ru.wz.android.models.vacancies.ApplicantVacancyShort
 import ru.wz.android.models.vacancies.VacancyCategory
+import ru.wz.android.mvp.BaseFragment
 import ru.wz.android.mvp.annotations.Navigator
 import ru.wz.android.vacancies.applicantVacancies.adapters.ApplicantVacanciesListAdapter
 import ru.wz.android.vacancies.applicantVacancies.adapters.SpacingItemDecoration
 import ru.wz.android.vacancies.applicantVacancies.interfaces.IApplicantVacanciesNavigator
 import ru.wz.android.vacancies.applicantVacancies.views.ApplicantVacancyCardView
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 @Navigator(ApplicantVacanciesNavigator::class)
 class ApplicantVacanciesFragment : Hilt_ApplicantVacanciesFragment<IApplicantVacanciesNavigator>() {
     private var _binding: FragVacansiesApplicantListBinding? = null

@@ -16,6 +16,7 @@ import ru.wz.android.analytics.AnalyticBus
 import ru.wz.android.analytics.SimpleAnalyticsEvent
 import ru.wz.android.app.WZApplication
 import ru.wz.android.databinding.ActCreateVacancyBinding
+import ru.wz.android.mvp.BaseActivity
 import ru.wz.android.mvp.annotations.Navigator
 import ru.wz.android.utils.extensions.byClass.getCurrentFragment
 import ru.wz.android.utils.extensions.byFunction.hideKeyboard
@@ -26,12 +27,12 @@ import ru.wz.android.vacancies.createVacancy.pages.selectPrice.lackMoney.CreateV
 import ru.wz.android.vacancies.createVacancy.views.NavigationBarView
 import ru.wz.android.views.NavigationDirections
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 @Navigator(CreateVacancyNavigator::class)
 class CreateVacancyActivity :
     Hilt_CreateVacancyActivity<ICreateVacancyNavigator>() {
 
-    override val bindingToolbar: Toolbar get() = binding.createVacancyToolbar.toolbar
+    override fun getBindingToolbar(): Toolbar = binding.createVacancyToolbar.toolbar
     private lateinit var binding: ActCreateVacancyBinding
 
     var pagerAdapter: CreateVacancyPagerAdapter? = null

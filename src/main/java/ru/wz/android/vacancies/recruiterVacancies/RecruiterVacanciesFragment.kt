@@ -16,6 +16,7 @@ import ru.wz.android.app.WZApplication
 import ru.wz.android.databinding.FragVacansiesRecruiterListBinding
 import ru.wz.android.models.vacancies.RecruiterVacancyShort
 import ru.wz.android.models.vacancies.VacancyCategory
+import ru.wz.android.mvp.BaseFragment
 import ru.wz.android.mvp.annotations.Navigator
 import ru.wz.android.ordersLists.base.MultiDeletionHelper
 import ru.wz.android.vacancies.recruiterVacancies.adapters.DefaultRecruiterVacanciesComparator
@@ -25,9 +26,9 @@ import ru.wz.android.vacancies.recruiterVacancies.adapters.RecruiterVacancyItem
 import ru.wz.android.vacancies.recruiterVacancies.adapters.views.RecruiterVacancyHeader
 import ru.wz.android.vacancies.recruiterVacancies.interfaces.IRecruiterVacanciesNavigator
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 @Navigator(RecruiterVacanciesNavigator::class)
-class RecruiterVacanciesFragment : MvpAppCompatFragment<IRecruiterVacanciesNavigator>() {
+class RecruiterVacanciesFragment : Hilt_RecruiterVacanciesFragment<IRecruiterVacanciesNavigator>() {
 
     private val viewModel: RecruiterVacanciesViewModel by viewModels()
     private var _binding: FragVacansiesRecruiterListBinding? = null
@@ -38,8 +39,8 @@ class RecruiterVacanciesFragment : MvpAppCompatFragment<IRecruiterVacanciesNavig
 
     private var adapter: RecruiterVacanciesListAdapter? = null
 
-    override val title: String?
-        get() = WZApplication.getAppContext().resources.getString(R.string.vacancies_title)
+    override fun getTitle(): String?
+        = WZApplication.getAppContext().resources.getString(R.string.vacancies_title)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragVacansiesRecruiterListBinding.inflate(inflater, container, false)

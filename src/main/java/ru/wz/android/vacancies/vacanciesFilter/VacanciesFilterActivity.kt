@@ -15,6 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import ru.wz.android.R
 import ru.wz.android.databinding.ActVacanciesFilterBinding
 import ru.wz.android.models.interfaces.ICategorySimple
+import ru.wz.android.mvp.BaseActivity
 import ru.wz.android.mvp.annotations.Navigator
 import ru.wz.android.vacancies.vacanciesFilter.interfaces.IVacanciesFilterNavigator
 
@@ -22,7 +23,7 @@ import ru.wz.android.vacancies.vacanciesFilter.interfaces.IVacanciesFilterNaviga
  * Lets the applicant pick vacancy categories; the toolbar check item and the accept button both
  * save the selection.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 @Navigator(VacanciesFilterNavigator::class)
 class VacanciesFilterActivity : Hilt_VacanciesFilterActivity<IVacanciesFilterNavigator>() {
 
@@ -39,8 +40,8 @@ class VacanciesFilterActivity : Hilt_VacanciesFilterActivity<IVacanciesFilterNav
 
     private val viewModel by viewModels<VacanciesFilterViewModel>()
 
-    override val bindingToolbar: Toolbar
-        get() = binding.vacanciesFilterToolbar.toolbar
+    override fun getBindingToolbar(): Toolbar
+        = binding.vacanciesFilterToolbar.toolbar
 
     override fun initToolbar() {
         super.initToolbar()

@@ -9,12 +9,13 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import ru.wz.android.R
 import ru.wz.android.databinding.FragFillHintsBottomsheetBinding
 import ru.wz.android.utils.extensions.byClass.put
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class FillHintsBottomSheet: Hilt_FillHintsBottomSheet() {
 
     private val viewModel: FillHintsViewModel by viewModels()

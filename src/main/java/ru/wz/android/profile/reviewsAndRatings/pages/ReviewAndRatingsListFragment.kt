@@ -21,6 +21,7 @@ import ru.wz.android.data.UserRoleEnum
 import ru.wz.android.databinding.FragReviewAndRatingsListFragmentBinding
 import ru.wz.android.models.CommunicationRate
 import ru.wz.android.models.candidate.User
+import ru.wz.android.mvp.BaseFragment
 import ru.wz.android.mvp.annotations.Navigator
 import ru.wz.android.profile.reviewsAndRatings.pages.adapters.ReviewAndRatingsListAdapter
 import ru.wz.android.profile.reviewsAndRatings.pages.adapters.SpacingItemDecoration
@@ -28,7 +29,7 @@ import ru.wz.android.profile.reviewsAndRatings.pages.interfaces.IReviewAndRating
 import ru.wz.android.userinfo.FeedbacksViewModel
 import ru.wz.android.userinfo.adapters.LoadingProgressAdapter
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 @Navigator(ReviewAndRatingsListNavigator::class)
 class ReviewAndRatingsListFragment : Hilt_ReviewAndRatingsListFragment<IReviewAndRatingsListNavigator>() {
 

@@ -9,11 +9,13 @@ import ru.wz.android.R
 import ru.wz.android.app.WZApplication
 import ru.wz.android.models.CommunicationRate
 import ru.wz.android.models.candidate.User
+import ru.wz.android.mvp.BaseFragment
+import ru.wz.android.mvp.interfaces.INavigator
 import ru.wz.android.shared.communicationRate.CommunicationRateViewModel
 import ru.wz.android.utils.delegates.FragmentArgumentDelegate
 
-@AndroidEntryPoint
-abstract class AbstractInfoPageFragment : Hilt_AbstractInfoPageFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+abstract class AbstractInfoPageFragment : Hilt_AbstractInfoPageFragment<INavigator>() {
     protected val TAG: String = this.javaClass.simpleName
     protected var userId: Int? by FragmentArgumentDelegate()
     protected var orderId: Int? by FragmentArgumentDelegate()
@@ -41,8 +43,8 @@ abstract class AbstractInfoPageFragment : Hilt_AbstractInfoPageFragment() {
         }
     })
 
-    override val title: String
-        get() = WZApplication.appContext.resources.getString(R.string.worker_tab_info)
+    override fun getTitle(): String
+        = WZApplication.appContext.resources.getString(R.string.worker_tab_info)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

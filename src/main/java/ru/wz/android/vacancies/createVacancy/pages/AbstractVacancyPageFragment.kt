@@ -1,9 +1,10 @@
 package ru.wz.android.vacancies.createVacancy.pages
 
 import ru.wz.android.mvp.BaseFragment
+import ru.wz.android.mvp.interfaces.INavigator
 import ru.wz.android.utils.extensions.byFunction.hideKeyboard
 
-abstract class AbstractVacancyPageFragment : BaseFragment() {
+abstract class AbstractVacancyPageFragment : BaseFragment<INavigator>() {
     companion object {
         /**
          * fragmentClass needs a public no-argument constructor; otherwise this reflective call

@@ -8,9 +8,10 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.lifecycle.withCreationCallback
 import ru.wz.android.R
+import ru.wz.android.views.complain.ComplainBottomSheet
 
-@AndroidEntryPoint
-class VacancyComplainBottomSheet : ComplainBottomSheet<VacancyComplainViewModel>() {
+@AndroidEntryPoint(ComplainBottomSheet::class)
+class VacancyComplainBottomSheet : Hilt_VacancyComplainBottomSheet<VacancyComplainViewModel>() {
 
     /**
      * The factory reads id when the view model is first accessed, so id must be set before then or

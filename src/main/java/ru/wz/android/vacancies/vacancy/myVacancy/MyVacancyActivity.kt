@@ -23,9 +23,9 @@ import ru.wz.android.views.NameValueView
 /**
  * Needed for Hilt to supply the assisted factories used by both view models.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseVacancyActivity::class)
 @Navigator(MyVacancyNavigator::class)
-class MyVacancyActivity : BaseVacancyActivity<IMyVacancyNavigator>(), ConfirmVacancyDeleteDialog.IConfirmVacancyDelete {
+class MyVacancyActivity : Hilt_MyVacancyActivity<IMyVacancyNavigator>(), ConfirmVacancyDeleteDialog.IConfirmVacancyDelete {
 
     /**
      * vacancyId is read when the view model is first used, in onCreate after super.onCreate has

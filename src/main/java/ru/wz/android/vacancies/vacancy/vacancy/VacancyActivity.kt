@@ -23,7 +23,7 @@ import ru.wz.android.vacancies.vacancy.BaseVacancyActivity
 import ru.wz.android.vacancies.vacancy.complain.VacancyComplainBottomSheet
 import ru.wz.android.vacancies.vacancy.vacancy.interfaces.IVacancyNavigator
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseVacancyActivity::class)
 @Navigator(VacancyNavigator::class)
 class VacancyActivity : Hilt_VacancyActivity<IVacancyNavigator>() {
 

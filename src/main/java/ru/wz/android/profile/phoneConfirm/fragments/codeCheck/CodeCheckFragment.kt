@@ -18,13 +18,15 @@ import kotlin.time.toDuration
 import ru.wz.android.R
 import ru.wz.android.app.WZApplication
 import ru.wz.android.databinding.FragPhoneCodeCheckBinding
+import ru.wz.android.mvp.BaseFragment
+import ru.wz.android.mvp.interfaces.INavigator
 import ru.wz.android.profile.phoneConfirm.PhoneConfirmViewModel
 import ru.wz.android.utils.extensions.byClass.showKeyboard
 import ru.wz.android.utils.extensions.byClass.toStringMinSec
 import ru.wz.android.utils.extensions.byFunction.hideKeyboard
 
-@AndroidEntryPoint
-class CodeCheckFragment : BackActionFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class CodeCheckFragment : Hilt_CodeCheckFragment<INavigator>() {
 
     private var _binding: FragPhoneCodeCheckBinding? = null
     private val TAG = javaClass.simpleName
@@ -104,7 +106,7 @@ class CodeCheckFragment : BackActionFragment() {
         binding.phoneCodeCheckPinView.showKeyboard()
     }
 
-    override val title: String get() = WZApplication.appContext.getString(R.string.phone_confirm_title)
+    override fun getTitle(): String = WZApplication.appContext.getString(R.string.phone_confirm_title)
 
     private fun updateViewState(viewState: CodeCheckViewState) {
         Log.v(TAG, "ViewState: $viewState")

@@ -13,18 +13,20 @@ import dagger.hilt.android.AndroidEntryPoint
 import ru.wz.android.R
 import ru.wz.android.app.WZApplication
 import ru.wz.android.databinding.FragPhoneCodeSendBinding
+import ru.wz.android.mvp.BaseFragment
+import ru.wz.android.mvp.interfaces.INavigator
 import ru.wz.android.profile.phoneConfirm.PhoneConfirmViewModel
 
-@AndroidEntryPoint
-class CodeSendFragment : PhoneConfirmStepFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class CodeSendFragment : Hilt_CodeSendFragment<INavigator>() {
     private var _binding: FragPhoneCodeSendBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
      */
     private val binding get() = _binding!!
     private val TAG = this.javaClass.getSimpleName()
-    override val title: String
-        get() = WZApplication.getAppContext().getString(R.string.phone_confirm_title)
+    override fun getTitle(): String
+        = WZApplication.getAppContext().getString(R.string.phone_confirm_title)
 
     val viewModel: CodeSendViewModel by viewModels()
     /**

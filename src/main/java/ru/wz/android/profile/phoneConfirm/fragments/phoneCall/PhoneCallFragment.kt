@@ -15,10 +15,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import ru.wz.android.R
 import ru.wz.android.app.WZApplication
 import ru.wz.android.databinding.FragPhonePhoneCallBinding
+import ru.wz.android.mvp.BaseFragment
+import ru.wz.android.mvp.interfaces.INavigator
 import ru.wz.android.profile.phoneConfirm.PhoneConfirmViewModel
 
-@AndroidEntryPoint
-class PhoneCallFragment : Hilt_PhoneCallFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class PhoneCallFragment : Hilt_PhoneCallFragment<INavigator>() {
 
     companion object {
         fun newInstance(): PhoneCallFragment {
@@ -31,8 +33,8 @@ class PhoneCallFragment : Hilt_PhoneCallFragment() {
     val viewModel: PhoneCallViewModel by viewModels()
     val parentViewModel: PhoneConfirmViewModel by activityViewModels()
 
-    override val title: String
-        get() = WZApplication.appContext.getString(R.string.phone_confirm_title)
+    override fun getTitle(): String
+        = WZApplication.appContext.getString(R.string.phone_confirm_title)
 
     private var _binding: FragPhonePhoneCallBinding? = null
     /**

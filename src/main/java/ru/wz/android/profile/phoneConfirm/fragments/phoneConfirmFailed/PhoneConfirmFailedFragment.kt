@@ -10,12 +10,14 @@ import ru.wz.android.R
 import ru.wz.android.app.WZApplication
 import ru.wz.android.databinding.FragPhoneConfirmFailedBinding
 import ru.wz.android.home.moreScreen.support.SupportActivity
+import ru.wz.android.mvp.BaseFragment
+import ru.wz.android.mvp.interfaces.INavigator
 
-@AndroidEntryPoint
-class PhoneConfirmFailedFragment : Hilt_PhoneConfirmFailedFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class PhoneConfirmFailedFragment : Hilt_PhoneConfirmFailedFragment<INavigator>() {
 
-    override val title: String
-        get() = WZApplication.appContext.getString(R.string.phone_confirm_title)
+    override fun getTitle(): String
+        = WZApplication.appContext.getString(R.string.phone_confirm_title)
 
     private var _binding: FragPhoneConfirmFailedBinding? = null
     /**

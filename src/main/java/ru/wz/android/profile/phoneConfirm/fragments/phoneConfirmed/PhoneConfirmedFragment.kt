@@ -12,9 +12,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import ru.wz.android.R
 import ru.wz.android.app.WZApplication
 import ru.wz.android.databinding.FragPhoneConfirmedBinding
+import ru.wz.android.mvp.BaseFragment
+import ru.wz.android.mvp.interfaces.INavigator
 
-@AndroidEntryPoint
-class PhoneConfirmedFragment : BaseFragment(){
+@AndroidEntryPoint(BaseFragment::class)
+class PhoneConfirmedFragment : Hilt_PhoneConfirmedFragment<INavigator>(){
 
     companion object {
         fun newInstance(): PhoneConfirmedFragment {

@@ -17,10 +17,12 @@ import ru.wz.android.R
 import ru.wz.android.app.WZApplication
 import ru.wz.android.data.localeAreaInfo.models.CountryPhoneCode
 import ru.wz.android.databinding.FragPhoneEnterBinding
+import ru.wz.android.mvp.BaseFragment
+import ru.wz.android.mvp.interfaces.INavigator
 import ru.wz.android.views.phoneEnterElement.PhoneEnterElementFragment
 
-@AndroidEntryPoint
-class PhoneEnterFragment : Hilt_PhoneEnterFragment(){
+@AndroidEntryPoint(BaseFragment::class)
+class PhoneEnterFragment : Hilt_PhoneEnterFragment<INavigator>(){
 
     companion object {
 

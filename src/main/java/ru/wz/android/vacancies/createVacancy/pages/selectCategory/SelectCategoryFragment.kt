@@ -12,13 +12,13 @@ import ru.wz.android.R
 import ru.wz.android.app.WZApplication
 import ru.wz.android.databinding.FragCreateVacancySelectCategoryBinding
 import ru.wz.android.models.City
-import ru.wz.android.orders.createOrder.pages.AbstractPageFragment
 import ru.wz.android.profile.citySelect.CitySelectContract
+import ru.wz.android.vacancies.createVacancy.pages.AbstractVacancyPageFragment
 import ru.wz.android.vacancies.createVacancy.pages.selectCategory.adapter.VacancyCategoriesAdapter
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AbstractVacancyPageFragment::class)
 class SelectCategoryFragment :
-    AbstractPageFragment(),
+    Hilt_SelectCategoryFragment(),
 ICityBottomSheetDelegate by CityBottomSheetDelegate() {
 
     private var _binding: FragCreateVacancySelectCategoryBinding? = null

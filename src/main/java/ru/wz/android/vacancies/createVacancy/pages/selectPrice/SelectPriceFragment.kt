@@ -16,9 +16,10 @@ import ru.wz.android.databinding.FragCreateVacancySelectPriceBinding
 import ru.wz.android.models.vacancies.VacancyServices
 import ru.wz.android.profile.phoneConfirm.PhoneConfirmActivity
 import ru.wz.android.utils.extensions.byClass.durationMsToDHM
+import ru.wz.android.vacancies.createVacancy.pages.AbstractVacancyPageFragment
 
-@AndroidEntryPoint
-class SelectPriceFragment : BaseContentFragment() {
+@AndroidEntryPoint(AbstractVacancyPageFragment::class)
+class SelectPriceFragment : Hilt_SelectPriceFragment() {
     private var _binding: FragCreateVacancySelectPriceBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView. Access outside that window throws.

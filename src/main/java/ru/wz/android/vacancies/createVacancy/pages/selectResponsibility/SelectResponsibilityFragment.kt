@@ -24,9 +24,10 @@ import ru.wz.android.shared.files.adapters.FilesAdapterHelper
 import ru.wz.android.utils.extensions.byClass.hideKeyboard
 import ru.wz.android.utils.extensions.byClass.showKeyboard
 import ru.wz.android.utils.extensions.byClass.updateText
+import ru.wz.android.vacancies.createVacancy.pages.AbstractVacancyPageFragment
 import ru.wz.android.vacancies.createVacancy.pages.CreateVacancyAttachFilesViewModel
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AbstractVacancyPageFragment::class)
 class SelectResponsibilityFragment : Hilt_SelectResponsibilityFragment() {
 
     // ViewModel, Views and Bindings

@@ -19,8 +19,9 @@ import ru.wz.android.utils.extensions.byClass.limitMaxLength
 import ru.wz.android.utils.extensions.byClass.showKeyboard
 import ru.wz.android.utils.extensions.byClass.updateText
 import java.util.regex.Pattern
+import ru.wz.android.vacancies.createVacancy.pages.AbstractVacancyPageFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AbstractVacancyPageFragment::class)
 class SelectSubjectFragment : Hilt_SelectSubjectFragment() {
 
     private var _binding: FragCreateVacancySelectSubjectBinding? = null

@@ -12,8 +12,8 @@ import dagger.hilt.android.lifecycle.withCreationCallback
 import ru.wz.android.popups.lackMoney.AbstractLackMoneyPayBottomSheet
 import ru.wz.android.utils.delegates.FragmentArgumentDelegate
 
-@AndroidEntryPoint
-internal class CreateVacancyLackMoneyPayBottomSheet : AbstractLackMoneyPayBottomSheet() {
+@AndroidEntryPoint(AbstractLackMoneyPayBottomSheet::class)
+internal class CreateVacancyLackMoneyPayBottomSheet : Hilt_CreateVacancyLackMoneyPayBottomSheet() {
 
 	/**
 	 * Both arguments are read here, so they must be set through newInstance before the view model
