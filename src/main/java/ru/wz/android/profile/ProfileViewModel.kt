@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.HashMap
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -21,6 +22,7 @@ import ru.wz.android.network.models.ApiResult
 import ru.wz.android.utils.StringOrRes
 import ru.wz.android.utils.extensions.byClass.addMultipleSources
 
+@HiltViewModel
 class ProfileViewModel @Inject constructor(
     val sessionRepository: SessionRepository
 ) : ViewModel() {

@@ -5,11 +5,13 @@ import androidx.paging.PagingData
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.Flow
 import ru.wz.android.data.UserRoleEnum
 import ru.wz.android.data.userInfo.UserInfoRepository
 import ru.wz.android.models.Feedback
 
+@HiltViewModel(assistedFactory = FeedbacksViewModel.Factory::class)
 class FeedbacksViewModel @AssistedInject constructor(
     @Assisted val userId: Int,
     @Assisted val userRole: UserRoleEnum,

@@ -5,6 +5,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.first
@@ -19,6 +20,7 @@ import ru.wz.android.profile.aboutMe.AboutMeViewState.Loading
 import ru.wz.android.profile.aboutMe.AboutMeViewState.State
 import ru.wz.android.utils.extensions.byClass.addMultipleSources
 
+@HiltViewModel
 open class AboutMeViewModel @Inject constructor(
     private val sessionRepository: SessionRepository,
 ) : ViewModel() {

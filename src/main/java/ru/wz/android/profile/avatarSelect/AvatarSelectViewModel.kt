@@ -3,6 +3,7 @@ package ru.wz.android.profile.avatarSelect
 import android.graphics.Bitmap
 
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import java.io.File
 
@@ -11,6 +12,7 @@ import javax.inject.Inject
 import ru.wz.android.data.session.PersonalDataUseCase
 import ru.wz.android.data.session.SessionRepository
 
+@HiltViewModel
 class AvatarSelectViewModel
 @Inject constructor(
     private val sessionRepository: SessionRepository,

@@ -7,6 +7,7 @@ import androidx.lifecycle.asLiveData
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import ru.wz.android.data.cities.CitiesRepository
 import ru.wz.android.models.City
 
@@ -14,6 +15,7 @@ import ru.wz.android.models.City
  * withWorkers is fixed when the factory creates the instance and is passed to every search this
  * instance makes.
  */
+@HiltViewModel(assistedFactory = CitySelectViewModel.Factory::class)
 class CitySelectViewModel @AssistedInject constructor(
     @Assisted val withWorkers: Boolean,
     private val citiesRepository: CitiesRepository,

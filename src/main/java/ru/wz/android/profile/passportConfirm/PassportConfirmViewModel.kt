@@ -3,11 +3,13 @@ package ru.wz.android.profile.passportConfirm
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import ru.wz.android.R
 import ru.wz.android.data.session.SessionRepository
 import ru.wz.android.data.session.models.PassportInfo
 
+@HiltViewModel
 class PassportConfirmViewModel @Inject constructor(
         private val sessionRepository: SessionRepository
 ) : ViewModel() {

@@ -4,10 +4,12 @@ import android.util.Log
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import ru.wz.android.data.session.SessionRepository
 import ru.wz.android.models.PhoneSettings
 
+@HiltViewModel
 class PhoneConfirmViewModel @Inject constructor(private val sessionRepository: SessionRepository) : ViewModel() {
     private val TAG = javaClass.simpleName
 

@@ -3,6 +3,7 @@ package ru.wz.android.vacancies.applicantVacancies
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
@@ -13,6 +14,7 @@ import ru.wz.android.models.vacancies.ApplicantVacancyShort
 import ru.wz.android.models.vacancies.VacancyCategory
 import ru.wz.android.utils.extensions.byClass.addMultipleSources
 
+@HiltViewModel
 class ApplicantVacanciesViewModel @Inject constructor(
     private val vacanciesRepository: VacanciesRepository,
     private val settingsRepository: SettingsRepository

@@ -9,6 +9,7 @@ import androidx.lifecycle.asLiveData
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import ru.wz.android.R
 import ru.wz.android.data.vacancies.CreateVacancyRepository
 import ru.wz.android.data.vacancies.VacanciesRepository
@@ -19,6 +20,7 @@ import ru.wz.android.utils.LiveDataTransformations
 import ru.wz.android.vacancies.createVacancy.pager.Pages
 import ru.wz.android.vacancies.createVacancy.pages.selectPrice.lackMoney.CreateVacancyLackMoneyPayBottomSheet
 
+@HiltViewModel(assistedFactory = CreateVacancyViewModel.Factory::class)
 class CreateVacancyViewModel @AssistedInject constructor(
     @Assisted val vacancyID: Int,
     private val createVacancyRepository: CreateVacancyRepository,

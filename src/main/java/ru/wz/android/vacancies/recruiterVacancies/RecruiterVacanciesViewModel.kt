@@ -3,11 +3,13 @@ package ru.wz.android.vacancies.recruiterVacancies
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import ru.wz.android.data.vacancies.VacanciesRepository
 import ru.wz.android.models.vacancies.RecruiterVacancyShort
 import ru.wz.android.models.vacancies.VacancyCategory
 
+@HiltViewModel
 class RecruiterVacanciesViewModel @Inject constructor(
                                       private val vacanciesRepository: VacanciesRepository
     ) : ViewModel() {

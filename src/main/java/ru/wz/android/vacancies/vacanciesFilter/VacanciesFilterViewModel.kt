@@ -7,6 +7,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
@@ -14,6 +15,7 @@ import ru.wz.android.data.repositories.PreferencesRepository
 import ru.wz.android.data.vacancies.VacanciesRepository
 import ru.wz.android.models.vacancies.VacancyCategory
 
+@HiltViewModel
 class VacanciesFilterViewModel @Inject constructor(private val savedStateHandle: SavedStateHandle,
                                                    private val vacanciesRepository: VacanciesRepository,
                                                    private val preferencesRepository: PreferencesRepository) : ViewModel() {

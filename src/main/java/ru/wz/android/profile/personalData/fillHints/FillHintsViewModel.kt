@@ -3,6 +3,7 @@ package ru.wz.android.profile.personalData.fillHints
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import ru.wz.android.R
 import ru.wz.android.data.cities.CitiesRepository
@@ -12,6 +13,7 @@ import ru.wz.android.data.session.models.PersonalData
 import ru.wz.android.models.City
 import ru.wz.android.utils.extensions.byClass.addMultipleSources
 
+@HiltViewModel
 internal class FillHintsViewModel @Inject constructor(
 	private val personalDataUseCase: PersonalDataUseCase,
 	private val citiesRepository: CitiesRepository,

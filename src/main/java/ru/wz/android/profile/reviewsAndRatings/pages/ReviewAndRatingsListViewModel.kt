@@ -7,6 +7,7 @@ import androidx.lifecycle.asLiveData
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import ru.wz.android.data.UserRoleEnum
 import ru.wz.android.data.communicationRate.CommunicationRateRepository
 import ru.wz.android.data.session.SessionRepository
@@ -15,6 +16,7 @@ import ru.wz.android.data.userInfo.UserInfoRepository
 import ru.wz.android.models.CommunicationRate
 import ru.wz.android.models.candidate.User
 
+@HiltViewModel(assistedFactory = ReviewAndRatingsListViewModel.Factory::class)
 class ReviewAndRatingsListViewModel @AssistedInject constructor(
     @Assisted val userRole: UserRoleEnum,
     private val userInfoRepository: UserInfoRepository,

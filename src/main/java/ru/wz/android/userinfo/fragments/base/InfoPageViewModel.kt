@@ -7,12 +7,14 @@ import androidx.lifecycle.asLiveData
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import kotlinx.coroutines.flow.filterNotNull
 
 import ru.wz.android.data.userInfo.UserInfoRepository
 import ru.wz.android.models.candidate.User
 
+@HiltViewModel(assistedFactory = InfoPageViewModel.Factory::class)
 class InfoPageViewModel @AssistedInject constructor(
     @Assisted("userId") val userId: Int,
     @Assisted("orderId") val orderId: Int,

@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
@@ -16,6 +17,7 @@ import ru.wz.android.shared.files.AbstractAttachFilesViewModel
 /**
  * @see AbstractAttachFilesViewModel
  */
+@HiltViewModel
 class CreateVacancyAttachFilesViewModel @Inject constructor(
         application: Application,
         private val createVacancyRepository: CreateVacancyRepository

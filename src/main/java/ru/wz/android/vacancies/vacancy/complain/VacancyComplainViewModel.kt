@@ -5,6 +5,7 @@ import androidx.lifecycle.asLiveData
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import ru.wz.android.data.complaints.ComplaintsRepository
 import ru.wz.android.models.ComplaintsSettings
 import ru.wz.android.mvp.SingleLiveEvent
@@ -12,6 +13,7 @@ import ru.wz.android.utils.EBusUtil
 import ru.wz.android.views.complain.ComplainViewState
 import ru.wz.android.views.complain.IComplainViewModel
 
+@HiltViewModel(assistedFactory = VacancyComplainViewModel.Factory::class)
 class VacancyComplainViewModel @AssistedInject constructor(
     @Assisted val vacancyId: Int,
     private val complaintsRepository: ComplaintsRepository

@@ -3,6 +3,7 @@ package ru.wz.android.vacancies.vacancy.myVacancy
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.mapNotNull
 import ru.wz.android.data.files.FilesRepository
@@ -10,6 +11,7 @@ import ru.wz.android.data.vacancies.VacanciesRepository
 import ru.wz.android.models.WZFile
 import ru.wz.android.shared.files.AbstractViewFilesViewModel
 
+@HiltViewModel(assistedFactory = MyVacancyFilesViewModel.Factory::class)
 class MyVacancyFilesViewModel @AssistedInject constructor(
     @Assisted vacancyId: Int,
     private val vacanciesRepository: VacanciesRepository,

@@ -6,11 +6,13 @@ import androidx.lifecycle.asLiveData
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import ru.wz.android.data.push.PushRepository
 import ru.wz.android.data.vacancies.VacanciesRepository
 import ru.wz.android.models.vacancies.RecruiterVacancy
 import ru.wz.android.vacancies.vacancy.BaseVacancyViewModel
 
+@HiltViewModel(assistedFactory = MyVacancyViewModel.Factory::class)
 class MyVacancyViewModel @AssistedInject constructor(
     @Assisted
     private val vacancyId: Int,

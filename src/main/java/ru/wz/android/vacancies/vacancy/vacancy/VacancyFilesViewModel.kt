@@ -3,6 +3,7 @@ package ru.wz.android.vacancies.vacancy.vacancy
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.mapNotNull
 import ru.wz.android.data.files.FilesRepository
@@ -13,6 +14,7 @@ import ru.wz.android.shared.files.AbstractViewFilesViewModel
 /**
  * Screen model for the files of one vacancy; the caller supplies vacancyId through Factory.
  */
+@HiltViewModel(assistedFactory = VacancyFilesViewModel.Factory::class)
 class VacancyFilesViewModel @AssistedInject constructor(
     @Assisted vacancyId: Int,
     private val vacanciesRepository: VacanciesRepository,

@@ -6,6 +6,7 @@ import androidx.lifecycle.asLiveData
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import ru.wz.android.data.push.PushRepository
 import ru.wz.android.data.vacancies.VacanciesRepository
 import ru.wz.android.models.vacancies.ApplicantVacancy
@@ -13,6 +14,7 @@ import ru.wz.android.models.vacancies.VacancyCategory
 import ru.wz.android.models.vacancies.VacancyContacts
 import ru.wz.android.vacancies.vacancy.BaseVacancyViewModel
 
+@HiltViewModel(assistedFactory = VacancyViewModel.Factory::class)
 class VacancyViewModel @AssistedInject constructor(
     @Assisted override val vacancyId: Int,
     @Assisted override var categoryUri: Uri?,

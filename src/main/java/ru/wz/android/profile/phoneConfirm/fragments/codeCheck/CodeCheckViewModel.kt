@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import java.util.Timer
 
@@ -23,6 +24,7 @@ import ru.wz.android.models.PhoneSettings
 import ru.wz.android.mvp.SingleLiveEvent
 import ru.wz.android.utils.delegates.SavedStateDelegate
 
+@HiltViewModel
 class CodeCheckViewModel @Inject constructor(
         private val savedStateHandle: SavedStateHandle,
         private val sessionRepository: SessionRepository

@@ -4,6 +4,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import ru.wz.android.data.session.SessionRepository
@@ -12,6 +13,7 @@ import ru.wz.android.models.PhoneSettings
 import ru.wz.android.mvp.SingleLiveEvent
 import ru.wz.android.profile.phoneConfirm.fragments.SwitchVerificationMethodTimeoutProcessor
 
+@HiltViewModel
 class CodeSendViewModel @Inject constructor(
     val sessionRepository: SessionRepository
 ) : ViewModel() {

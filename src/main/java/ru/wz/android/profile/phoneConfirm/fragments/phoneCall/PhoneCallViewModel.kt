@@ -6,6 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -18,6 +19,7 @@ import ru.wz.android.mvp.SingleLiveEvent
 import ru.wz.android.profile.phoneConfirm.fragments.SwitchVerificationMethodTimeoutProcessor
 import ru.wz.android.utils.delegates.SavedStateDelegate
 
+@HiltViewModel
 class PhoneCallViewModel @Inject constructor(
     private val state: SavedStateHandle,
     private val sessionRepository: SessionRepository

@@ -3,9 +3,11 @@ package ru.wz.android.profile.phoneConfirm.fragments.phoneConfirmFailed
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import ru.wz.android.data.session.SessionRepository
 
+@HiltViewModel
 class PhoneConfirmFailedViewModel @Inject constructor(
     private val sessionRepository : SessionRepository
 

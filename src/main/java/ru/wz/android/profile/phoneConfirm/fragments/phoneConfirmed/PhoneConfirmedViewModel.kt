@@ -3,11 +3,13 @@ package ru.wz.android.profile.phoneConfirm.fragments.phoneConfirmed
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
 import ru.wz.android.data.session.SessionRepository
 
+@HiltViewModel
 class PhoneConfirmedViewModel @Inject constructor(
     private val sessionRepository: SessionRepository
 ) : ViewModel() {

@@ -5,6 +5,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -18,6 +19,7 @@ import ru.wz.android.mvp.SingleLiveEvent
 /**
  * Rebuilds the whole view state from the locally kept country and phone on every change.
  */
+@HiltViewModel
 class PhoneEnterViewModel @Inject constructor(private val sessionRepository: SessionRepository) : ViewModel() {
     private val TAG = javaClass.simpleName
     private var selectedCountry: CountryPhoneCode? = null

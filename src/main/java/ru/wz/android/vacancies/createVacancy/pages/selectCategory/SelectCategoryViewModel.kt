@@ -3,6 +3,7 @@ package ru.wz.android.vacancies.createVacancy.pages.selectCategory
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
@@ -11,6 +12,7 @@ import ru.wz.android.data.vacancies.VacanciesRepository
 import ru.wz.android.models.City
 import ru.wz.android.models.vacancies.Workplace
 
+@HiltViewModel
 class SelectCategoryViewModel @Inject constructor(
     private val createVacancyRepository: CreateVacancyRepository,
     private val vacanciesRepository: VacanciesRepository

@@ -3,6 +3,7 @@ package ru.wz.android.vacancies.createVacancy.pages.selectPrice
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import ru.wz.android.R
 import ru.wz.android.data.vacancies.CreateVacancyRepository
@@ -10,6 +11,7 @@ import ru.wz.android.models.vacancies.RecruiterSettings
 import ru.wz.android.models.vacancies.VacancyEditing
 import ru.wz.android.mvp.SingleLiveEvent
 
+@HiltViewModel
 class SelectPriceViewModel @Inject constructor(
     private val createVacancyRepository: CreateVacancyRepository
 ) : ViewModel() {

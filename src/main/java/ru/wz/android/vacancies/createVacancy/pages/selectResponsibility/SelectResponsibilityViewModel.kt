@@ -3,9 +3,11 @@ package ru.wz.android.vacancies.createVacancy.pages.selectResponsibility
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import ru.wz.android.data.vacancies.CreateVacancyRepository
 
+@HiltViewModel
 class SelectResponsibilityViewModel @Inject constructor(
     private val createVacancyRepository: CreateVacancyRepository
 ) : ViewModel() {

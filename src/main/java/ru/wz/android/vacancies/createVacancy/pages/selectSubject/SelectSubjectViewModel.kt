@@ -3,11 +3,13 @@ package ru.wz.android.vacancies.createVacancy.pages.selectSubject
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import ru.wz.android.data.vacancies.CreateVacancyRepository
 import ru.wz.android.models.vacancies.RecruiterSettings
 import ru.wz.android.utils.extensions.byClass.addMultipleSources
 
+@HiltViewModel
 class SelectSubjectViewModel @Inject constructor(
     private val createVacancyRepository: CreateVacancyRepository,
 ) : ViewModel() {

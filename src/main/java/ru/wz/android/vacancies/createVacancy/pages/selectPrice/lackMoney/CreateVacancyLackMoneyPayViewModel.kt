@@ -5,6 +5,7 @@ import android.app.Application
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import ru.wz.android.R
 import ru.wz.android.data.finances.FinancesRepository
@@ -18,6 +19,7 @@ import ru.wz.android.utils.extensions.byClass.resources
  * vacancyId and lackMoney come from the caller through Factory. The other dependencies are
  * injected.
  */
+@HiltViewModel(assistedFactory = CreateVacancyLackMoneyPayViewModel.Factory::class)
 internal class CreateVacancyLackMoneyPayViewModel @AssistedInject constructor(
 	@Assisted val vacancyId: Int,
 	@Assisted lackMoney: Float,
