@@ -29,7 +29,7 @@ import ru.wz.android.shared.status.ServerMaintenanceActivityDelegate
 import ru.wz.android.shared.status.SocketStateActivityDelegate
 import ru.wz.android.userinfo.adapters.FeedbacksAdapter
 import ru.wz.android.userinfo.adapters.LoadingProgressAdapter
-import ru.wz.android.userinfo.adapters.SpacingItemDecoration
+import ru.wz.android.chat.adapters.SpacingItemDecoration
 import ru.wz.android.userinfo.fragments.EmployerInfoPageFragment
 import ru.wz.android.userinfo.fragments.WorkerInfoPageFragment
 

@@ -27,7 +27,7 @@ import ru.wz.android.models.vacancies.VacancyCategory
 import ru.wz.android.mvp.BaseFragment
 import ru.wz.android.mvp.annotations.Navigator
 import ru.wz.android.vacancies.applicantVacancies.adapters.ApplicantVacanciesListAdapter
-import ru.wz.android.vacancies.applicantVacancies.adapters.SpacingItemDecoration
+import ru.wz.android.chat.adapters.SpacingItemDecoration
 import ru.wz.android.vacancies.applicantVacancies.interfaces.IApplicantVacanciesNavigator
 import ru.wz.android.vacancies.applicantVacancies.views.ApplicantVacancyCardView
 

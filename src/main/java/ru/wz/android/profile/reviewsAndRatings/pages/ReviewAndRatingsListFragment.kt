@@ -24,7 +24,7 @@ import ru.wz.android.models.candidate.User
 import ru.wz.android.mvp.BaseFragment
 import ru.wz.android.mvp.annotations.Navigator
 import ru.wz.android.profile.reviewsAndRatings.pages.adapters.ReviewAndRatingsListAdapter
-import ru.wz.android.profile.reviewsAndRatings.pages.adapters.SpacingItemDecoration
+import ru.wz.android.chat.adapters.SpacingItemDecoration
 import ru.wz.android.profile.reviewsAndRatings.pages.interfaces.IReviewAndRatingsListNavigator
 import ru.wz.android.userinfo.FeedbacksViewModel
 import ru.wz.android.userinfo.adapters.LoadingProgressAdapter
