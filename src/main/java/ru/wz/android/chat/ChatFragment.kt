@@ -40,6 +40,8 @@ import ru.wz.android.chat.views.ChatControlApproveView
 import ru.wz.android.chat.views.ChatControlNegotiationView
 import ru.wz.android.data.candidates.models.CandidateForList
 import ru.wz.android.databinding.FragChatBinding
+import ru.wz.android.mvp.BaseFragment
+import ru.wz.android.mvp.interfaces.INavigator
 import ru.wz.android.orders.order.OrderViewModel
 import ru.wz.android.orders.order.pages.candidates.candidatesChats.CandidatesChatsFragment
 import ru.wz.android.shared.files.adapters.FilesAdapterHelper
@@ -48,8 +50,8 @@ import ru.wz.android.utils.FileUtils
 import ru.wz.android.utils.delegates.FragmentArgumentDelegate
 import ru.wz.android.utils.extensions.byFunction.hideKeyboard
 
-@AndroidEntryPoint
-class ChatFragment : Hilt_ChatFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class ChatFragment : Hilt_ChatFragment<INavigator>() {
     companion object {
         private val TAG = ChatFragment::class.java.simpleName
 

@@ -7,6 +7,7 @@ import androidx.lifecycle.asLiveData
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
 import kotlinx.coroutines.flow.map
 import ru.wz.android.R
@@ -33,6 +34,7 @@ import ru.wz.android.utils.extensions.byClass.isImageFile
 /**
  * Представляет модель отображения экрана отправки/просмотра сообщений в заказе
  */
+@HiltViewModel(assistedFactory = ChatViewModel.Factory::class)
 class ChatViewModel @AssistedInject constructor(
     @Assisted("orderId") val orderId: Int,
     @Assisted("chatId") val chatId: Int,

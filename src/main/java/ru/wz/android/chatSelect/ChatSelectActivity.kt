@@ -18,6 +18,8 @@ import ru.wz.android.chatSelect.adapters.IChatClickListener
 import ru.wz.android.data.messages.models.ChatSelectorModel
 import ru.wz.android.databinding.ActChatSelectBinding
 import ru.wz.android.home.HomeActivity
+import ru.wz.android.mvp.BaseActivity
+import ru.wz.android.mvp.interfaces.INavigator
 import ru.wz.android.orders.order.OrderActivity
 import ru.wz.android.utils.extensions.byClass.getSharedText
 import ru.wz.android.utils.extensions.byClass.getSharedUris
@@ -26,8 +28,8 @@ import ru.wz.android.utils.extensions.byClass.getSharedUris
  * Lists chats to send content shared from another app, then opens the chosen order with that text
  * and those files.
  */
-@AndroidEntryPoint
-class ChatSelectActivity : WzBaseActivityWithToolbar(), IChatClickListener {
+@AndroidEntryPoint(BaseActivity::class)
+class ChatSelectActivity : Hilt_ChatSelectActivity<INavigator>(), IChatClickListener {
     private lateinit var binding: ActChatSelectBinding
     override fun getBindingToolbar(): Toolbar = binding.chatSelectToolbar.toolbar
 

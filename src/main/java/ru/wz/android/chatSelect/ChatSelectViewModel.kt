@@ -4,6 +4,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -16,6 +17,7 @@ import ru.wz.android.models.OrderStatusCode
 import ru.wz.android.mvp.SingleLiveEvent
 import javax.inject.Inject
 
+@HiltViewModel
 class ChatSelectViewModel @Inject constructor(
     private val authorizationRepository: AuthorizationRepository,
     private val sessionRepository: SessionRepository,

@@ -16,11 +16,13 @@ import ru.wz.android.databinding.FragFinancesRootBinding
 import ru.wz.android.finances.adapters.FinancesPagerAdapter
 import ru.wz.android.finances.views.ToolbarWithFinances
 import ru.wz.android.mvp.BaseActivity
+import ru.wz.android.mvp.BaseFragment
+import ru.wz.android.mvp.interfaces.INavigator
 import ru.wz.android.shared.BackPressedAwareFragment
 import ru.wz.android.utils.extensions.byClass.getPriceString
 
-@AndroidEntryPoint
-class FinancesFragment : Hilt_FinancesFragment(), BackPressedAwareFragment {
+@AndroidEntryPoint(BaseFragment::class)
+class FinancesFragment : Hilt_FinancesFragment<INavigator>(), BackPressedAwareFragment {
 
     companion object {
         private const val TAG = "FinancesFragment"

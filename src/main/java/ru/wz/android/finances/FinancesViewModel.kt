@@ -5,6 +5,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import ru.wz.android.R
 import ru.wz.android.data.finances.FinancesRepository
@@ -13,6 +14,7 @@ import ru.wz.android.data.session.models.UserPrivate
 import ru.wz.android.network.models.ApiResult
 import ru.wz.android.utils.delegates.SavedStateDelegate
 
+@HiltViewModel
 class FinancesViewModel @Inject constructor(
     private val state: SavedStateHandle,
     private val sessionRepository: SessionRepository,

@@ -7,6 +7,7 @@ import androidx.lifecycle.asLiveData
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.map
 import ru.wz.android.data.files.FilesProvider
 import ru.wz.android.data.messages.MessageEditorUseCase
@@ -14,6 +15,7 @@ import ru.wz.android.models.WZFile
 import ru.wz.android.shared.files.AbstractAttachFilesViewModel
 import ru.wz.android.utils.FileUtils
 
+@HiltViewModel(assistedFactory = ChatAttachedFilesViewModel.Factory::class)
 class ChatAttachedFilesViewModel @AssistedInject constructor(
     @Assisted("chatId") val chatId: Int,
     @Assisted("maxFiles") maxFiles: Int,

@@ -13,12 +13,14 @@ import androidx.appcompat.widget.Toolbar
 import dagger.hilt.android.AndroidEntryPoint
 import ru.wz.android.R
 import ru.wz.android.databinding.ActCardAttachBinding
+import ru.wz.android.mvp.BaseActivity
+import ru.wz.android.mvp.interfaces.INavigator
 
 /**
  * Страница с WebView для привязки карты Юкассы.
  */
-@AndroidEntryPoint
-class CardAttachActivity : BaseToolbarActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class CardAttachActivity : Hilt_CardAttachActivity<INavigator>() {
 
     private lateinit var binding: ActCardAttachBinding
 

@@ -6,6 +6,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import ru.wz.android.R
@@ -16,6 +17,7 @@ import ru.wz.android.mvp.SingleLiveEvent
 import ru.wz.android.network.NetworkConfiguration
 import ru.wz.android.network.models.ApiResult
 
+@HiltViewModel
 class CardAttachViewModel @Inject constructor(
     private val financesRepository: FinancesRepository,
     private val networkConfiguration: NetworkConfiguration,

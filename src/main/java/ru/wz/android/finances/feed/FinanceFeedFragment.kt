@@ -15,10 +15,12 @@ import ru.wz.android.data.finances.models.TransactionHistoryItem
 import ru.wz.android.databinding.FragFinancesFeedBinding
 import ru.wz.android.finances.feed.adapters.FeedAdapter
 import ru.wz.android.finances.feed.adapters.ViewStartDividerDecoration
+import ru.wz.android.mvp.BaseFragment
+import ru.wz.android.mvp.interfaces.INavigator
 import ru.wz.android.utils.MoreThresholdScrollListener
 
-@AndroidEntryPoint
-class FinanceFeedFragment : Hilt_FinanceFeedFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class FinanceFeedFragment : Hilt_FinanceFeedFragment<INavigator>() {
 
     private val TAG = javaClass.simpleName
 

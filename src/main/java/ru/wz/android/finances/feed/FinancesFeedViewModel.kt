@@ -3,11 +3,13 @@ package ru.wz.android.finances.feed
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Calendar
 import javax.inject.Inject
 import ru.wz.android.data.finances.FinancesRepository
 import ru.wz.android.data.finances.models.TransactionsFeedData
 
+@HiltViewModel
 class FinancesFeedViewModel @Inject constructor(private val financesRepository: FinancesRepository) :
     ViewModel() {
 

@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import ru.wz.android.R;
 import ru.wz.android.data.finances.models.DepositDestinationParameters;
@@ -12,6 +13,7 @@ import ru.wz.android.data.finances.netDeposit.DepositPostResponse;
 import ru.wz.android.data.finances.netSubscription.CardType;
 import ru.wz.android.finances.refill.events.VacancyCreateRefillRequestedEvent;
 import ru.wz.android.finances.subscription.events.SubcriptionRefillRequestedEvent;
+import ru.wz.android.mvp.BaseMVPActivity;
 import ru.wz.android.mvp.BaseRequestControlNavigator;
 import ru.wz.android.mvp.EmptyPresenter;
 import ru.wz.android.mvp.annotations.Navigator;
@@ -23,6 +25,7 @@ import ru.wz.android.utils.EBusUtil;
 
 @Presenter(EmptyPresenter.class)
 @Navigator(BaseRequestControlNavigator.class)
+@AndroidEntryPoint(BaseMVPActivity.class)
 public class FinancesRefillActivity extends Hilt_FinancesRefillActivity<IPresenter, INavigator> implements IView {
     static final String TAG = "FinancesRefillActivity";
 

@@ -41,6 +41,7 @@ import com.google.android.gms.wallet.IsReadyToPayRequest;
 import com.google.android.gms.wallet.PaymentDataRequest;
 import com.google.android.gms.wallet.PaymentsClient;
 import com.google.android.material.snackbar.Snackbar;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import java.util.List;
 import java.util.Map;
@@ -64,6 +65,7 @@ import ru.wz.android.finances.refill.promoCode.PromoCodeBottomSheet;
 import ru.wz.android.finances.refill.stripe.StripeCheckoutBottomSheet;
 import ru.wz.android.home.HomeActivity;
 import ru.wz.android.models.DepositMethod;
+import ru.wz.android.mvp.BaseMVPFragment;
 import ru.wz.android.mvp.annotations.Navigator;
 import ru.wz.android.mvp.annotations.Presenter;
 import ru.wz.android.shared.BackPressedAwareFragment;
@@ -73,6 +75,7 @@ import ru.wz.android.utils.extensions.byClass.IntKt;
 
 @Navigator(FinancesRefillNavigator.class)
 @Presenter(FinancesRefillPresenter.class)
+@AndroidEntryPoint(BaseMVPFragment.class)
 public class FinancesRefillFragment extends Hilt_FinancesRefillFragment<IFinancesRefillPresenter, IFinancesRefillNavigator>
         implements IFinancesRefillView, DepositMethodsBottomSheet.IDepositMethodSelectedListener, BackPressedAwareFragment {
     public static final String TAG = FinancesRefillFragment.class.getName();

@@ -3,6 +3,7 @@ package ru.wz.android.finances.refill
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import ru.wz.android.data.finances.FinancesRepository
 import ru.wz.android.data.session.SessionRepository
@@ -11,6 +12,7 @@ import ru.wz.android.models.DepositMethod
 import ru.wz.android.models.WorkerNecessaryStepsEnum
 import ru.wz.android.utils.extensions.byClass.addMultipleSources
 
+@HiltViewModel
 class FinancesRefillViewModel @Inject constructor(
     private val sessionRepository: SessionRepository,
     private val financesRepository: FinancesRepository,

@@ -14,6 +14,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.viewpager.widget.ViewPager
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 import java.math.BigDecimal
@@ -40,7 +41,7 @@ import ru.wz.android.views.NavigationDirections
 import ru.wz.android.views.pagerIndicator.IPageState
 import ru.wz.android.views.pagerIndicator.PageState
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class SubscriptionSelectDialog : Hilt_SubscriptionSelectDialog() {
 
     companion object {

@@ -3,6 +3,7 @@ package ru.wz.android.finances.subscription
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import ru.wz.android.data.finances.FinancesRepository
 import ru.wz.android.data.session.SessionRepository
@@ -10,6 +11,7 @@ import ru.wz.android.data.session.models.UserPrivate
 import ru.wz.android.models.WorkerSubscriptionOptionsAll
 import ru.wz.android.utils.extensions.byClass.addMultipleSources
 
+@HiltViewModel
 class SubscriptionSelectViewModel @Inject constructor(
     sessionRepository: SessionRepository,
     financesRepository: FinancesRepository

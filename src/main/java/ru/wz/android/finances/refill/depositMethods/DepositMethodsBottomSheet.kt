@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import ru.wz.android.R
 import ru.wz.android.databinding.FragFinancesRefillDepositMethodsBinding
@@ -17,7 +18,7 @@ import ru.wz.android.finances.refill.depositMethods.adapters.DepositMethodsDecor
 import ru.wz.android.models.DepositMethod
 import ru.wz.android.views.ExpandedBottomSheetDialog
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class DepositMethodsBottomSheet : Hilt_DepositMethodsBottomSheet() {
 
 

@@ -3,10 +3,12 @@ package ru.wz.android.finances.refill.depositMethods
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import ru.wz.android.data.finances.FinancesRepository
 import ru.wz.android.models.DepositMethod
 import javax.inject.Inject
 
+@HiltViewModel
 class DepositMethodsViewModel @Inject constructor(
     private val financesRepository: FinancesRepository
 ) : ViewModel() {

@@ -12,6 +12,7 @@ import android.widget.Toast
 
 import androidx.fragment.app.viewModels
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 import ru.wz.android.R
@@ -21,7 +22,7 @@ import ru.wz.android.utils.extensions.byClass.showKeyboard
 import ru.wz.android.utils.extensions.byClass.updateText
 import ru.wz.android.views.ExpandedBottomSheetDialog
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class PromoCodeBottomSheet: Hilt_PromoCodeBottomSheet() {
     private var _binding: FragFinancesRefillPromoCodeBinding? = null
     /**

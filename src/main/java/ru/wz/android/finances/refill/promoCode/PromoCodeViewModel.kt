@@ -6,6 +6,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.asLiveData
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import ru.wz.android.R
@@ -15,6 +16,7 @@ import ru.wz.android.network.models.NetworkRequestState
 import ru.wz.android.utils.extensions.byClass.getPriceString
 import ru.wz.android.utils.extensions.byClass.getResources
 
+@HiltViewModel
 class PromoCodeViewModel @Inject constructor(
     private val application: Application,
     private val financesRepository: FinancesRepository

@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import ru.wz.android.R
 import ru.wz.android.analytics.AnalyticBus
@@ -29,7 +30,7 @@ import ru.wz.android.utils.extensions.byClass.playAttentionAnimation
 import ru.wz.android.utils.extensions.byClass.removeLinksUnderline
 import ru.wz.android.views.ExpandedBottomSheetDialog
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class RegionSelectDialog : Hilt_RegionSelectDialog() {
     private val viewModel: RegionSelectViewModel by viewModels()
 

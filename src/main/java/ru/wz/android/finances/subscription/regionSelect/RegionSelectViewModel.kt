@@ -3,6 +3,7 @@ package ru.wz.android.finances.subscription.regionSelect
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import ru.wz.android.R
 import ru.wz.android.data.finances.FinancesRepository
@@ -10,6 +11,7 @@ import ru.wz.android.data.remoteConfig.RemoteConfigRepository
 import ru.wz.android.finances.subscription.regionSelect.adapters.RegionItem
 import ru.wz.android.models.WorkerSubscriptionOptionsAll
 
+@HiltViewModel
 class RegionSelectViewModel @Inject constructor(
     private val financesRepository: FinancesRepository,
     private val remoteConfigRepository: RemoteConfigRepository
