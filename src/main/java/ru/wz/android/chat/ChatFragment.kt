@@ -31,7 +31,7 @@ import ru.wz.android.chat.adapter.MessagesAdapter
 import ru.wz.android.chat.adapter.MessagesLayoutManager
 import ru.wz.android.chat.adapter.MultiSelectionHelper
 import ru.wz.android.chat.adapter.SelectionChatItemDecoration
-import ru.wz.android.chat.adapter.SpacingItemDecoration
+import ru.wz.android.chat.adapters.SpacingItemDecoration
 import ru.wz.android.chat.adapter.items.AbstractMessageItem
 import ru.wz.android.chat.adapter.items.IMessageClickListener
 import ru.wz.android.chat.editor.ChatAttachedFilesViewModel

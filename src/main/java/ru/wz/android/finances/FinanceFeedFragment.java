@@ -8,12 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import ru.wz.android.R;
 import ru.wz.android.app.WZApplication;
 import ru.wz.android.data.finances.models.TransactionHistoryItem;
-import ru.wz.android.finances.adapters.FeedAdapter;
+import ru.wz.android.finances.feed.adapters.FeedAdapter;
 import ru.wz.android.finances.interfaces.IFinanceFeedPresenter;
 import ru.wz.android.finances.interfaces.IFinanceFeedView;
 import ru.wz.android.finances.interfaces.IFinancesNavigator;
@@ -94,7 +95,7 @@ public class FinanceFeedFragment
         final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getLifecycleActivity());
         recyclerView.setLayoutManager(linearLayoutManager);
 
-        RecyclerView.Adapter adapter = new FeedAdapter();
+        RecyclerView.Adapter adapter = new FeedAdapter(new ArrayList<>());
 
         recyclerView.setAdapter(adapter);
         recyclerView.addItemDecoration(new ViewStartDividerDecoration(getLifecycleActivity(),
