@@ -148,13 +148,13 @@ class ChatFragment : Hilt_ChatFragment<INavigator>() {
         // before the observers, because updateViewState reads isSelectionInProgress.
         multiSelectionHelper = MultiSelectionHelper(
             activity = requireActivity(),
-            onQuoteActionCallback = { message ->
+            replyListener = { message ->
                 message.text?.let {
                     // Messages without text cannot be quoted, so nothing is set for them.
                     binding.chatMessageEditorView.setQuote(it, message.id)
                 }
             },
-            onSelectionStateUpdate = ::onMultiSelectionStateUpdate
+            activityListener = ::onMultiSelectionStateUpdate
         )
 
         initMessagesRecycler()
@@ -231,7 +231,7 @@ class ChatFragment : Hilt_ChatFragment<INavigator>() {
 
                 // The editor stays hidden during multi-selection, matching
                 // onMultiSelectionStateUpdate.
-                binding.chatMessageEditorView.isVisible = !multiSelectionHelper.isSelectionInProgress
+                binding.chatMessageEditorView.isVisible = !multiSelectionHelper.isSelectionInProgress()
                 binding.chatMessageEditorView.isEnabled = viewState.isEditorEnabled
                 binding.chatMessageEditorStub.isVisible = !viewState.isEditorEnabled
                 binding.chatCoordinatorLayout.isVisible = true
@@ -245,20 +245,20 @@ class ChatFragment : Hilt_ChatFragment<INavigator>() {
                         myUserId = viewState.myUserId,
                         partnerUserId = viewState.partnerUserId,
                         orderId = orderId!!,
-                        partnerReadId = viewState.messages.partnerLastReadId,
+                        partnerLastReadId = viewState.messages.partnerLastReadId,
                         orderStatus = viewState.orderStatus,
-                        showFeedbackButton = viewState.isShowFeedbackButton,
+                        isShowFeedbackButton = viewState.isShowFeedbackButton,
                         messageClickListener = messageClickListener,
-                        actionListener = orderViewModel::onActionSelected
-                    ).also { multiSelectionHelper.setAdapter(it) }
+                        orderActionListener = orderViewModel::onActionSelected
+                    ).also { multiSelectionHelper.adapter = it }
                 } else {
                     // Read before updateMessages changes the adapter's count.
                     val itemCount = binding.chatMessagesRecycler.adapter?.itemCount ?: 0
                     (binding.chatMessagesRecycler.adapter as MessagesAdapter).updateMessages(
                         newMessages = viewState.messages.messages,
-                        partnerReadId = viewState.messages.partnerLastReadId,
+                        partnerLastReadId = viewState.messages.partnerLastReadId,
                         orderStatus = viewState.orderStatus,
-                        showFeedbackButton = viewState.isShowFeedbackButton,
+                        isShowFeedbackButton = viewState.isShowFeedbackButton,
                     )
 
                     // Keep the list pinned to the bottom if the user was already near the end
@@ -336,7 +336,7 @@ class ChatFragment : Hilt_ChatFragment<INavigator>() {
             // A locked (view-only) negotiation gets no action listener, so it cannot trigger
             // actions.
             if (!isControlLocked) {
-                it.setActionListener(orderViewModel::onActionSelected)
+                it.actionListener = orderViewModel::onActionSelected
             }
         })
 
@@ -353,7 +353,7 @@ class ChatFragment : Hilt_ChatFragment<INavigator>() {
         }
 
         binding.chatControlContainer.addView(ChatControlApproveView(requireContext()).also {
-            it.setActionListener(orderViewModel::onActionSelected)
+            it.actionListener = orderViewModel::onActionSelected
         })
 
         // The approve panel starts collapsed, without animation.
@@ -422,7 +422,7 @@ class ChatFragment : Hilt_ChatFragment<INavigator>() {
             addItemDecoration(SelectionChatItemDecoration())
 
             val helper = ItemTouchHelperCallback(
-                onSwiped = ::onSwiped,
+                swipeListener = ::onSwiped,
                 multiSelectionHelper = multiSelectionHelper
             )
             itemTouchHelper = ItemTouchHelper(helper)
@@ -457,18 +457,18 @@ class ChatFragment : Hilt_ChatFragment<INavigator>() {
         binding.chatMessageEditorView.initializeViewModels(
             chatId = chatId!!,
             maxFilesCount = MAX_FILES_COUNT,
-            attachedFilesViewModel = filesViewModel,
-            filesAdapterHelper = attachedFilesAdapterHelper,
+            filesViewModel = filesViewModel,
+            helper = attachedFilesAdapterHelper,
             sharedText = sharedText,
             sharedUris = sharedUris
         )
-        binding.chatMessageEditorView.setSendListener(viewModel::sendMessage)
+        binding.chatMessageEditorView.sendListener = viewModel::sendMessage
     }
 
     private val messageClickListener = object : IMessageClickListener {
         override fun onClick(messageItem: AbstractMessageItem) {
             Log.v(TAG, "onClick: ${messageItem.message}")
-            if (multiSelectionHelper.isSelectionInProgress) {
+            if (multiSelectionHelper.isSelectionInProgress()) {
                 // During multi-selection a tap toggles selection instead of opening the message.
                 multiSelectionHelper.messageClickListener.onClick(messageItem)
             } else {

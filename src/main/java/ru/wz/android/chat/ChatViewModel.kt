@@ -272,20 +272,19 @@ class ChatViewModel @AssistedInject constructor(
                 // size in bytes.
                 WZFile(
                     name = file.name,
-                    filepath = file.absolutePath,
+                    lUrl = file.absolutePath,
                     url = null,
-                    id = 0,
-                    length = file.length()
+                    size = file.length()
                 )
             }
 
         messagesRepository.createMessage(
             chatId = chatId,
-            message = editingMessage.text,
-            filesList = editingMessage.files,
-            voiceMessage = voiceMessage,
+            text = editingMessage.text,
+            files = editingMessage.files,
+            audioFile = voiceMessage,
             quoteText = editingMessage.quoteText,
-            quoteSourceId = editingMessage.quoteId
+            quoteId = editingMessage.quoteId
         )
         // The draft is cleared only after the message has been handed to the repository.
         messageEditorUseCase.clearMessage(chatId)

@@ -132,7 +132,7 @@ class MessagesAdapter(
         isSelectionMode = true
         items.forEach {
             when (it) {
-                is AbstractMessageItem -> it.selectionMode = true
+                is AbstractMessageItem -> it.isSelectionMode = true
             }
         }
         // Every message item changes its mode, so the whole list is redrawn.
@@ -145,7 +145,7 @@ class MessagesAdapter(
         items.forEach {
             when (it) {
                 is AbstractMessageItem -> {
-                    it.selectionMode = false
+                    it.isSelectionMode = false
                     it.isSelected = false
                 }
             }
@@ -157,13 +157,13 @@ class MessagesAdapter(
 
     private fun toItems(messages: List<ChatMessage>): List<AbstractItem> {
         // Only the last interactive message stays interactive, and only while the order state allows it
-        val interactiveMessage = messages.lastOrNull { ChatMessage.typesInteractive.contains(it.type) }?.let {
+        val interactiveMessage = messages.lastOrNull { ChatMessage.TypesInteractive.contains(it.type) }?.let {
             if (((it.type == 20 || it.type == 21)
                 && orderStatus != OrderStatusCode.NEGOTIATING_EMPLOYER)
                 || ((it.type == 22 || it.type == 23)
                     && orderStatus != OrderStatusCode.NEGOTIATING_WORKER)
                 || (it.type == 16 && orderStatus != OrderStatusCode.COMPLETED)
-                || ((ChatMessage.typesWorkerFeedback.contains(it.type) || it.type == 55) && !isShowFeedbackButton)) {
+                || ((ChatMessage.TypesWorkerFeedback.contains(it.type) || it.type == 55) && !isShowFeedbackButton)) {
                 Log.e(TAG, "Disable interactivity ${it.type}")
                 return@let null
             }
@@ -180,7 +180,7 @@ class MessagesAdapter(
                 buildList {
                     add(
                         DateHeaderItem(
-                            date = it.key,
+                            days = it.key,
                         )
                     )
                     addAll(
@@ -191,12 +191,12 @@ class MessagesAdapter(
                                 partnerUserId = partnerUserId,
                                 orderId = orderId,
                                 partnerLastReadId = partnerLastReadId,
-                                isInteractive = message == interactiveMessage,
+                                interactive = message == interactiveMessage,
                             ).apply {
                                 // Rebuilt items inherit the current selection, so an update during
                                 // selection keeps checked messages checked. A null id set means
                                 // nothing is selected.
-                                selectionMode = isSelectionMode
+                                isSelectionMode = this@MessagesAdapter.isSelectionMode
                                 isSelected = selectedMessageIds?.contains(message.id) ?: false
                             }
 

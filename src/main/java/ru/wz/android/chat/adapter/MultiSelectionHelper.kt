@@ -85,10 +85,10 @@ class MultiSelectionHelper(
                         // The order follows selection order. Ids without a loaded item contribute
                         // an empty line.
                         val copyText = selectedMessageIds.joinToString(separator = "\n") {
-                            adapter?.getMessageItemById(it)?.message?.textToCopy ?: ""
+                            adapter?.getMessageItemById(it)?.message?.getTextToCopy() ?: ""
                         }
                         Log.v(TAG, "Copy text: $copyText")
-                        if (copyToClipboard(activity, copyText)) {
+                        if (activity.copyToClipboard(copyText)) {
                             Toast.makeText(activity, R.string.text_copied_to_clipboard, Toast.LENGTH_SHORT).show()
                         }
                     }

@@ -106,7 +106,7 @@ class MultiSelectionHelper(
                     when (item?.itemId) {
                         R.id.menu_chat_copy -> {
                             val text = selectedItems.joinToString(separator = "\n") {
-                                it.message.textToCopy
+                                it.message.getTextToCopy()
                             }
                             Log.v(TAG, "Copy text: $text")
                             if (activity.copyToClipboard(text)) {

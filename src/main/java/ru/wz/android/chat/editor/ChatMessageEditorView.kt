@@ -13,14 +13,14 @@ import android.view.View
 import android.widget.Toast
 
 import androidx.activity.OnBackPressedCallback
-import androidx.activity.ViewTreeOnBackPressedDispatcherOwner
+import androidx.activity.findViewTreeOnBackPressedDispatcherOwner
 import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeLifecycleOwner
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.vanniktech.emoji.EmojiPopup
@@ -125,7 +125,7 @@ class ChatMessageEditorView @JvmOverloads constructor(
         initEmoji()
         // The back dispatcher owner is looked up here because it can only be found once the view
         // is in the window's tree.
-        ViewTreeOnBackPressedDispatcherOwner.get(this)?.onBackPressedDispatcher?.addCallback(backPressedCallback)
+        this.findViewTreeOnBackPressedDispatcherOwner()?.onBackPressedDispatcher?.addCallback(backPressedCallback)
     }
 
     /**
@@ -146,21 +146,21 @@ class ChatMessageEditorView @JvmOverloads constructor(
             this.filesViewModel.addFiles(sharedUris.map { it.toFile() })
         }
         binding.chatMessageEditorAttachBtn.setOnClickListener { helper.onFileAddClicked() }
-        filesViewModel.filesViewState.observe(ViewTreeLifecycleOwner.get(this)!!) {
+        filesViewModel.filesViewState.observe(this.findViewTreeLifecycleOwner()!!) {
             updateFilesViewState(it)
         }
-        filesViewModel.errorViewState.observe(ViewTreeLifecycleOwner.get(this)!!) {
+        filesViewModel.errorViewState.observe(this.findViewTreeLifecycleOwner()!!) {
             showToast(it.toast)
         }
         // ViewModelProvider uses the factory only when no ChatMessageEditorViewModel exists in the
         // store yet. After a configuration change, the existing instance is returned and these
         // arguments, including sharedText, are ignored.
-        viewModel = ViewModelProvider(ViewTreeViewModelStoreOwner.get(this)!!, ChatMessageEditorViewModelFactory(chatId, maxFilesCount, minChars, isAudioEnabled, sharedText)).get(
+        viewModel = ViewModelProvider(this.findViewTreeViewModelStoreOwner()!!, ChatMessageEditorViewModelFactory(chatId, maxFilesCount, minChars, isAudioEnabled, sharedText)).get(
             ChatMessageEditorViewModel::class.java)
-        viewModel.viewState.observe(ViewTreeLifecycleOwner.get(this)!!) {
+        viewModel.viewState.observe(this.findViewTreeLifecycleOwner()!!) {
             updateViewState(it)
         }
-        viewModel.toastState.observe(ViewTreeLifecycleOwner.get(this)!!) {
+        viewModel.toastState.observe(this.findViewTreeLifecycleOwner()!!) {
             showToast(it)
         }
     }

@@ -129,8 +129,8 @@ class ChatMessageEditorViewModel(
                 Log.e(TAG, "Recording audio failed")
                 liveData.postValue(
                     ChatMessageEditorViewState.Idle(
-                        canRecordAudio = isAudioEnabled,
-                        quotedText = (messageEditorUseCase.getMessageFlowForChat(chatId).value).quoteText
+                        showAudioButton = isAudioEnabled,
+                        quoteText = (messageEditorUseCase.getMessageFlowForChat(chatId).value).quoteText
                     )
                 )
             } else {
@@ -184,16 +184,16 @@ class ChatMessageEditorViewModel(
             }
             message.files.isEmpty() && message.text.isNullOrBlank() -> {
                 ChatMessageEditorViewState.Idle(
-                    canRecordAudio = isAudioEnabled,
-                    quotedText = message.quoteText
+                    showAudioButton = isAudioEnabled,
+                    quoteText = message.quoteText
                 )
             }
             else -> {
                 ChatMessageEditorViewState.Text(
                     text = message.text ?: "",
-                    quotedText = message.quoteText,
-                    canAddAttachments = message.files.size < maxFilesCount,
-                    isSendEnabled = message.files.isNotEmpty() || (message.text?.length
+                    quoteText = message.quoteText,
+                    attachButtonEnabled = message.files.size < maxFilesCount,
+                    sendButtonEnabled = message.files.isNotEmpty() || (message.text?.length
                         ?: 0) >= minTextLength
                 )
             }
@@ -205,30 +205,30 @@ class ChatMessageEditorViewModel(
     ): ChatMessageEditorViewState.AudioPlayer {
         if (playerStatus == null) {
             return ChatMessageEditorViewState.AudioPlayer(
-                isLoading = true
+                isBuffering = true
             )
         }
 
         return when (playerStatus.state) {
             MediaPlayerStatus.State.Buffering -> {
                 ChatMessageEditorViewState.AudioPlayer(
-                    isLoading = true,
+                    isBuffering = true,
                     duration = playerStatus.duration,
                     progress = playerStatus.progress
                 )
             }
             MediaPlayerStatus.State.Playing -> {
                 ChatMessageEditorViewState.AudioPlayer(
-                    playButtonIcon = R.drawable.ic_pause,
-                    isLoading = false,
+                    buttonDrawable = R.drawable.ic_pause,
+                    isBuffering = false,
                     duration = playerStatus.duration,
                     progress = playerStatus.progress
                 )
             }
             MediaPlayerStatus.State.Paused -> {
                 ChatMessageEditorViewState.AudioPlayer(
-                    playButtonIcon = R.drawable.ic_play,
-                    isLoading = false,
+                    buttonDrawable = R.drawable.ic_play,
+                    isBuffering = false,
                     duration = playerStatus.duration,
                     progress = playerStatus.progress
                 )
@@ -236,8 +236,8 @@ class ChatMessageEditorViewModel(
             // Progress is left out, so a stopped player shows the default progress.
             MediaPlayerStatus.State.Stopped -> {
                 ChatMessageEditorViewState.AudioPlayer(
-                    playButtonIcon = R.drawable.ic_play,
-                    isLoading = false,
+                    buttonDrawable = R.drawable.ic_play,
+                    isBuffering = false,
                     duration = playerStatus.duration
                 )
             }

@@ -76,7 +76,7 @@ class SystemInteractiveItem(message: ChatMessage) : AbstractMessageItem(message)
                         }
                     }
                 }
-                in ChatMessage.typesWorkerFeedback -> {
+                in ChatMessage.TypesWorkerFeedback -> {
                     binding.systemInteractiveLeftBtn.visibility = View.GONE
                     binding.systemInteractiveRightBtn.apply {
                         setText(R.string.chat_btn_add_feedback)

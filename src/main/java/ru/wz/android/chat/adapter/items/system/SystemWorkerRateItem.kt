@@ -8,7 +8,7 @@ import android.widget.Toast
 import androidx.core.text.HtmlCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import dagger.hilt.EntryPoint
 import dagger.hilt.EntryPoints
 import dagger.hilt.InstallIn
@@ -72,7 +72,7 @@ class SystemWorkerRateItem(
          */
         private val onAttachChangedListener = object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(v: View) {
-                ViewTreeLifecycleOwner.get(v)?.let { viewLifecycleOwner ->
+                v.findViewTreeLifecycleOwner()?.let { viewLifecycleOwner ->
                     viewModel.communicationRateLiveData.observe(viewLifecycleOwner, { rate ->
                         updateCommunicationRate(rate)
                     })
@@ -83,7 +83,7 @@ class SystemWorkerRateItem(
             }
 
             override fun onViewDetachedFromWindow(v: View) {
-                ViewTreeLifecycleOwner.get(v)?.let { viewLifecycleOwner ->
+                v.findViewTreeLifecycleOwner()?.let { viewLifecycleOwner ->
                     viewModel.communicationRateLiveData.removeObservers(viewLifecycleOwner)
                     viewModel.apiErrorState.removeObservers(viewLifecycleOwner)
                 }

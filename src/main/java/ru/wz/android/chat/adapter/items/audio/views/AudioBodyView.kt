@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import ru.wz.android.R
 import ru.wz.android.databinding.ViewAudioBodyBinding
 import ru.wz.android.utils.extensions.byClass.chatMessageTimeFromMs
@@ -97,7 +97,7 @@ class AudioBodyView : ConstraintLayout, ViewModelStoreOwner {
 		super.onAttachedToWindow()
 
 		// Throws if the view tree has no lifecycle owner when the view is attached.
-		viewModel.viewState.observe(ViewTreeLifecycleOwner.get(this)!!) { state ->
+		viewModel.viewState.observe(this.findViewTreeLifecycleOwner()!!) { state ->
 			updateViewState(state)
 		}
 		// Repeating the same url is cheap, because setUrl returns early for an unchanged url.

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
@@ -87,7 +87,7 @@ class ImageBodyView @JvmOverloads constructor(
         super.onAttachedToWindow()
 
         // Without a lifecycle owner in the view tree, no state updates reach this view.
-        ViewTreeLifecycleOwner.get(this)?.let {
+        this.findViewTreeLifecycleOwner()?.let {
             viewModel.viewState.observe(it) { state -> updateViewState(state) }
         }
 
@@ -100,7 +100,7 @@ class ImageBodyView @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         // Drops every viewState observer for this owner, so a detached view gets no further
         // updates.
-        ViewTreeLifecycleOwner.get(this)?.let {
+        this.findViewTreeLifecycleOwner()?.let {
             viewModel.viewState.removeObservers(it)
         }
         super.onDetachedFromWindow()
