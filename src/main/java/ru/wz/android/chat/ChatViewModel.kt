@@ -7,6 +7,7 @@ import androidx.lifecycle.asLiveData
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
 import kotlinx.coroutines.flow.map
 import ru.wz.android.R
@@ -33,6 +34,7 @@ import ru.wz.android.utils.extensions.byClass.isImageFile
 /**
  * Представляет модель отображения экрана отправки/просмотра сообщений в заказе
  */
+@HiltViewModel(assistedFactory = ChatViewModel.Factory::class)
 class ChatViewModel @AssistedInject constructor(
     @Assisted("orderId") val orderId: Int,
     @Assisted("chatId") val chatId: Int,
@@ -270,20 +272,19 @@ class ChatViewModel @AssistedInject constructor(
                 // size in bytes.
                 WZFile(
                     name = file.name,
-                    filepath = file.absolutePath,
+                    lUrl = file.absolutePath,
                     url = null,
-                    id = 0,
-                    length = file.length()
+                    size = file.length()
                 )
             }
 
         messagesRepository.createMessage(
             chatId = chatId,
-            message = editingMessage.text,
-            filesList = editingMessage.files,
-            voiceMessage = voiceMessage,
+            text = editingMessage.text,
+            files = editingMessage.files,
+            audioFile = voiceMessage,
             quoteText = editingMessage.quoteText,
-            quoteSourceId = editingMessage.quoteId
+            quoteId = editingMessage.quoteId
         )
         // The draft is cleared only after the message has been handed to the repository.
         messageEditorUseCase.clearMessage(chatId)
