@@ -77,7 +77,7 @@ open class WZApplication : MultiDexApplication(), DefaultLifecycleObserver {
                 logoutRepository = it.logoutRepository
             }
 
-        super.onCreate()
+        super<MultiDexApplication>.onCreate()
         initFirebase()
         // Installs a VM policy with no checks enabled, replacing any set earlier.
         StrictMode.setVmPolicy(StrictMode.VmPolicy.Builder().build())
@@ -142,7 +142,12 @@ open class WZApplication : MultiDexApplication(), DefaultLifecycleObserver {
 
         lateinit var logoutRepository: LogoutRepository
 
-        private var appContext: WZApplication? = null
+        /**
+         * The running application, set first thing in onCreate().
+         */
+        @get:JvmName("appContextInstance")
+        lateinit var appContext: WZApplication
+            private set
 
         private var runningTestFlag: AtomicBoolean? = null
 
@@ -174,8 +179,8 @@ open class WZApplication : MultiDexApplication(), DefaultLifecycleObserver {
 
         @JvmStatic
         fun getAppContext(): Context {
-            // Throws NullPointerException if called before onCreate() has run.
-            return appContext!!.applicationContext
+            // Throws UninitializedPropertyAccessException if called before onCreate() has run.
+            return appContext.applicationContext
         }
 
         @Deprecated("Remove when rework network from EBus to coroutines." +

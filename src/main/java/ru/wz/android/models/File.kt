@@ -5,7 +5,7 @@ import io.realm.annotations.Ignore
 import io.realm.annotations.RealmClass
 
 import ru.wz.android.models.interfaces.IFileInfo
-import ru.wz.android.utils.FileUtils
+import ru.wz.android.utils.extensions.byClass.getNameFromUrl
 
 @RealmClass
 open class File(name: String? = null, lUrl: String? = null, url: String? = null,
@@ -16,102 +16,63 @@ open class File(name: String? = null, lUrl: String? = null, url: String? = null,
     var url: String? = null  // Remote URL
     var type: Int = 0
     var previewUrl: String? = null
-    private var size: Long = 0   // Original file size (in bytes)
-    private var loaded: Long = 0 // Data loaded (in bytes)
-    private var status: Int = 0
+    override var size: Long = 0   // Original file size (in bytes)
+    override var loaded: Long = 0 // Data loaded (in bytes)
+    override var status: Int = 0
     /**
      * Realm does not persist this field, so the payload exists only in memory.
      */
     @Ignore
-    private var payload: Any? = null
+    override var payload: Any? = null
     private var _hashCode: Int? = null
 
-    override fun setStatus(status: Int) {
-        this.status = status
-    }
+    override var remoteUrl: String?
+        get() = url
+        set(value) {
+            url = value
+        }
 
-    override fun getStatus(): Int {
-        return status
-    }
-
-    override fun getRemoteUrl(): String? {
-        return url
-    }
-
-    override fun setRemoteUrl(remoteUrl: String) {
-        url = remoteUrl
-    }
-
-    override fun getLocalUrl(): String? {
-        return lUrl
-    }
-
-    override fun setLocalUrl(localUrl: String) {
-        lUrl = localUrl
-    }
+    override var localUrl: String?
+        get() = lUrl
+        set(value) {
+            lUrl = value
+        }
 
     /**
      * Tries a non-empty name first, then the remote URL, then the local URL, and returns an empty
      * string when all three are missing.
      */
-    override fun getFileName(): String {
-        return if (name != null && !name!!.isEmpty())
+    override val fileName: String
+        get() = if (name != null && !name!!.isEmpty())
             name!!
         else if (url != null)
-            FileUtils.getNameFromRemoteUrl(url!!)
+            url!!.getNameFromUrl()
         else if (lUrl != null)
             // The greedy pattern strips everything up to the last slash, so "/sdcard/x/photo.jpg"
             // becomes "photo.jpg".
             lUrl!!.replaceFirst(Regex(".*/"), "")
         else
             ""
-    }
 
-    override fun getPreview(): String? {
-        return previewUrl
-    }
+    override val preview: String?
+        get() = previewUrl
 
-    override fun getSize(): Long {
-        return size
-    }
-
-    override fun setSize(size: Long) {
-        this.size = size
-    }
-
-    override fun getLoaded(): Long {
-        return loaded
-    }
-
-    override fun setLoaded(loaded: Long) {
-        this.loaded = loaded
-    }
-
-    override fun isImage(): Boolean {
-        return type == FILE_TYPE_IMAGE
-    }
+    override val isImage: Boolean
+        get() = type == FILE_TYPE_IMAGE
 
     /**
      * Passing false leaves the type unchanged.
      */
-    override fun setIsImage(isImage: Boolean) {
+    fun setIsImage(isImage: Boolean) {
         if (isImage) type = FILE_TYPE_IMAGE
     }
 
-    override fun isAudio(): Boolean {
+    fun isAudio(): Boolean {
         return type == FILE_TYPE_SOUND
     }
 
-    override fun setIsAudio(isAudio: Boolean) {
+    fun setIsAudio(isAudio: Boolean) {
         if (isAudio) type = FILE_TYPE_SOUND
-    }
-
-    override fun getPayload(): Any? {
-        return payload
-    }
-
-    override fun setPayload(payload: Any?) {
-        this.payload = payload
     }
 
     override fun equals(other: Any?): Boolean {

@@ -121,7 +121,7 @@ class WZGlideModule : AppGlideModule() {
 
     override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
         // Under tests nothing is registered, so String models load without the custom headers.
-        if (WZApplication.isRunningTest) {
+        if (WZApplication.isRunningTest()) {
             return
         }
         registry.append(

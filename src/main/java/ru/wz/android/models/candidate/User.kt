@@ -37,20 +37,17 @@ open class User: Serializable, IMobileUser {
     /**
      * Returns only the first name; surname and middle name are not joined.
      */
-    override fun getFullName(): String? {
-        return name
-    }
+    override val fullName: String?
+        get() = name
 
     /**
      * The big avatar maps to the middle size; the large one is exposed through getAvatar512.
      */
-    override fun getAvatarBig(): String? {
-        return avatarMiddle
-    }
+    override val avatarBig: String?
+        get() = avatarMiddle
 
-    override fun getAvatar512(): String? {
-        return avatarLarge
-    }
+    override val avatar512: String?
+        get() = avatarLarge
 
     /**
      * Compares id, authority, passport flag, full title and about-me only; users differing just in

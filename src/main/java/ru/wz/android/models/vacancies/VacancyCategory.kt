@@ -12,11 +12,11 @@ open class VacancyCategory : ICategorySimple {
     /**
      * Throws NullPointerException when name was never set.
      */
-    override fun getTitle(): String {
-        return name!!
-    }
+    override val title: String
+        get() = name!!
 
-    override fun getIcon(): Uri {
+    override val icon: Uri
+        get() {
         val rId = VacancyCategoryUtil.getIcon(id)
         // A resource id of 0 means no icon is mapped for this id.
         if (rId != 0) {

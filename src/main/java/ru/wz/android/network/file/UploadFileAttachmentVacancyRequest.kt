@@ -1,8 +1,8 @@
 package ru.wz.android.network.file
 
-import ru.wz.android.models.File
+import ru.wz.android.models.WZFile
 
 /**
- * The base request always gets false and null; vacancyId stays on this subclass.
+ * The base request always gets false and the default response class; vacancyId stays on this subclass.
  */
-class UploadFileAttachmentVacancyRequest(file: File, val vacancyId: Int) : UploadFileRequest(file, false, null)
+class UploadFileAttachmentVacancyRequest(file: WZFile, val vacancyId: Int) : UploadFileRequest(file, false)

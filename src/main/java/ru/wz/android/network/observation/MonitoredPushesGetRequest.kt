@@ -6,7 +6,7 @@ import ru.wz.android.home.net.GeneralGetRequest
  * GET v1/stat/monitored-types under api/push/, parsed as MonitoredPushesGetResponse.
  */
 class MonitoredPushesGetRequest : GeneralGetRequest(
-  entryName = "api/push/",
-  path = "v1/stat/monitored-types",
+  service = "api/push/",
+  action = "v1/stat/monitored-types",
   responseClass = MonitoredPushesGetResponse::class.java
 )

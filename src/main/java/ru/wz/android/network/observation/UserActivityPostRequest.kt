@@ -3,8 +3,8 @@ package ru.wz.android.network.observation
 import ru.wz.android.home.net.GeneralPostRequest
 
 abstract class UserActivityPostRequest : GeneralPostRequest(
-  entryName = "api/stat/",
-  path = "v1/user-activity",
+  service = "api/stat/",
+  action = "v1/user-activity",
   responseClass = UserActivityPostResponse::class.java
 ) {
   /**

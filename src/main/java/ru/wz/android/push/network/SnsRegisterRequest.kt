@@ -9,9 +9,9 @@ import ru.wz.android.home.net.GeneralPostRequest
  * true.
  */
 class SnsRegisterRequest(pushToken: String) : GeneralPostRequest(
-    mainPath = "api/push/",
-    innerPath = "v1/sns/register",
-    responseType = SnsRegisterResponse::class.java
+    service = "api/push/",
+    action = "v1/sns/register",
+    responseClass = SnsRegisterResponse::class.java
 ) {
     /**
      * Body is serialized once at construction, e.g. {"token":"abc","useNewMessages":true}.

@@ -8,7 +8,7 @@ import ru.wz.android.home.net.GeneralPostRequest
  */
 @Suppress("unused")
 class SnsRegisterSocketRequest : GeneralPostRequest(
-    mainPath = "api/push/",
-    innerPath = "v1/sns/register-web-socket",
-    responseType = GeneralNetworkEvent::class.java
+    service = "api/push/",
+    action = "v1/sns/register-web-socket",
+    responseClass = GeneralNetworkEvent::class.java
 )

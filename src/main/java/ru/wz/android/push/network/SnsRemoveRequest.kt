@@ -12,9 +12,9 @@ class SnsRemoveRequest(
     pushToken: String,
     val accessToken: String
 ) : GeneralPostRequest(
-    mainPath = "api/push/",
-    innerPath = "v1/sns/remove",
-    responseType = GeneralNetworkEvent::class.java,
+    service = "api/push/",
+    action = "v1/sns/remove",
+    responseClass = GeneralNetworkEvent::class.java,
 ) {
     /**
      * Only the token is sent; the caller is identified by the Authorization header below.
