@@ -11,7 +11,9 @@ import javax.inject.Inject
 import ru.wz.android.data.tests.responsibility.ResponsibilityTestRepository
 import ru.wz.android.data.tests.responsibility.models.ResponsibilityTestPostResult
 import ru.wz.android.models.ResponsibilityQuestion
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class ResponsibilityTestViewModel @Inject constructor(
     private val responsibilityTestRepository: ResponsibilityTestRepository
 ): ViewModel() {
@@ -32,7 +34,7 @@ class ResponsibilityTestViewModel @Inject constructor(
 
         responsibilityTestRepository.getResponsibilityTest()
 
-        val questionsData = responsibilityTestRepository.getResponsibilityQuestionsFlow().asLiveData()
+        val questionsData = responsibilityTestRepository.responsibilityQuestionsFlow.asLiveData()
         // A null list is ignored, keeping any questions already held.
         out.addSource(questionsData) { questionsList: ArrayList<ResponsibilityQuestion>? ->
             if (questionsList != null) {
@@ -41,7 +43,7 @@ class ResponsibilityTestViewModel @Inject constructor(
             }
         }
 
-        val testResultData = responsibilityTestRepository.getResponsibilityTestPostResultFlow().asLiveData()
+        val testResultData = responsibilityTestRepository.responsibilityTestPostResultFlow.asLiveData()
         out.addSource(testResultData) { result: ResponsibilityTestPostResult ->
             when (result) {
                 is ResponsibilityTestPostResult.Success -> {
