@@ -5,5 +5,5 @@ import dagger.hilt.android.HiltAndroidApp
 /**
  * Hilt generates the Hilt_MainWZApplication base class this extends.
  */
-@HiltAndroidApp
+@HiltAndroidApp(WZApplication::class)
 open class MainWZApplication : Hilt_MainWZApplication()

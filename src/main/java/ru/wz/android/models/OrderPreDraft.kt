@@ -43,8 +43,8 @@ class OrderPreDraft {
                 // The URL is also used as the file name.
                 WZFile(
                         storageFile = StorageFile(url, token),
-                        remoteUrl = url,
-                        filename = url
+                        url = url,
+                        name = url
                 )
             }
         }

@@ -3,8 +3,13 @@ package ru.wz.android.mvp;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.appcompat.widget.Toolbar;
+
+import butterknife.ButterKnife;
+
 import java.lang.reflect.InvocationTargetException;
 
+import ru.wz.android.R;
 import ru.wz.android.mvp.annotations.Presenter;
 import ru.wz.android.mvp.interfaces.INavigator;
 import ru.wz.android.mvp.interfaces.IPresenter;
@@ -19,6 +24,11 @@ public abstract class BaseMVPActivity<P extends IPresenter, N extends INavigator
 
     protected P presenter;
 
+    /**
+     * The layout's R.id.toolbar, bound by BaseMVPActivity_ViewBinding.
+     */
+    Toolbar toolBar;
+
     protected abstract int getLayoutResId();
 
     @Override
@@ -27,6 +37,8 @@ public abstract class BaseMVPActivity<P extends IPresenter, N extends INavigator
         // The layout is set after super.onCreate, so the navigator already exists when the
         // presenter gets it.
         setContentView(getLayoutResId());
+        // Binds the @BindView fields and @OnClick methods of the activity's layout.
+        ButterKnife.bind(this);
         presenter = createPresenter();
         // Restores only on recreation. Secondary presenters already got the bundle in
         // super.onCreate.
@@ -58,6 +70,11 @@ public abstract class BaseMVPActivity<P extends IPresenter, N extends INavigator
             e.printStackTrace();
         }
         return null;
+    }
+
+    @Override
+    public Toolbar getBindingToolbar() {
+        return toolBar != null ? toolBar : findViewById(R.id.toolbar);
     }
 
     public void setPresenter(P presenter) {

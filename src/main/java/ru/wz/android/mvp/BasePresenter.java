@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import java.lang.reflect.InvocationTargetException;
 
+import ru.wz.android.app.WZApplication;
 import ru.wz.android.mvp.interfaces.INavigator;
 import ru.wz.android.mvp.interfaces.IPresenter;
 import ru.wz.android.mvp.interfaces.IView;
@@ -24,6 +25,13 @@ public class BasePresenter<N extends INavigator, I extends Interactor, V extends
     protected V view;
     protected boolean inited = false;
     protected boolean isActive = false;
+
+    /**
+     * The interactor gets the application context.
+     */
+    public BasePresenter(IView view, INavigator navigator) {
+        this(view, navigator, WZApplication.getAppContext());
+    }
 
     public BasePresenter(IView view, INavigator navigator, Context applicationContext) {
         this.view = (V) view;

@@ -3,12 +3,14 @@ package ru.wz.android.mvp
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import ru.wz.android.R
 import ru.wz.android.data.files.FilesRepository
 
+@HiltViewModel
 class NetworkErrorViewModel @Inject constructor(
     private val application: Application,
     private val filesRepository: FilesRepository

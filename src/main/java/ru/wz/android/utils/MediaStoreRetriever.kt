@@ -58,7 +58,7 @@ object MediaStoreRetriever {
                 } else {
                     try {
                         contentResolver.openInputStream(info.uri)?.let { inputStream ->
-                            val uri = copyTemporaryFile(info.uri, inputStream, info.name)
+                            val uri = info.uri.copyTemporaryFile(inputStream, info.name)
                             list.add(uri)
                         }
                     } catch (ex: java.io.IOException) {
@@ -88,7 +88,7 @@ object MediaStoreRetriever {
                 // and gets the unknown-error toast.
                 val size = File(path).length()
                 Log.v(TAG, "Retrieved info: $name - $size")
-                fileInfo = FileInfo(uri, name, size)
+                fileInfo = FileInfo(uri, name ?: File(path).name, size)
             }
         } else {
             val returnCursor =
@@ -122,7 +122,7 @@ object MediaStoreRetriever {
             return null
         }
 
-        return if (processErrors(fileInfo)) null else fileInfo
+        return if (processErrors(fileInfo!!)) null else fileInfo
     }
 
     /**

@@ -24,11 +24,10 @@ class RecyclerViewLifecycleBinder : View.OnAttachStateChangeListener, IAction {
 
 
     override fun onViewDetachedFromWindow(v: View) {
-        allVisibleHolder(v as RecyclerView, this)
+        (v as RecyclerView).allVisibleHolder(this)
     }
 
-    override fun execute(holder: RecyclerView.ViewHolder?) {
-        // The holder may be null.
+    override fun execute(holder: RecyclerView.ViewHolder) {
         EBusUtil.unregister(holder)
     }
 }

@@ -23,8 +23,8 @@ class OrderPriceTime @JvmOverloads constructor(context: Context, attrs: Attribut
      * formatted by durationToStringShort.
      */
     fun showOrderPriceTime(price: Float, freelancerEarn: Float, duration: Long) {
-        binding.orderPriceTimePriceTV.text = getPriceString(price)
-        binding.orderPriceTimePriceExactTV.text = resources.getString(R.string.worker_price_exact, getPriceString(freelancerEarn))
-        binding.orderPriceTimeDurationTV.text = durationToStringShort(duration, resources)
+        binding.orderPriceTimePriceTV.text = price.getPriceString()
+        binding.orderPriceTimePriceExactTV.text = resources.getString(R.string.worker_price_exact, freelancerEarn.getPriceString())
+        binding.orderPriceTimeDurationTV.text = duration.durationToStringShort(resources)
     }
 }

@@ -94,7 +94,7 @@ object RealmFineGrain {
     private fun fieldForClass(aClass: Class<out EntityId>): Array<Field> {
         var array = cachedValues[aClass]
         if (array == null) {
-            array = aClass.declaredFields
+            array = aClass.declaredFields!!
             cachedValues[aClass] = array
         }
         return array

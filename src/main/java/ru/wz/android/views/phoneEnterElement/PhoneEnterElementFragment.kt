@@ -24,13 +24,17 @@ import ru.wz.android.utils.extensions.byClass.hideKeyboard
  * Hosts the country spinner and the phone field; the selected country is sent to the parent as a
  * fragment result under RESULT_KEY.
  */
-@AndroidEntryPoint
-class PhoneEnterElementFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class PhoneEnterElementFragment : Hilt_PhoneEnterElementFragment() {
 
     companion object {
         val TAG = "PhoneEnterElementFragment"
         const val RESULT_KEY = "PhoneEnterElementFragment_RESULT_KEY"
         const val RESULT_COUNTRY_PHONE_CODE = "RESULT_COUNTRY_PHONE_CODE"
+        // Autofill hints for a phone number without and with the country code (the framework's
+        // View has only the generic AUTOFILL_HINT_PHONE).
+        private const val AUTOFILL_HINT_PHONE_NATIONAL = "phoneNational"
+        private const val AUTOFILL_HINT_PHONE_NUMBER = "phoneNumber"
     }
 
     private val viewModel: PhoneEnterElementViewModel by viewModels()
@@ -128,11 +132,11 @@ class PhoneEnterElementFragment : Fragment() {
             binding.phoneEnterElementInput.prefixText = "+${item.code} "
 
             binding.phoneEnterElementET.requestFocus()
-            binding.phoneEnterElementET.setAutofillHints(View.AUTOFILL_HINT_PHONE_NATIONAL)
+            binding.phoneEnterElementET.setAutofillHints(AUTOFILL_HINT_PHONE_NATIONAL)
         } else {
             // With no code, the user types the whole number after "+".
             binding.phoneEnterElementInput.prefixText = "+"
-            binding.phoneEnterElementET.setAutofillHints(View.AUTOFILL_HINT_PHONE_NUMBER)
+            binding.phoneEnterElementET.setAutofillHints(AUTOFILL_HINT_PHONE_NUMBER)
         }
 
         // The new watcher and listener are attached only after pending UI work on the field has

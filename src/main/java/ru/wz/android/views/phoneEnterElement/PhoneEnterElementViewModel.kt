@@ -4,19 +4,22 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import javax.inject.Inject
 
 import ru.wz.android.data.localeAreaInfo.LocaleAreaInfoRepository
 import ru.wz.android.data.localeAreaInfo.models.CountryPhoneCode
 
-class PhoneEnterElementViewModel @Inject constructor(private val localeAreaInfoRepository: LocaleAreaInfoRepository): ViewModel() {
+@HiltViewModel
+class PhoneEnterElementViewModel @Inject constructor(@JvmField var localeAreaInfoRepository: LocaleAreaInfoRepository): ViewModel() {
     /**
      * Created on first access, starting as Loading.
      */
     val viewState: MediatorLiveData<PhoneEnterElementViewState> by lazy {
         MediatorLiveData<PhoneEnterElementViewState>(PhoneEnterElementViewState.Loading).also { newData ->
             localeAreaInfoRepository.getPhoneCodes()
-            newData.addSource(localeAreaInfoRepository.getCountryPhoneCodesListFlow().asLiveData()) { inventoryCountryPhoneCodes ->
+            newData.addSource(localeAreaInfoRepository.countryPhoneCodesListFlow.asLiveData()) { inventoryCountryPhoneCodes ->
                 updateElement(inventoryCountryPhoneCodes)
             }
         }

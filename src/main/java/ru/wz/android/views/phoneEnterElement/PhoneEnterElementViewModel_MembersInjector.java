@@ -1,4 +1,4 @@
-package ru.wz.android.views.PhoneEnterElement;
+package ru.wz.android.views.phoneEnterElement;
 
 import dagger.MembersInjector;
 

@@ -116,7 +116,7 @@ private fun Context.isSkypeClientInstalled(): Boolean {
  * Получение ширины экрана из плотностно-независимых пикселей (dp)
  */
 val Context.screenWidthInPx: Float
-    get() = resources.configuration.screenWidthDp.dp
+    get() = resources.configuration.screenWidthDp.dp.toFloat()
 
 /**
  * Анимация изменения активити (не на всех ОС работает)

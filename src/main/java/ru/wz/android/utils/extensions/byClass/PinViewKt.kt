@@ -2,12 +2,13 @@
 
 package ru.wz.android.utils.extensions.byClass
 
-import android.widget.EditText
+import android.text.InputFilter
 import com.chaos.view.PinView
 
 /**
  * True only when the text length equals limitMaxLength exactly; any shorter text returns false.
  */
 fun PinView.isFilled(): Boolean{
-    return length() == (this as EditText).limitMaxLength
+    val limitMaxLength = filters.filterIsInstance<InputFilter.LengthFilter>().firstOrNull()?.max ?: return false
+    return length() == limitMaxLength
 }

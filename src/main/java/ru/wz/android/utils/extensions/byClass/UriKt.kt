@@ -66,7 +66,7 @@ private fun generatedFileFromUri(uri: Uri, fileName: String?): File {
             attachmentName =
                 attachmentName.substring(0, attachmentName.lastIndexOf(".$fileExtension"))
         }
-        val localName = if (!TextUtils.isEmpty(attachmentName)) attachmentName?.plus(tempString) ?: attachmentName else generateTempFileName(fileExtension)
+        val localName = if (!TextUtils.isEmpty(attachmentName)) attachmentName?.plus(tempString) ?: attachmentName else fileExtension.generateTempFileName()
         val file = "$localName.$fileExtension"
         destinationFilename = File(FileUtils.getTempFolder(), file)
         // The suffix is set for the next attempt, so the first attempt has none.

@@ -1,0 +1,24 @@
+package ru.wz.android.roster.events;
+
+import ru.wz.android.mvp.DataEvent;
+
+/**
+ * A user starts typing in a chat.
+ */
+public class TypingStartDataEvent extends DataEvent {
+    private final int chatId;
+    private final int userId;
+
+    public TypingStartDataEvent(int chatId, int userId) {
+        this.chatId = chatId;
+        this.userId = userId;
+    }
+
+    public int getChatId() {
+        return chatId;
+    }
+
+    public int getUserId() {
+        return userId;
+    }
+}
