@@ -38,7 +38,7 @@ import ru.wz.android.utils.GlideApp;
 import ru.wz.android.utils.SliderImages.adapter.slideImage.interfaces.ISlideImageNavigator;
 import ru.wz.android.utils.SliderImages.adapter.slideImage.interfaces.ISlideImagePresenter;
 import ru.wz.android.utils.SliderImages.adapter.slideImage.interfaces.ISlideImageView;
-import ru.wz.android.utils.SliderImages.adapter.slideImage.views.SlideImageView;
+import ru.wz.android.shared.sliderImages.adapter.slideImage.views.SlideImageView;
 
 /**
  * Shows one chat image full screen. The state of the controls and the image source both follow the

@@ -16,7 +16,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import ru.wz.android.R;
-import ru.wz.android.utils.SliderImages.adapter.slideImage.views.SlideImageView;
+import ru.wz.android.shared.sliderImages.adapter.slideImage.views.SlideImageView;
 
 /**
  * Binds the fragment's views by id and wires its three click handlers. unbind undoes both.
