@@ -24,12 +24,11 @@ import ru.wz.android.data.files.FilesRepository
 import ru.wz.android.data.files.models.StorageFile
 import ru.wz.android.data.massOrders.net.AcceptMassOrderRequest
 import ru.wz.android.data.massOrders.net.AcceptMassOrderResponse
-import ru.wz.android.data.massOrders.net.DeclineMassOrderRequest
-import ru.wz.android.data.massOrders.net.DeclineMassOrderResponse
+import ru.wz.android.data.massOrders.net.DeclineMassOrdersRequest
+import ru.wz.android.data.massOrders.net.DeclineMassOrdersResponse
+import ru.wz.android.data.orderControl.completion.net.CompletionResponse
 import ru.wz.android.data.orderControl.completion.net.ReturnToWorkRequest
-import ru.wz.android.data.orderControl.completion.net.ReturnToWorkResponse
 import ru.wz.android.data.orderControl.completion.net.SendToCheckRequest
-import ru.wz.android.data.orderControl.completion.net.SendToCheckResponse
 import ru.wz.android.data.orderControl.net.ArbitrageRequest
 import ru.wz.android.data.orderControl.net.ArbitrageResponse
 import ru.wz.android.data.orderControl.net.DeclineInsolvoOrdersRequest
@@ -245,7 +244,7 @@ class OrderControlRepository @Inject constructor(
                     storageFiles.add(file)
                 }
             }
-            networkProvider.awaitResponse<SendToCheckResponse>(
+            networkProvider.awaitResponse<CompletionResponse>(
                 SendToCheckRequest(orderId, comment, storageFiles)
             )
             _completionProgressFlow.emit(NetworkRequestState.Idle)
@@ -261,7 +260,7 @@ class OrderControlRepository @Inject constructor(
                     storageFiles.add(file)
                 }
             }
-            networkProvider.awaitResponse<ReturnToWorkResponse>(
+            networkProvider.awaitResponse<CompletionResponse>(
                 ReturnToWorkRequest(orderId, comment, storageFiles)
             )
             _completionProgressFlow.emit(NetworkRequestState.Idle)
@@ -386,7 +385,7 @@ class OrderControlRepository @Inject constructor(
             }
             val declineMassResponse = async {
                 if (massOrderIds.isNotEmpty()) {
-                    networkProvider.awaitResponse<DeclineMassOrderResponse>(DeclineMassOrderRequest(massOrderIds))
+                    networkProvider.awaitResponse<DeclineMassOrdersResponse>(DeclineMassOrdersRequest(massOrderIds))
                 }
             }
             _declineOrdersProgressFlow.emit(NetworkRequestState.InProgress)

@@ -1,0 +1,5 @@
+package ru.wz.android.data.orderControl.net
+
+import ru.wz.android.home.net.GeneralNetworkEvent
+
+class DeclineInsolvoOrdersResponse : GeneralNetworkEvent()

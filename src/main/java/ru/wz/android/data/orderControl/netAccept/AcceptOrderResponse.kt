@@ -1,0 +1,5 @@
+package ru.wz.android.data.orderControl.netAccept
+
+import ru.wz.android.orders.controlOrder.AbsControlOrderResponse
+
+class AcceptOrderResponse : AbsControlOrderResponse()
