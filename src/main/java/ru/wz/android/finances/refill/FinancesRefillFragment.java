@@ -41,6 +41,7 @@ import com.google.android.gms.wallet.IsReadyToPayRequest;
 import com.google.android.gms.wallet.PaymentDataRequest;
 import com.google.android.gms.wallet.PaymentsClient;
 import com.google.android.material.snackbar.Snackbar;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import java.util.List;
 import java.util.Map;
@@ -54,8 +55,8 @@ import ru.wz.android.data.finances.netDeposit.DepositPostResponse;
 import ru.wz.android.data.finances.netSubscription.CardType;
 import ru.wz.android.databinding.FragFinancesRefillBinding;
 import ru.wz.android.finances.refill.depositMethods.DepositMethodsBottomSheet;
-import ru.wz.android.finances.refill.depositMethods.adapters.DepositMethodListItem;
-import ru.wz.android.finances.refill.depositMethods.adapters.DepositMethodViewHolder;
+import ru.wz.android.finances.refill.adapters.DepositMethodListItem;
+import ru.wz.android.finances.refill.adapters.DepositMethodViewHolder;
 import ru.wz.android.finances.refill.gpay.PaymentsUtil;
 import ru.wz.android.finances.refill.interfaces.IFinancesRefillNavigator;
 import ru.wz.android.finances.refill.interfaces.IFinancesRefillPresenter;
@@ -64,6 +65,7 @@ import ru.wz.android.finances.refill.promoCode.PromoCodeBottomSheet;
 import ru.wz.android.finances.refill.stripe.StripeCheckoutBottomSheet;
 import ru.wz.android.home.HomeActivity;
 import ru.wz.android.models.DepositMethod;
+import ru.wz.android.mvp.BaseMVPFragment;
 import ru.wz.android.mvp.annotations.Navigator;
 import ru.wz.android.mvp.annotations.Presenter;
 import ru.wz.android.shared.BackPressedAwareFragment;
@@ -73,6 +75,7 @@ import ru.wz.android.utils.extensions.byClass.IntKt;
 
 @Navigator(FinancesRefillNavigator.class)
 @Presenter(FinancesRefillPresenter.class)
+@AndroidEntryPoint(BaseMVPFragment.class)
 public class FinancesRefillFragment extends Hilt_FinancesRefillFragment<IFinancesRefillPresenter, IFinancesRefillNavigator>
         implements IFinancesRefillView, DepositMethodsBottomSheet.IDepositMethodSelectedListener, BackPressedAwareFragment {
     public static final String TAG = FinancesRefillFragment.class.getName();
