@@ -9,8 +9,15 @@ object Injector {
 	 * Throws until init has run. Check isInitialized first where that order is not guaranteed.
 	 */
 	val mainComponent: MainComponent
+		@JvmName("requireMainComponent")
 		@JvmStatic
 		get() = _mainComponent ?: throw Exception()
+
+	/**
+	 * The component, or null before init: callers that may run earlier skip injection.
+	 */
+	@JvmStatic
+	fun getMainComponent(): MainComponent? = _mainComponent
 
 	val isInitialized: Boolean
 		get() = _mainComponent != null

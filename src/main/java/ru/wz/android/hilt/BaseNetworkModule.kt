@@ -3,6 +3,8 @@ package ru.wz.android.hilt
 import android.content.Context
 import com.google.gson.Gson
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
 import io.gsonfire.GsonFireBuilder
@@ -21,6 +23,7 @@ import ru.wz.android.network.RetryInterceptor
 import ru.wz.android.network.WZLoggingInterceptor
 
 @Module
+@InstallIn(SingletonComponent::class)
 class BaseNetworkModule {
 
     /**

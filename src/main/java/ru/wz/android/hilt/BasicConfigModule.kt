@@ -1,11 +1,14 @@
 package ru.wz.android.hilt
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import ru.wz.android.taskpool.ITaskPool
 import ru.wz.android.taskpool.TaskPool
 
 @Module
+@InstallIn(SingletonComponent::class)
 class BasicConfigModule {
 
     @Provides

@@ -3,6 +3,8 @@ package ru.wz.android.hilt
 import android.content.Context
 import com.google.gson.Gson
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Singleton
@@ -31,6 +33,7 @@ import ru.wz.android.taskpool.ITaskPool
 import ru.wz.android.taskpool.transactions.Transactor
 
 @Module
+@InstallIn(SingletonComponent::class)
 open class ProvidersModule {
 
     companion object {

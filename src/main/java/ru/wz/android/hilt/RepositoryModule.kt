@@ -3,6 +3,8 @@ package ru.wz.android.hilt
 import android.content.Context
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
 
@@ -66,6 +68,7 @@ import ru.wz.android.notification.NotificationBarProvider
 
 @Suppress("LongParameterList", "TooManyFunctions", "UnusedPrivateMember")
 @Module
+@InstallIn(SingletonComponent::class)
 open class RepositoryModule {
     // --- Auth & Session ---
 

@@ -8,7 +8,7 @@ import ru.wz.android.utils.EBusUtil
 class FinancesRepositoryFlow10 {
 
     suspend fun ProducerScope<ApiResult>.collectResponses() {
-        val listener = FinancesRepositoryFlow10Listener(this)
+        val listener = FinancesRepositoryApiResultFlow10Listener(this)
         EBusUtil.register(listener)
         // awaitClose suspends until the flow is closed or cancelled; unregistering then keeps the
         // bus from holding this listener.

@@ -7,9 +7,9 @@ import ru.wz.android.utils.EBusUtil
 
 // Keeps an event bus listener registered until the flow is closed, then unregisters it
 suspend fun ProducerScope<ApiResult>.awaitEventListenerClose() {
-    val responseEventListener = ResponseEventListener(this)
+    val responseEventListener = ApiResultListener(this)
     EBusUtil.register(responseEventListener)
     // awaitClose suspends until the flow is closed or cancelled, and only then unregisters the
     // listener.
-    awaitClose(ResponseEventUnregister(responseEventListener))
+    awaitClose(ApiResultUnregister(responseEventListener))
 }

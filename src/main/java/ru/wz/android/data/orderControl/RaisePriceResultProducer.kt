@@ -8,7 +8,7 @@ import ru.wz.android.utils.EBusUtil
 
 // Keeps the listener on the event bus until the flow's channel is closed.
 suspend fun ProducerScope<RaisePriceResult>.raisePriceResultProducer() {
-    val listener = RaisePriceResultListener(this)
+    val listener = RaisePriceListener(this)
     EBusUtil.register(listener)
     // Suspends until the collector cancels or the channel closes; unregistering then stops further
     // sends into it.
