@@ -15,14 +15,12 @@ internal class AccountActivateRequest(
     "v1/activate",
     responseClass = AccountActivateResponse::class.java
 ) {
-    private val json: String = JSONObject(
+    override val json: String = JSONObject(
         mapOf(
             "userId" to userId,
             "hash" to hash,
             "returnUrl" to returnUrl
         )
     ).toString()
-
-    override fun getJson() = json
 
 }

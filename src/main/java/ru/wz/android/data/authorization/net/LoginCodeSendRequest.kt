@@ -18,7 +18,7 @@ internal class LoginCodeSendRequest(
      * method goes out as the enum ordinal, so reordering AuthMethodEnum constants changes the
      * value sent.
      */
-    private val json: String = JSONObject(
+    override val json: String = JSONObject(
         mapOf(
             "destination" to destination,
             "method" to method.ordinal,
@@ -31,8 +31,6 @@ internal class LoginCodeSendRequest(
         if (captchaId != null)
             put("captchaId", captchaId)
     }.toString()
-
-    override fun getJson() = json
 
     override fun baseUrl(): String = "alt"
 }

@@ -23,7 +23,7 @@ class LoginCodeSendV2Request(destination: String, method: AuthMethodEnum, captch
 		return "alt"
 	}
 
-	override fun getJson(): String {
+	override val json: String get() {
 		return jsonValue
 	}
 

@@ -13,21 +13,18 @@ class RegistrationEmailRequest(
   name: String,
   subscribe: Boolean
 ): GeneralPostRequest(
-  serviceUrl = "api/account/",
-  methodUrl = "v1/register",
+  service = "api/account/",
+  action = "v1/register",
   responseClass = RegistrationEmailResponse::class.java
 ) {
   /**
    * The body is built once at construction, so getJson always returns the same string.
    */
-  private val json: String = JSONObject(mapOf(
+  override val json: String = JSONObject(mapOf(
     "email" to email,
     "name" to name,
     "subscribeToNews" to subscribe,
     "termsAcknowledgement" to true)
   ).toString()
 
-  override fun getJson(): String {
-    return json
-  }
 }

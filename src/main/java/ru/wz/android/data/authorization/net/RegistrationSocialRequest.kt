@@ -13,13 +13,13 @@ class RegistrationSocialRequest(
   val authCode: String? = null,
   subscribe: Boolean
 ): GeneralPostRequest(
-  serviceUrl = "api/account/",
-  methodUrl = "v1/register/{socialType}",
-  parameters = mapOf("{socialType}" to
+  service = "api/account/",
+  action = "v1/register/{socialType}",
+  values = listOf("{socialType}" to
       (if (type == "Facebook") "fb" else "google")),
   responseClass = RegistrationSocialResponse::class.java
 ) {
-  private val json: String
+  override val json: String
 
   init {
     val requestJson = JSONObject(
@@ -38,7 +38,4 @@ class RegistrationSocialRequest(
     json = requestJson.toString()
   }
 
-  override fun getJson(): String {
-    return json
-  }
 }

@@ -8,19 +8,18 @@ import ru.wz.android.home.net.GeneralPostRequest
  * Reassigning orderId or candidateId after construction changes what parse reports, not the body
  * already sent.
  */
-class AcceptCandidateRequest(var orderId: Int, var candidateId: Int) : GeneralPostRequest<AcceptCandidateResponse>(
+class AcceptCandidateRequest(var orderId: Int, var candidateId: Int) : GeneralPostRequest(
         "api/candidate/",
         "v1/accept",
         null, //url components
         AcceptCandidateResponse::class.java
 ) {
     // Body is built once from the values given at construction
-    private val json: String = JSONObject(
+    override val json: String = JSONObject(
             mapOf(
                      "candidateId" to candidateId
                     ,"orderId" to orderId
             )
     ).toString()
 
-    override fun getJson(): String = json
 }

@@ -7,7 +7,7 @@ import ru.wz.android.home.net.GeneralGetRequest
  */
 class CandidatesGetRequest(
     val orderId: Int
-) : GeneralGetRequest<CandidatesGetResponse>(
+) : GeneralGetRequest(
     "api/candidate/",
     "v1/order/{orderId}",
     mutableListOf(

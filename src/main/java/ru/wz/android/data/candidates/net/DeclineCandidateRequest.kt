@@ -8,19 +8,18 @@ import ru.wz.android.home.net.GeneralPostRequest
  * Reassigning orderId or candidateId after construction changes what parse reports, not the body
  * already sent.
  */
-class DeclineCandidateRequest(var orderId: Int, var candidateId: Int) : GeneralPostRequest<DeclineCandidateResponse>(
+class DeclineCandidateRequest(var orderId: Int, var candidateId: Int) : GeneralPostRequest(
         "api/candidate/",
         "v1/decline",
         null, //url components
         DeclineCandidateResponse::class.java
 ) {
     // Body is built once from the values given at construction
-    private val json: String = JSONObject(
+    override val json: String = JSONObject(
             mapOf(
                      "candidateId" to candidateId
                     ,"orderId" to orderId
             )
     ).toString()
 
-    override fun getJson(): String = json
 }

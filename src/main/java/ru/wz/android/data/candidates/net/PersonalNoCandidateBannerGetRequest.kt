@@ -7,7 +7,7 @@ import ru.wz.android.home.net.GeneralGetRequest
  */
 class PersonalNoCandidateBannerGetRequest(
     val orderId: Int
-) : GeneralGetRequest<PersonalNoCandidateBannerGetResponse>(
+) : GeneralGetRequest(
     "api/candidate/",
     "v1/personal-order/no-candidate-label/{orderId}",
     mutableListOf(

@@ -7,7 +7,7 @@ class OrderComplaintRequest(
     val orderId: Int,
     val type: Int,
     val text: String?
-) : GeneralPostRequest("api/order/", "v1/complaint", responseType = OrderComplaintResponse::class.java) {
+) : GeneralPostRequest("api/order/", "v1/complaint", responseClass = OrderComplaintResponse::class.java) {
     /**
      * org.json drops a key whose value is put as null, so a null text is omitted from the body.
      */

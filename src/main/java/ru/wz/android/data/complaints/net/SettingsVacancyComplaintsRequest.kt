@@ -5,4 +5,4 @@ import ru.wz.android.home.net.GeneralGetRequest
 /**
  * Takes no parameters; replies are typed as SettingsVacancyComplaintsResponse.
  */
-class SettingsVacancyComplaintsRequest : GeneralGetRequest("api/vacancy/", "v1/complaints/settings", responseType = SettingsVacancyComplaintsResponse::class.java)
+class SettingsVacancyComplaintsRequest : GeneralGetRequest("api/vacancy/", "v1/complaints/settings", responseClass = SettingsVacancyComplaintsResponse::class.java)

@@ -7,7 +7,7 @@ class VacancyComplaintRequest(
     val vacancyId: Int,
     val type: Int,
     val text: String?
-) : GeneralPostRequest("api/vacancy/", "v1/complaints", responseType = VacancyComplaintResponse::class.java) {
+) : GeneralPostRequest("api/vacancy/", "v1/complaints", responseClass = VacancyComplaintResponse::class.java) {
     /**
      * org.json drops a key whose value is put as null, so a null text is omitted from the body.
      */

@@ -7,7 +7,7 @@ import ru.wz.android.home.net.GeneralGetRequest
  */
 internal class FreelancerEnglishTasksGetRequest :
     GeneralGetRequest(
-        url = "api/user/",
-        method = "v1/freelancer/english-tasks",
-        clazz = FreelancerEnglishTasksGetResponse::class.java
+        service = "api/user/",
+        action = "v1/freelancer/english-tasks",
+        responseClass = FreelancerEnglishTasksGetResponse::class.java
     )

@@ -6,9 +6,9 @@ import ru.wz.android.home.net.GeneralPostRequest
 
 internal class FreelancerEnglishTasksRequest(val isEnabled: Boolean) :
     GeneralPostRequest(
-        url = "api/user/",
-        method = "v1/freelancer/english-tasks",
-        clazz = FreelancerEnglishTasksResponse::class.java
+        service = "api/user/",
+        action = "v1/freelancer/english-tasks",
+        responseClass = FreelancerEnglishTasksResponse::class.java
     ) {
 
     /**

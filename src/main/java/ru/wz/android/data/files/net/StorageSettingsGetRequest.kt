@@ -6,10 +6,10 @@ import ru.wz.android.home.net.GeneralGetRequest
  * Builds the request from "storage/" and "v1/settings" and parses it into
  * StorageSettingsGetResponse.
  */
-class StorageSettingsGetRequest : GeneralGetRequest<StorageSettingsGetResponse>(
+class StorageSettingsGetRequest : GeneralGetRequest(
     "storage/",
     "v1/settings",
-    clazz = StorageSettingsGetResponse::class.java
+    responseClass = StorageSettingsGetResponse::class.java
 ) {
     override fun baseUrl(): String
     = "alt"

@@ -8,5 +8,5 @@ import ru.wz.android.home.net.GeneralGetRequest
 class DepositGetRequest : GeneralGetRequest(
         "api/money/",
         "v4/deposit",
-        responseType = DepositGetResponse::class.java
+        responseClass = DepositGetResponse::class.java
 )

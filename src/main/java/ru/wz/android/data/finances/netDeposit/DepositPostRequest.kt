@@ -12,10 +12,10 @@ class DepositPostRequest(type: Int,
                          val parameters: DepositDestinationParameters? = null) : GeneralPostRequest(
         "api/money/",
         "v1/deposit",
-        responseType = DepositPostResponse::class.java
+        responseClass = DepositPostResponse::class.java
 ) {
     // request body, built once when the request is created
-    private val json: String
+    override val json: String
 
     init {
         // type and amount are always sent. Optional fields are added only when non-null, so the
@@ -34,7 +34,4 @@ class DepositPostRequest(type: Int,
     /**
      * Returns the same string on every call.
      */
-    override fun getJson(): String {
-        return json
-    }
 }

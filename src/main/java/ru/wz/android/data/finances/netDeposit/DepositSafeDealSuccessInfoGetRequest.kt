@@ -8,5 +8,5 @@ import ru.wz.android.home.net.GeneralGetRequest
 class DepositSafeDealSuccessInfoGetRequest : GeneralGetRequest(
         "api/money/",
         "v1/deposit/safe-deal-success-info",
-        responseType = DepositSafeDealSuccessInfoGetResponse::class.java
+        responseClass = DepositSafeDealSuccessInfoGetResponse::class.java
 )

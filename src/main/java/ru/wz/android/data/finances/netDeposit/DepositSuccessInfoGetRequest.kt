@@ -8,5 +8,5 @@ import ru.wz.android.home.net.GeneralGetRequest
 class DepositSuccessInfoGetRequest : GeneralGetRequest(
         "api/money/",
         "v1/deposit/success-info",
-        responseType = DepositSuccessInfoGetResponse::class.java
+        responseClass = DepositSuccessInfoGetResponse::class.java
 )

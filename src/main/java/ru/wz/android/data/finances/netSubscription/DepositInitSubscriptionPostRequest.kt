@@ -9,12 +9,12 @@ import ru.wz.android.home.net.GeneralPostRequest
 class DepositInitSubscriptionPostRequest(type: Int, amount: Float,
                                          cardType: CardType?, parameters: DepositDestinationParameters? = null)
     : GeneralPostRequest("api/money/", "v5/deposit/init-subscription",
-        result = DepositInitSubscriptionPostResponse::class.java) {
+        responseClass = DepositInitSubscriptionPostResponse::class.java) {
 
     /**
      * Built once at construction, so getJson returns this same string on every call.
      */
-    private val json = JSONObject(mutableMapOf<String, Any>("type" to type, "amount" to amount)
+    override val json = JSONObject(mutableMapOf<String, Any>("type" to type, "amount" to amount)
         .apply {
             // A null cardType leaves the key out rather than sending null.
             cardType?.let {
@@ -24,5 +24,4 @@ class DepositInitSubscriptionPostRequest(type: Int, amount: Float,
             parameters?.let { put(this, it) }
         }.toString()
 
-    override fun getJson(): String? = json
 }

@@ -6,10 +6,8 @@ import ru.wz.android.home.net.GeneralPostRequest
 
 class DepositPaySubscriptionConfirmRequest(type: Type, val confirm: Boolean)
     : GeneralPostRequest("api/money/", "v1/deposit/pay-subscription-confirm",
-        result = DepositPaySubscriptionConfirmResponse::class.java) {
-    private val json = JSONObject(mapOf("confirm" to confirm, "type" to type.ordinal)).toString()
-
-    override fun getJson(): String? = json
+        responseClass = DepositPaySubscriptionConfirmResponse::class.java) {
+    override val json = JSONObject(mapOf("confirm" to confirm, "type" to type.ordinal)).toString()
 
     /**
      * Sent as its ordinal (TYPE_CUSTOMER is 1), so reordering or inserting constants changes the

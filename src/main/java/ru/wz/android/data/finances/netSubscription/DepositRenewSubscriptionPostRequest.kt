@@ -6,8 +6,8 @@ import ru.wz.android.home.net.GeneralPostRequest
 
 class DepositRenewSubscriptionPostRequest(subscriptionId: Int, cardType: CardType?)
     : GeneralPostRequest("api/money/", "v3/deposit/renew-subscription",
-        result = DepositRenewSubscriptionPostResponse::class.java) {
-    private val json = JSONObject(mutableMapOf<String, Any>("subscriptionId" to subscriptionId).apply {
+        responseClass = DepositRenewSubscriptionPostResponse::class.java) {
+    override val json = JSONObject(mutableMapOf<String, Any>("subscriptionId" to subscriptionId).apply {
         // Without a cardType only subscriptionId is sent; otherwise its ordinal, e.g. SberCard
         // becomes 3.
         cardType?.let {
@@ -15,5 +15,4 @@ class DepositRenewSubscriptionPostRequest(subscriptionId: Int, cardType: CardTyp
         }
         }).toString()
 
-    override fun getJson(): String? = json
 }

@@ -6,4 +6,4 @@ import ru.wz.android.home.net.GeneralGetRequest
  * Takes no constructor arguments; the reply is parsed as WorkerSubscriptionGetResponse.
  */
 class WorkerSubscriptionGetRequest : GeneralGetRequest("api/user/",
-    "v1/freelancer/subscription", result = WorkerSubscriptionGetResponse::class.java)
+    "v1/freelancer/subscription", responseClass = WorkerSubscriptionGetResponse::class.java)

@@ -5,7 +5,7 @@ import ru.wz.android.home.net.GeneralGetRequest
 class TransactionsFeedGetRequest(val fromTime: Long, val toTime: Long,
                                  val page: Int)
     : GeneralGetRequest("api/money/", "v1/transactions/feed",
-        result = TransactionsFeedGetResponse::class.java) {
+        responseClass = TransactionsFeedGetResponse::class.java) {
 
     /**
      * from, to and page go as decimal query values, e.g. page 2 becomes page=2.

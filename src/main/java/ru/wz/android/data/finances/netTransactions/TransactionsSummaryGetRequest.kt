@@ -4,7 +4,7 @@ import ru.wz.android.home.net.GeneralGetRequest
 
 class TransactionsSummaryGetRequest(val fromTime: Long, val toTime: Long)
     : GeneralGetRequest("api/money/", "v1/transactions/summary",
-        result = TransactionsSummaryGetResponse::class.java) {
+        responseClass = TransactionsSummaryGetResponse::class.java) {
 
     /**
      * Same from and to range as the feed request, but without page.

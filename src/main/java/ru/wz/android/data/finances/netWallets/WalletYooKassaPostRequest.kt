@@ -7,9 +7,9 @@ import ru.wz.android.home.net.GeneralPostRequest
 
 class WalletYooKassaPostRequest(val parameters: WalletPostParameters):
     GeneralPostRequest(
-        getRequestLink = "api/user/",
-        postRequestLink = "v1/wallets/yoo-kassa-card",
-        eventClass = WalletYooKassaPostResponse::class.java
+        service = "api/user/",
+        action = "v1/wallets/yoo-kassa-card",
+        responseClass = WalletYooKassaPostResponse::class.java
     ){
     /**
      * countryCode is added with put rather than in the map; a null value there leaves the key out

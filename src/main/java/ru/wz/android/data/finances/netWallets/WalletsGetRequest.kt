@@ -6,7 +6,7 @@ import ru.wz.android.home.net.GeneralGetRequest
  * Shares the "api/user/" base with the YooKassa card post; replies arrive as WalletsGetResponse.
  */
 class WalletsGetRequest(): GeneralGetRequest(
-    getRequestLink = "api/user/",
-    postRequestLink = "v1/wallets",
-    eventClass = WalletsGetResponse::class.java
+    service = "api/user/",
+    action = "v1/wallets",
+    responseClass = WalletsGetResponse::class.java
 )

@@ -6,7 +6,7 @@ import ru.wz.android.home.net.GeneralPostRequest
 
 class AcceptMassOrderRequest(val orderId: Int) :
     GeneralPostRequest("api/mass-order/", "v3/freelancer/accept", responseClass = AcceptMassOrderResponse::class.java) {
-    override fun getJson(): String {
+    override val json: String get() {
         val json = JSONObject()
         // Body is {"massOrderId": orderId}; the response reads orderId back from this request.
         json.put("massOrderId", orderId)

@@ -9,5 +9,5 @@ class MassOrderRequest(val orderId: Int) :
     GeneralGetRequest(
         "api/mass-order/", "v1/{orderId}",
         responseClass = MassOrderResponse::class.java,
-        params = mutableListOf("{orderId}" to orderId.toString())
+        values = mutableListOf("{orderId}" to orderId.toString())
     )

@@ -9,9 +9,9 @@ import ru.wz.android.home.net.GeneralGetRequest
  * Номер каждого чата передаётся отдельным параметром "c".
  */
 class ChatMetasGetRequest (val chatIds: List<Int>? = null) : GeneralGetRequest(
-    path = "msg/",
-    url = "v1/chat/meta",
-    responseType = ChatMetasGetResponse::class.java
+    service = "msg/",
+    action = "v1/chat/meta",
+    responseClass = ChatMetasGetResponse::class.java
 ) {
     /**
      * Null or empty chatIds sends no "c" parameter. Duplicates repeat as given, e.g. [3, 7] yields

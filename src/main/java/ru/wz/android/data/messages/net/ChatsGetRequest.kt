@@ -8,9 +8,9 @@ import ru.wz.android.home.net.GeneralGetRequest
  * Запрашивает номера чатов, относящихся к заказу.
  */
 class ChatsGetRequest (val orderId: Int) : GeneralGetRequest(
-    path = "msg/",
-    url = "v1/chat",
-    responseType = ChatsGetResponse::class.java
+    service = "msg/",
+    action = "v1/chat",
+    responseClass = ChatsGetResponse::class.java
 ) {
 
     override fun getParams(): MutableList<Pair<String, String>> {

@@ -16,11 +16,11 @@ data class MessagePostRequest ( val chatId: Int,
                                 val quoteText: String?,
                                 val quoteId: Int?
                       ) : GeneralPostRequest(
-    path = "msg/",
-    url = "v1/chat/messages",
-    responseType = MessagePostResponse::class.java
+    service = "msg/",
+    action = "v1/chat/messages",
+    responseClass = MessagePostResponse::class.java
 ) {
-    private val json: String
+    override val json: String
 
     /**
      * The body is built once here, so getJson returns the same string on every call.
@@ -50,7 +50,4 @@ data class MessagePostRequest ( val chatId: Int,
         json = JSONObject(all).toString()
     }
 
-    override fun getJson(): String {
-        return json
-    }
 }

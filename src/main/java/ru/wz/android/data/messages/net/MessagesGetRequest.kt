@@ -9,9 +9,9 @@ import ru.wz.android.home.net.GeneralGetRequest
  */
 class MessagesGetRequest (val chatId: Int
 ) : GeneralGetRequest(
-    path = "msg/",
-    url = "v1/chat/messages/ru",
-    responseType = MessagesGetResponse::class.java
+    service = "msg/",
+    action = "v1/chat/messages/ru",
+    responseClass = MessagesGetResponse::class.java
 ) {
     override fun getParams(): MutableList<Pair<String, String>> {
         val params = mutableListOf<Pair<String, String>>()

@@ -10,11 +10,11 @@ import ru.wz.android.home.net.GeneralPostRequest
 class MessagesReadPostRequest (val chatId: Int,
                                val lastReadId: Int
 ) : GeneralPostRequest(
-    path = "msg/",
-    url = "v1/chat/messages/read",
-    responseType = MessagesReadPostResponse::class.java
+    service = "msg/",
+    action = "v1/chat/messages/read",
+    responseClass = MessagesReadPostResponse::class.java
 ) {
-    override fun getJson(): String {
+    override val json: String get() {
         // Rebuilt on each call, e.g. chatId 5 and lastReadId 120 give
         // {"lastReadId":120,"chatId":5}.
         val params = mapOf (

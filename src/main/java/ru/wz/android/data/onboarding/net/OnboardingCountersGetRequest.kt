@@ -7,7 +7,7 @@ import ru.wz.android.home.net.GeneralGetRequest
  */
 internal class OnboardingCountersGetRequest :
 	GeneralGetRequest(
-		path = "api/onboarding/",
-		route = "v1/counters",
+		service = "api/onboarding/",
+		action = "v1/counters",
 		responseClass = OnboardingCountersGetResponse::class.java,
 	)

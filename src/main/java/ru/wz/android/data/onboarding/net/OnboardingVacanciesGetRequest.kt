@@ -7,7 +7,7 @@ import ru.wz.android.home.net.GeneralGetRequest
  */
 internal class OnboardingVacanciesGetRequest :
 	GeneralGetRequest(
-		path = "api/onboarding/",
-		route = "v1/vacancies",
+		service = "api/onboarding/",
+		action = "v1/vacancies",
 		responseClass = OnboardingVacanciesGetResponse::class.java,
 	)

@@ -12,7 +12,7 @@ class ApproveRequest(override val orderId: Int, val approveData: ApproveData, va
      * Field names differ from ApproveData: the comment is sent as "feedback" and the tips as
      * "premium".
      */
-    override fun getJson(): String {
+    override val json: String get() {
         val objectJson = JSONObject()
         objectJson.put("orderId", orderId)
         objectJson.put("feedback", approveData.comment)

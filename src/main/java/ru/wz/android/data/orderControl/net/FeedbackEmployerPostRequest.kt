@@ -3,7 +3,7 @@ package ru.wz.android.data.orderControl.net
 import ru.wz.android.home.net.GeneralPostRequest
 import ru.wz.android.mvp.NetworkEvent
 
-class FeedbackEmployerPostRequest(val orderId: Int, val text: String): GeneralPostRequest(response = FeedbackEmployerPostResponse::class.java, baseUrl = "api/user/",  url = "v1/ratings/customer/add") {
+class FeedbackEmployerPostRequest(val orderId: Int, val text: String): GeneralPostRequest(responseClass = FeedbackEmployerPostResponse::class.java, service = "api/user/",  action = "v1/ratings/customer/add") {
 
     override fun getParams(): Map<String, String> {
         return mapOf(

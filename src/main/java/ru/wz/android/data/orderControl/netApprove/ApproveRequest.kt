@@ -13,7 +13,7 @@ class ApproveRequest(
     "v3/customer/approve",
     responseClass = ApproveResponse::class.java
 ) {
-    override fun getJson(): String {
+    override val json: String get() {
         val jsonObject = JSONObject()
         jsonObject.put("orderId", orderId)
         jsonObject.put("feedback", approveData.comment)

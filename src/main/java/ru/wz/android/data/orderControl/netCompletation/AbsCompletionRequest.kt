@@ -11,7 +11,7 @@ abstract class AbsCompletionRequest(action: String)
     abstract val message: String
     abstract var fileUrl: String?
 
-    override fun getJson(): String {
+    override val json: String get() {
         val objectJson = JSONObject()
         objectJson.put("orderId", orderId)
         objectJson.put("message", message)

@@ -8,14 +8,14 @@ class RaiseDurationRequest(
 	val orderId: Int,
 	val addTime: Long
 ): GeneralPostRequest(
-	url = "api/order/",
-	endpoint = "v1/customer/raise-time",
+	service = "api/order/",
+	action = "v1/customer/raise-time",
 	responseClass = RaiseDurationResponse::class.java
 ) {
 	/**
 	 * The body carries orderId and addTime under the property names; addTime stays a Long.
 	 */
-	override fun getJson(): String = JSONObject().run {
+	override val json: String get() = JSONObject().run {
 		put("orderId", orderId)
 		put("addTime", addTime)
 		toString()

@@ -9,11 +9,11 @@ class RaisePriceRequest(
 	val increaseAmount: Int
 )
 	: GeneralPostRequest(
-		url = "api/order/",
-		endpoint = "v1/customer/raise-price",
+		service = "api/order/",
+		action = "v1/customer/raise-price",
 		responseClass = RaisePriceResponse::class.java
 ) {
-	override fun getJson(): String {
+	override val json: String get() {
 		return JSONObject().run {
 			put("orderId", orderId)
 			// The body key is "sum", not the property name increaseAmount.

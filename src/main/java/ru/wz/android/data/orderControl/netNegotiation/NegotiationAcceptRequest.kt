@@ -13,7 +13,7 @@ class NegotiationAcceptRequest(
 	else "v1/freelancer/negotiating/accept",
 	responseClass = NegotiationAcceptResponse::class.java
 ) {
-	override fun getJson(): String {
+	override val json: String get() {
 		return JSONObject().run {
 			put("orderId", orderId)
 			// A null pinCode leaves out the "pin" key.

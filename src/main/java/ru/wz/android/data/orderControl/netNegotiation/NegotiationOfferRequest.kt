@@ -16,7 +16,7 @@ class NegotiationOfferRequest(
 	else "v2/freelancer/negotiating",
 	responseClass = NegotiationOfferResponse::class.java
 ) {
-	override fun getJson(): String {
+	override val json: String get() {
 		return JSONObject().run {
 			put("orderId", orderId)
 			put("claimText", negotiateData.offer)

@@ -9,5 +9,5 @@ import ru.wz.android.home.net.GeneralPostRequest
 class OrderCreationLogRequest : GeneralPostRequest(
         "api/order/",
         "v1/customer/log-order-creation",
-        eventClass = OrderCreationLogResponse::class.java
+        responseClass = OrderCreationLogResponse::class.java
 )

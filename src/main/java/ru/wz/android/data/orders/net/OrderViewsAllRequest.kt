@@ -9,5 +9,5 @@ class OrderViewsAllRequest :
     GeneralGetRequest(
         "api/order/",
         "v1/operatives/all-active",
-        eventClass = OrderViewsAllResponse::class.java
+        responseClass = OrderViewsAllResponse::class.java
     )

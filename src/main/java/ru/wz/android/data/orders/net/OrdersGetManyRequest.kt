@@ -10,7 +10,7 @@ class OrdersGetManyRequest(
 ) : GeneralPostRequest(
         "api/order/",
         "v1/get-many",
-        eventClass = OrdersGetManyResponse::class.java
+        responseClass = OrdersGetManyResponse::class.java
 ) {
 
     override val json: String

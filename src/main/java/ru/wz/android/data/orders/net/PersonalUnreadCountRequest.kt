@@ -6,5 +6,5 @@ class PersonalUnreadCountRequest :
     GeneralGetRequest(
         "api/order/",
         "v1/operatives/personal-unread-count",
-        eventClass = PersonalUnreadCountResponse::class.java
+        responseClass = PersonalUnreadCountResponse::class.java
     )

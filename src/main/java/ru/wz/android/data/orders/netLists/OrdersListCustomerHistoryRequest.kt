@@ -2,7 +2,7 @@ package ru.wz.android.data.orders.netLists
 
 import ru.wz.android.home.net.GeneralGetRequest
 
-class OrdersListCustomerHistoryRequest(val maxLastModified: Long? = null, private val pageSize: Int? = 30): GeneralGetRequest(url = "v1/list/customer-history", baseUrl = "api/order/", response = OrdersListCustomerHistoryResponse::class.java) {
+class OrdersListCustomerHistoryRequest(val maxLastModified: Long? = null, private val pageSize: Int? = 30): GeneralGetRequest(service = "v1/list/customer-history", action = "api/order/", responseClass = OrdersListCustomerHistoryResponse::class.java) {
 
     override fun getParams(): MutableMap<String, String> {
         val params = HashMap<String, String>()

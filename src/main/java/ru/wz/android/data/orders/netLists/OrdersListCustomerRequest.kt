@@ -2,7 +2,7 @@ package ru.wz.android.data.orders.netLists
 
 import ru.wz.android.home.net.GeneralGetRequest
 
-class OrdersListCustomerRequest(val filter: ListCustomerFilterEnum): GeneralGetRequest(url = "v2/list/customer", baseUrl = "api/order/", response = OrdersListCustomerResponse::class.java) {
+class OrdersListCustomerRequest(val filter: ListCustomerFilterEnum): GeneralGetRequest(service = "v2/list/customer", action = "api/order/", responseClass = OrdersListCustomerResponse::class.java) {
     /**
      * Sends the ordinal, not the SerializedName, so reordering constants changes the value sent.
      */

@@ -2,7 +2,7 @@ package ru.wz.android.data.orders.netLists
 
 import ru.wz.android.home.net.GeneralGetRequest
 
-class OrdersListFreelancerHistoryRequest(val maxLastModified: Long? = null, private val pageSize: Int? = 30): GeneralGetRequest(url = "v1/list/freelancer-history", baseUrl = "api/order/", response = OrdersListFreelancerHistoryResponse::class.java) {
+class OrdersListFreelancerHistoryRequest(val maxLastModified: Long? = null, private val pageSize: Int? = 30): GeneralGetRequest(service = "v1/list/freelancer-history", action = "api/order/", responseClass = OrdersListFreelancerHistoryResponse::class.java) {
     override fun getParams(): MutableMap<String, String> {
         val params = HashMap<String, String>()
         // Each parameter goes out only when it is non-null. pageSize is 30 unless null is passed.

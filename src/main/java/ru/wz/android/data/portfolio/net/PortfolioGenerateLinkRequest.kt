@@ -5,4 +5,4 @@ import ru.wz.android.home.net.GeneralPostRequest
 /**
  * The reply is parsed as PortfolioGenerateLinkResponse and matched by request identity.
  */
-class PortfolioGenerateLinkRequest : GeneralPostRequest(path = "api/portfolio/", pathV2 = "v1/generatelink", clazz = PortfolioGenerateLinkResponse::class.java)
+class PortfolioGenerateLinkRequest : GeneralPostRequest(service = "api/portfolio/", action = "v1/generatelink", responseClass = PortfolioGenerateLinkResponse::class.java)

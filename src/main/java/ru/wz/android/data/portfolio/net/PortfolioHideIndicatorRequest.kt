@@ -5,4 +5,4 @@ import ru.wz.android.home.net.GeneralPostRequest
 /**
  * sendHideIndicator sends this without waiting for its response.
  */
-class PortfolioHideIndicatorRequest : GeneralPostRequest(path = "api/portfolio/", pathV2 = "v1/attention-indicator/hide", clazz = PortfolioHideIndicatorResponse::class.java)
+class PortfolioHideIndicatorRequest : GeneralPostRequest(service = "api/portfolio/", action = "v1/attention-indicator/hide", responseClass = PortfolioHideIndicatorResponse::class.java)

@@ -9,13 +9,12 @@ import ru.wz.android.home.net.GeneralPostRequest
  * that same string.
  */
 class PushesStatusPostRequest(pushesEnabled: Boolean) : GeneralPostRequest(
-    methodName = "api/push/",
-    apiName = "v1/agent-details",
-    responseModel = PushesStatusPostResponse::class.java
+    service = "api/push/",
+    action = "v1/agent-details",
+    responseClass = PushesStatusPostResponse::class.java
 ) {
-    private val json: String = JSONObject().apply {
+    override val json: String = JSONObject().apply {
         put("pushesEnabled", pushesEnabled)
     }.toString()
 
-    override fun getJson() = json
 }

@@ -5,22 +5,20 @@ import org.json.JSONObject
 import ru.wz.android.home.net.GeneralPostRequest
 
 class RegistrationEmailRequest(val email: String, var name: String, subscribe: Boolean) : GeneralPostRequest(
-    methodName = "api/account/",
-    apiName = "v1/register",
-    responseModel = RegistrationEmailResponse::class.java
+    service = "api/account/",
+    action = "v1/register",
+    responseClass = RegistrationEmailResponse::class.java
 ) {
 
     /**
      * Built once at construction, so reassigning name later leaves the sent body unchanged.
      * termsAcknowledgement is always true.
      */
-    private val json: String = JSONObject().apply {
+    override val json: String = JSONObject().apply {
         put("email", email)
         put("name", name)
         put("subscribeToNews", subscribe)
         put("termsAcknowledgement", true)
     }.toString()
-
-    override fun getJson() = json
 
 }

@@ -13,16 +13,16 @@ class RegistrationSocialRequest(val type: String,
                                 val authCode: String? = null,
                                 subscribe: Boolean
 ) : GeneralPostRequest(
-    methodName = "api/account/",
-    apiName = "v1/register/{socialType}",
-    params = mutableListOf("{socialType}" to (if (type == "Facebook") "fb" else "google")),
-    responseModel = RegistrationSocialResponse::class.java
+    service = "api/account/",
+    action = "v1/register/{socialType}",
+    values = mutableListOf("{socialType}" to (if (type == "Facebook") "fb" else "google")),
+    responseClass = RegistrationSocialResponse::class.java
 ) {
 
     /**
      * A null email, userId or authCode is left out of the body rather than sent as null.
      */
-    private val json: String = JSONObject().apply {
+    override val json: String = JSONObject().apply {
         put("subscribeToNews", subscribe)
         if (userId != null) {
             // This uses the same Facebook test as the path, so the id key always matches the
@@ -39,7 +39,5 @@ class RegistrationSocialRequest(val type: String,
             put("email", email)
         }
     }.toString()
-
-    override fun getJson() = json
 
 }

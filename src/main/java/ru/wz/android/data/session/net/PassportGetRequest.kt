@@ -5,6 +5,6 @@ import ru.wz.android.home.net.GeneralGetRequest
 /**
  * Fetches passport info under the shared "api/user/" prefix at v1.
  */
-class PassportGetRequest : GeneralGetRequest<PassportGetResponse>("api/user/",
+class PassportGetRequest : GeneralGetRequest("api/user/",
         "v1/passport",
         responseClass = PassportGetResponse::class.java)

@@ -5,7 +5,7 @@ import org.json.JSONObject
 import ru.wz.android.data.UserRoleEnum
 import ru.wz.android.home.net.GeneralPostRequest
 
-class UserRolePostRequest(val userRole: UserRoleEnum) : GeneralPostRequest<UserRolePostResponse>("api/user/",
+class UserRolePostRequest(val userRole: UserRoleEnum) : GeneralPostRequest("api/user/",
         "v2/role",
         responseClass = UserRolePostResponse::class.java) {
     /**

@@ -6,6 +6,6 @@ import ru.wz.android.home.net.GeneralGetRequest
  * Asks whether the orders-filter attention counter should be shown.
  */
 class OrdersFilterAttentionCounterGetRequest :
-        GeneralGetRequest<OrdersFilterAttentionCounterGetResponse>("api/user/",
+        GeneralGetRequest("api/user/",
                 "v1/freelancer/orders-filter/attention-counter",
                 responseClass = OrdersFilterAttentionCounterGetResponse::class.java)

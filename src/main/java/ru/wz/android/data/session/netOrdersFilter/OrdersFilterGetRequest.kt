@@ -5,6 +5,6 @@ import ru.wz.android.home.net.GeneralGetRequest
 /**
  * Reads the filter at v1, while OrdersFilterPostRequest saves it at v2.
  */
-class OrdersFilterGetRequest : GeneralGetRequest<OrdersFilterGetResponse>("api/user/",
+class OrdersFilterGetRequest : GeneralGetRequest("api/user/",
         "v1/freelancer/orders-filter",
         responseClass = OrdersFilterGetResponse::class.java)

@@ -6,7 +6,7 @@ import org.json.JSONObject
 import ru.wz.android.data.session.models.OrdersFilter
 import ru.wz.android.home.net.GeneralPostRequest
 
-class OrdersFilterPostRequest(val filter: OrdersFilter) : GeneralPostRequest<OrdersFilterPostResponse>("api/user/",
+class OrdersFilterPostRequest(val filter: OrdersFilter) : GeneralPostRequest("api/user/",
         "v2/freelancer/orders-filter",
         responseClass = OrdersFilterPostResponse::class.java) {
     /**

@@ -11,8 +11,6 @@ class PhoneSetPostRequest(
     /**
      * Built once at construction; JSONObject escapes the phone string into {"phone": ...}.
      */
-    private val json: String = JSONObject(mapOf("phone" to phone)).toString()
-
-    override fun getJson(): String = json
+    override val json: String = JSONObject(mapOf("phone" to phone)).toString()
 
 }

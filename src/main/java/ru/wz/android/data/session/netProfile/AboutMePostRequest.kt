@@ -6,9 +6,9 @@ import ru.wz.android.home.net.GeneralPostRequest
 data class AboutMePostRequest(
     val aboutMe: String,
 ) : GeneralPostRequest(
-    group = "api/user/",
-    path = "v1/about-me",
-    responseTypeClass = AboutMePostResponse::class.java
+    service = "api/user/",
+    action = "v1/about-me",
+    responseClass = AboutMePostResponse::class.java
 ) {
     /**
      * The body has a single "aboutMe" field and is built once, at construction.

@@ -6,9 +6,9 @@ import ru.wz.android.home.net.GeneralPostRequest
 class AvatarPostRequest(
     storageFile: StorageFile
 ) : GeneralPostRequest(
-    group = "api/user/",
-    path = "v1/avatar",
-    responseTypeClass = AvatarPostResponse::class.java
+    service = "api/user/",
+    action = "v1/avatar",
+    responseClass = AvatarPostResponse::class.java
 ) {
     /**
      * The body is the storage file's own JSON, serialized once at construction.

@@ -13,9 +13,9 @@ data class UserPostRequest(
     val placeId: String?,
     val gender: Int,
 ) : GeneralPostRequest(
-    group = "api/user/",
-    path = "v4/info",
-    responseTypeClass = UserPostResponse::class.java
+    service = "api/user/",
+    action = "v4/info",
+    responseClass = UserPostResponse::class.java
 ) {
     /**
      * Null optional fields are left out rather than sent as null; name, surname and gender are

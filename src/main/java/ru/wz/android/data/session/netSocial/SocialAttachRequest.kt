@@ -8,7 +8,7 @@ class SocialAttachRequest(
     val networkId: String,
     val userId: String,
     val socialToken: String
-) : GeneralPostRequest("api/account/", "v1/attach", responseTypeClass = SocialAttachResponse::class.java) {
+) : GeneralPostRequest("api/account/", "v1/attach", responseClass = SocialAttachResponse::class.java) {
     /**
      * This is a getter, so the body is rebuilt on every read.
      */

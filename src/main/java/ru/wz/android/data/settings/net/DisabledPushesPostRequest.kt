@@ -14,9 +14,8 @@ internal class DisabledPushesPostRequest(types: List<Int>)
     /**
      * The body is built once in the constructor, so types [2, 5] give {"generalTypes":[2,5]}.
      */
-    private val json = JSONObject(mapOf(
+    override val json = JSONObject(mapOf(
         "generalTypes" to JSONArray(types)
     )).toString()
 
-    override fun getJson() = json
 }

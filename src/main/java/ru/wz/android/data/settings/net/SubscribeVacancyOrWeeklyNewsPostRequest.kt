@@ -27,12 +27,11 @@ class SubscribeVacancyOrWeeklyNewsPostRequest(
     /**
      * Built once from the constructor arguments, so every getJson call returns this same body.
      */
-    private val json: String = JSONObject(mapOf(
+    override val json: String = JSONObject(mapOf(
         "subscribe" to subscribe,
         "isShowVacanciesSubscription" to isShowVacanciesSubscription,
         "isShowWeeklyNewsSubscription" to isShowWeeklyNewsSubscription,
         "changePlace" to place
     )).toString()
 
-    override fun getJson() = json
 }

@@ -15,7 +15,7 @@ class SupportPostRequest(
         responseClass = SupportPostResponse::class.java
 ) {
 
-    override fun getJson(): String {
+    override val json: String get() {
 
         return JSONObject().apply {
             put("email", email)

@@ -8,7 +8,7 @@ import ru.wz.android.orders.ordernew.accept.templates.models.Template
  * Unlike the update request, no id is posted; only subject and text are sent.
  */
 class CreateTemplateRequest(val template: Template) :
-    GeneralPostRequest(PATH_NAME, PATH_VALUE, eventClass = CreateTemplateResponse::class.java) {
+    GeneralPostRequest(PATH_NAME, PATH_VALUE, responseClass = CreateTemplateResponse::class.java) {
 
     override fun getParams(): List<Pair<String, String>> {
         return mutableListOf(Pair("subject", template.subject), Pair("text", template.text))

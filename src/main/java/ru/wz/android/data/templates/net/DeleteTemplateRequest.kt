@@ -11,19 +11,15 @@ class DeleteTemplateRequest(val ids: List<Int>) :
     GeneralPostRequest(
         "api/user/",
         "v1/freelancer/templates/delete",
-        eventClass = DeleteTemplateResponse::class.java
+        responseClass = DeleteTemplateResponse::class.java
     ) {
 
     // Request body is sent as JSON: {"ids": [...]}
-    private val json = JSONObject(mapOf("ids" to JSONArray(ids))).toString()
+    override val json = JSONObject(mapOf("ids" to JSONArray(ids))).toString()
 
     /**
      * Returns the body built at construction, so later changes to ids are not sent.
      */
-    override fun getJson(): String {
-        return json
-    }
-
     override fun toString(): String {
         return "DeclineOrderRequest{ids=${ids.joinToString()}}"
     }

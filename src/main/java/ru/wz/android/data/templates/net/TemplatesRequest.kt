@@ -9,5 +9,5 @@ class TemplatesRequest :
     GeneralGetRequest(
         "api/user/",
         "v1/freelancer/templates",
-        eventClass = TemplatesResponse::class.java
+        responseClass = TemplatesResponse::class.java
     )

@@ -8,7 +8,7 @@ import ru.wz.android.orders.ordernew.accept.templates.models.Template
  * Unlike creation, this sends the id, which picks the template to change.
  */
 class UpdateTemplateRequest(val template: Template) :
-    GeneralPostRequest(PATH_NAME, PATH_VALUE, eventClass = UpdateTemplateResponse::class.java) {
+    GeneralPostRequest(PATH_NAME, PATH_VALUE, responseClass = UpdateTemplateResponse::class.java) {
 
     override fun getParams(): List<Pair<String, String>> {
         return mutableListOf(

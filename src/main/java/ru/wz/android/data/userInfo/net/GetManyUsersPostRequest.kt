@@ -6,12 +6,11 @@ import org.json.JSONObject
 import ru.wz.android.home.net.GeneralPostRequest
 
 class GetManyUsersPostRequest(val users: Set<Int>) : GeneralPostRequest("api/user/", "v1/get-many", responseClass = GetManyUsersPostResponse::class.java) {
-    override fun getJson(): String? = json
     /**
      * Built once at construction. setOf(5, 7) gives {"userIds":[5,7]}, and an empty set sends an
      * empty array.
      */
-    private val json = kotlin.run {
+    override val json = kotlin.run {
         val userIdsAsJson = JSONArray()
         for (item in users) {
             userIdsAsJson.put(item)

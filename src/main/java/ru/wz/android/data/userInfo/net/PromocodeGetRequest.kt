@@ -6,7 +6,7 @@ import ru.wz.android.home.net.GeneralGetRequest
  * The clazz argument names PromocodeGetResponse as the expected response type.
  */
 class PromocodeGetRequest : GeneralGetRequest(
-        prefix = "api/user/",
-        method = "v1/promocode/mobile",
-        clazz = PromocodeGetResponse::class.java
+        service = "api/user/",
+        action = "v1/promocode/mobile",
+        responseClass = PromocodeGetResponse::class.java
 )

@@ -6,15 +6,11 @@ import ru.wz.android.home.net.GeneralPostRequest
 
 class PromocodePostRequest(private val promocode: String) :
     GeneralPostRequest("api/user/", "v1/promocode", responseClass = PromocodePostResponse::class.java) {
-    override fun getJson(): String? {
-        return json
-    }
-
     /**
      * Built once at construction. JSONObject escapes quotes in the code, giving
      * {"promoCode":"..."}.
      */
-    private val json = kotlin.run {
+    override val json = kotlin.run {
         JSONObject().apply {
             put("promoCode", promocode)
         }.toString()

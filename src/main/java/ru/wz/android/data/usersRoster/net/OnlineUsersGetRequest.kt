@@ -8,7 +8,7 @@ import ru.wz.android.home.net.GeneralGetRequest
 class OnlineUsersGetRequest(
     val ids: Set<@JvmSuppressWildcards Int>
 ) : GeneralGetRequest(
-    r = "msg/",
-    method = "v1/online-users",
-    protoClass = OnlineUsersGetResponse::class.java
+    service = "msg/",
+    action = "v1/online-users",
+    responseClass = OnlineUsersGetResponse::class.java
 )

@@ -6,9 +6,9 @@ class Uslug99ExamplesGetRequest(
     val uslug99URL: String,
     val offersBannerGroupNumber: Int
 ): GeneralGetRequest(
-    urlPart = uslug99URL,
-    urlPartHost = "/$offersBannerGroupNumber",
-    resultType = Uslug99ExamplesGetResponse::class.java
+    service = uslug99URL,
+    action = "/$offersBannerGroupNumber",
+    responseClass = Uslug99ExamplesGetResponse::class.java
 ) {
     /**
      * Joins the base URL and group number directly, e.g. "base" and 3 give "base/3".

@@ -6,9 +6,9 @@ class VacanciesListApplicantPublishedRequest(
     val page: Int,
     var categories: String?
 ) : GeneralGetRequest(
-    urlPart = "api/vacancy/",
-    urlPartHost = "v1/applicant/published",
-    resultType = VacanciesListApplicantPublishedResponse::class.java
+    service = "api/vacancy/",
+    action = "v1/applicant/published",
+    responseClass = VacanciesListApplicantPublishedResponse::class.java
 ) {
     /**
      * page is always sent and categories only when non-null, e.g. page 2 with null categories

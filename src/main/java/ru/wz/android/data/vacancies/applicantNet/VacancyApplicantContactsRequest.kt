@@ -8,8 +8,8 @@ import ru.wz.android.home.net.GeneralGetRequest
 class VacancyApplicantContactsRequest(
     val vacancyId: Int
 ) : GeneralGetRequest(
-    urlPart = "api/vacancy/",
-    urlPartHost = "v1/applicant/contacts/{vacancyId}",
-    params = mutableListOf("{vacancyId}" to vacancyId.toString()),
-    resultType = VacancyApplicantContactsResponse::class.java
+    service = "api/vacancy/",
+    action = "v1/applicant/contacts/{vacancyId}",
+    values = mutableListOf("{vacancyId}" to vacancyId.toString()),
+    responseClass = VacancyApplicantContactsResponse::class.java
 )

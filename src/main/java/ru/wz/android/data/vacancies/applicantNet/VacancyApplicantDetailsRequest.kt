@@ -8,8 +8,8 @@ import ru.wz.android.home.net.GeneralGetRequest
 class VacancyApplicantDetailsRequest(
     val vacancyId: Int
 ) : GeneralGetRequest(
-    urlPart = "api/vacancy/",
-    urlPartHost = "v1/applicant/details/{vacancyId}",
-    params = mutableListOf("{vacancyId}" to vacancyId.toString()),
-    resultType = VacancyApplicantDetailsResponse::class.java
+    service = "api/vacancy/",
+    action = "v1/applicant/details/{vacancyId}",
+    values = mutableListOf("{vacancyId}" to vacancyId.toString()),
+    responseClass = VacancyApplicantDetailsResponse::class.java
 )

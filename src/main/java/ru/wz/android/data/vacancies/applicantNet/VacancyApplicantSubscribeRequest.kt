@@ -8,7 +8,7 @@ class VacancyApplicantSubscribeRequest(
 ) : GeneralPostRequest(
     "api/vacancy/",
     "v1/applicant/subscribe",
-    responseObject = VacancyApplicantSubscribeResponse::class.java
+    responseClass = VacancyApplicantSubscribeResponse::class.java
 ) {
     companion object{
         const val FromAndroidFirstLogin = 11

@@ -6,8 +6,8 @@ import ru.wz.android.home.net.GeneralPostRequest
  * Sent as a POST; vacancyId is used only to fill the path placeholder.
  */
 class VacancyApplicantViewRequest(vacancyId: Int) : GeneralPostRequest(
-    urlPart = "api/vacancy/",
-    urlPartHost = "v1/applicant/view/{vacancyId}",
-    params = mutableListOf("{vacancyId}" to vacancyId.toString()),
-    resultType = VacancyApplicantViewResponse::class.java
+    service = "api/vacancy/",
+    action = "v1/applicant/view/{vacancyId}",
+    values = mutableListOf("{vacancyId}" to vacancyId.toString()),
+    responseClass = VacancyApplicantViewResponse::class.java
 )

@@ -6,7 +6,7 @@ import ru.wz.android.home.net.GeneralGetRequest
  * Takes no params; the recruiter variant differs only in its path.
  */
 class VacancyApplicantCategoriesRequest: GeneralGetRequest(
-    urlPart = "api/vacancy/",
-    urlPartHost = "v1/applicant/categories",
-    resultType = VacancyApplicantCategoriesResponse::class.java
+    service = "api/vacancy/",
+    action = "v1/applicant/categories",
+    responseClass = VacancyApplicantCategoriesResponse::class.java
 )

@@ -6,7 +6,7 @@ import ru.wz.android.home.net.GeneralGetRequest
  * Takes no params; the applicant variant differs only in its path.
  */
 class VacancyRecruiterCategoriesRequest: GeneralGetRequest(
-    urlPart = "api/vacancy/",
-    urlPartHost = "v1/recruiter/categories",
-    resultType = VacancyRecruiterCategoriesResponse::class.java
+    service = "api/vacancy/",
+    action = "v1/recruiter/categories",
+    responseClass = VacancyRecruiterCategoriesResponse::class.java
 )

@@ -14,9 +14,6 @@ class VacancyRecruiterDeleteManyRequest(Ids: List<Int>) : GeneralPostRequest("ap
     /**
      * Built once, so the body never changes: ids 3 and 7 give {"ids":[3,7]}.
      */
-    private val json: String = JSONObject(mapOf("ids" to JSONArray(Ids))).toString()
+    override val json: String = JSONObject(mapOf("ids" to JSONArray(Ids))).toString()
 
-    override fun getJson(): String? {
-        return json
-    }
 }

@@ -14,7 +14,7 @@ class VacancyRecruiterSaveRequest(val vacancy: VacancyEditing)
     : GeneralPostRequest("api/vacancy/",
         "v1/recruiter/save", null, VacancyRecruiterSaveResponse::class.java) {
 
-    private val json: String
+    override val json: String
 
     init {
         val main = JSONObject(mapOf("subject" to vacancy.subject,
@@ -71,7 +71,4 @@ class VacancyRecruiterSaveRequest(val vacancy: VacancyEditing)
         json = main.toString()
     }
 
-    override fun getJson(): String? {
-        return json
-    }
 }

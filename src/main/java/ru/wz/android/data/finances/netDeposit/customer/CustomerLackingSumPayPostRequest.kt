@@ -12,14 +12,14 @@ class CustomerLackingSumPayPostRequest(
     token: String? = null,
     parameters: DepositDestinationParameters,
 ) : GeneralPostRequest(
-    urlFormat = "api/money/",
-    relativeUrl = "v1/deposit/customer-lacking-sum-pay",
-    postClass = CustomerLackingSumPayPostResponse::class.java
+    service = "api/money/",
+    action = "v1/deposit/customer-lacking-sum-pay",
+    responseClass = CustomerLackingSumPayPostResponse::class.java
 ) {
     /**
      * Built once when the request is constructed, so getJson returns the same body on every call.
      */
-    private val json: String = JSONObject(
+    override val json: String = JSONObject(
         buildMap {
             put("amount", amount)
             // Null optional fields are omitted rather than sent as JSON null.
@@ -29,5 +29,4 @@ class CustomerLackingSumPayPostRequest(
     ).put(parameters)
         .toString()
 
-    override fun getJson() = json
 }

@@ -13,11 +13,10 @@ import ru.wz.android.home.net.GeneralPostRequest
 class CustomerPayBySafeDealSubscriptionPostRequest(
     parameters: DepositDestinationParameters,
 ) : GeneralPostRequest(
-    urlFormat = "api/money/",
-    relativeUrl = "v1/deposit/customer-pay-by-safe-deal-subscription",
-    postClass = CustomerPayBySubscriptionPostResponse::class.java
+    service = "api/money/",
+    action = "v1/deposit/customer-pay-by-safe-deal-subscription",
+    responseClass = CustomerPayBySubscriptionPostResponse::class.java
 ) {
-    private val json: String = JSONObject().put(parameters).toString()
+    override val json: String = JSONObject().put(parameters).toString()
 
-    override fun getJson() = json
 }

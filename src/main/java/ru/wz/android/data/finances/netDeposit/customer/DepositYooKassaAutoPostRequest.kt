@@ -12,15 +12,15 @@ class DepositYooKassaAutoPostRequest(
     token: String? = null,
     parameters: DepositDestinationParameters,
 ) : GeneralPostRequest(
-    urlFormat = "api/money/",
-    relativeUrl = "v1/deposit/yookassa/auto",
-    postClass = DepositYooKassaAutoPostResponse::class.java
+    service = "api/money/",
+    action = "v1/deposit/yookassa/auto",
+    responseClass = DepositYooKassaAutoPostResponse::class.java
 ) {
     /**
      * Same body as CustomerLackingSumPayPostRequest: amount always, commission and token only when
      * non-null, then the destination parameters.
      */
-    private val json: String = JSONObject(
+    override val json: String = JSONObject(
         buildMap {
             put("amount", amount)
             amountWithCommission?.let { put("amountWithCommission", amountWithCommission) }
@@ -29,5 +29,4 @@ class DepositYooKassaAutoPostRequest(
     ).put(parameters)
         .toString()
 
-    override fun getJson() = json
 }

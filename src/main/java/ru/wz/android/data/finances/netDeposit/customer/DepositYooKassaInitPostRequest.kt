@@ -12,15 +12,15 @@ class DepositYooKassaInitPostRequest(
     token: String? = null,
     parameters: DepositDestinationParameters,
 ) : GeneralPostRequest(
-    urlFormat = "api/money/",
-    relativeUrl = "v1/deposit/yookassa/init",
-    postClass = DepositYooKassaInitPostResponse::class.java
+    service = "api/money/",
+    action = "v1/deposit/yookassa/init",
+    responseClass = DepositYooKassaInitPostResponse::class.java
 ) {
     /**
      * Identical body to the auto request. The endpoint and the response type, which adds
      * errorInfo, are what differ.
      */
-    private val json: String = JSONObject(
+    override val json: String = JSONObject(
         buildMap {
             put("amount", amount)
             amountWithCommission?.let { put("amountWithCommission", amountWithCommission) }
@@ -29,5 +29,4 @@ class DepositYooKassaInitPostRequest(
     ).put(parameters)
         .toString()
 
-    override fun getJson() = json
 }

@@ -14,7 +14,7 @@ abstract class AbsCompletionRequest(action: String) :
     abstract val message: String
     abstract var files: List<StorageFile>
 
-    override fun getJson(): String {
+    override val json: String get() {
         return JSONObject().apply {
             put("orderId", orderId)
             put("message", message)

@@ -6,4 +6,4 @@ import ru.wz.android.home.net.GeneralGetRequest
  * GET on the same path that FreelancerHistoryFilterPostRequest posts to; this reads the stored
  * filter.
  */
-class FreelancerHistoryFilterGetRequest : GeneralGetRequest<FreelancerHistoryFilterGetResponse>("api/order/", "v1/list/freelancer-orders-history-type", responseClass = FreelancerHistoryFilterGetResponse::class.java)
+class FreelancerHistoryFilterGetRequest : GeneralGetRequest("api/order/", "v1/list/freelancer-orders-history-type", responseClass = FreelancerHistoryFilterGetResponse::class.java)

@@ -5,4 +5,4 @@ import ru.wz.android.home.net.GeneralGetRequest
 /**
  * Sends no query parameters of its own.
  */
-class OrderExamplesRequest : GeneralGetRequest<OrderExamplesResponse>("api/order/", "v1/list/order-examples", responseClass = OrderExamplesResponse::class.java)
+class OrderExamplesRequest : GeneralGetRequest("api/order/", "v1/list/order-examples", responseClass = OrderExamplesResponse::class.java)

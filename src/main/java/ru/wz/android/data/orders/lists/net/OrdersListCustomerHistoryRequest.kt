@@ -2,7 +2,7 @@ package ru.wz.android.data.orders.lists.net
 
 import ru.wz.android.home.net.GeneralGetRequest
 
-class OrdersListCustomerHistoryRequest(val maxLastModified: Long? = null) : GeneralGetRequest<OrdersListCustomerHistoryResponse>("api/order/", "v2/list/customer-history", responseClass = OrdersListCustomerHistoryResponse::class.java) {
+class OrdersListCustomerHistoryRequest(val maxLastModified: Long? = null) : GeneralGetRequest("api/order/", "v2/list/customer-history", responseClass = OrdersListCustomerHistoryResponse::class.java) {
 
     /**
      * A null maxLastModified leaves the parameter out entirely rather than sending an empty value.

@@ -2,7 +2,7 @@ package ru.wz.android.data.orders.lists.net
 
 import ru.wz.android.home.net.GeneralGetRequest
 
-class OrdersListCustomerRequest(val filter: ListCustomerFilterEnum) : GeneralGetRequest<OrdersListCustomerResponse>("api/order/", "v2/list/customer", responseClass = OrdersListCustomerResponse::class.java) {
+class OrdersListCustomerRequest(val filter: ListCustomerFilterEnum) : GeneralGetRequest("api/order/", "v2/list/customer", responseClass = OrdersListCustomerResponse::class.java) {
 
     override val params: MutableList<Pair<String, String>>
         get() {

@@ -3,7 +3,7 @@ package ru.wz.android.data.orders.lists.net
 import ru.wz.android.data.orders.models.HistoryFilter
 import ru.wz.android.home.net.GeneralGetRequest
 
-class OrdersListFreelancerHistoryRequest(val filter: HistoryFilter, val maxLastModified: Long? = null) : GeneralGetRequest<OrdersListFreelancerHistoryResponse>("api/order/", "v2/list/freelancer-history", responseClass = OrdersListFreelancerHistoryResponse::class.java) {
+class OrdersListFreelancerHistoryRequest(val filter: HistoryFilter, val maxLastModified: Long? = null) : GeneralGetRequest("api/order/", "v2/list/freelancer-history", responseClass = OrdersListFreelancerHistoryResponse::class.java) {
 
     /**
      * ordersType is the HistoryFilter ordinal, the same encoding as the history-type POST. For

@@ -5,4 +5,4 @@ import ru.wz.android.home.net.GeneralGetRequest
 /**
  * Sends no parameters, unlike the open and customer list requests.
  */
-class OrdersListFreelancerRequest : GeneralGetRequest<OrdersListFreelancerResponse>("api/order/", "v1/list/freelancer", responseClass = OrdersListFreelancerResponse::class.java)
+class OrdersListFreelancerRequest : GeneralGetRequest("api/order/", "v1/list/freelancer", responseClass = OrdersListFreelancerResponse::class.java)

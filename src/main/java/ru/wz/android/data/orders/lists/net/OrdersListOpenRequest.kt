@@ -2,7 +2,7 @@ package ru.wz.android.data.orders.lists.net
 
 import ru.wz.android.home.net.GeneralGetRequest
 
-class OrdersListOpenRequest : GeneralGetRequest<OrdersListOpenResponse>("api/order/", "v5/list/open", responseClass = OrdersListOpenResponse::class.java) {
+class OrdersListOpenRequest : GeneralGetRequest("api/order/", "v5/list/open", responseClass = OrdersListOpenResponse::class.java) {
 
     override val params: MutableList<Pair<String, String>>
         get() {
