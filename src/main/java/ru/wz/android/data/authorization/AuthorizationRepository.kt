@@ -243,7 +243,7 @@ class AuthorizationRepository @Inject constructor(
                 } as AgentSaveResponse<*>
                 // Completed onboarding tasks are loaded whenever none are known yet, whatever the
                 // agent save result.
-                val value: Collection<CompletedTask>? = onboardingRepository.getCompletedTasksStateFlow().value
+                val value: Collection<CompletedTask>? = onboardingRepository.completedTasksStateFlow.value
                 if (value == null || value.isEmpty()) {
                     onboardingRepository.getCompletedTasks()
                 }

@@ -123,7 +123,7 @@ open class PushRepository @Inject constructor(@ApplicationContext val context: C
 	fun onNotificationReply(orderId: Int, chatId: Int, message: String, quoteText: String?, quoteId: Int) {
 
 		// Returns early while no profile is loaded.
-		sessionRepository.getProfileFlow().value as UserPrivate? ?: return
+		sessionRepository.profileFlow.value as UserPrivate? ?: return
 
 		Log.v(TAG, "onNotificationReply - orderId=$orderId, chatId=$chatId, message=$message")
 

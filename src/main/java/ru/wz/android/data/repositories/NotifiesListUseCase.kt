@@ -40,29 +40,29 @@ class NotifiesListUseCase @Inject constructor(
     fun getNotifiesListFlow(
         scope: CoroutineScope, role: UserRoleEnum
     ): StateFlow<List<NotifyAggregated>?> =
-        notifyRepository.getNotifiesFlow().transformLatest { s ->
+        notifyRepository.notifiesFlow.transformLatest { s ->
             val list = s?.filter { it.role == role } ?: emptyList()
             val orderIds = list.mapNotNull { it.orderId }.toSet()
             // Each source is loaded only when some notify references it; otherwise null is passed
             // instead of a flow.
             val orderStateFlow = if (orderIds.isNotEmpty()) {
                 ordersRepository.getManyOrders(orderIds)
-                ordersRepository.getManyOrdersFlow()
+                ordersRepository.manyOrdersFlow
             } else null
 
             val vacanciesIds = list.mapNotNull { it.vacancyId }.toSet()
             val vacancyViewStateFlow = if (vacanciesIds.isNotEmpty()) {
                 vacanciesRepository.loadRecruiterAllVacancies()
-                vacanciesRepository.getVacanciesListRecruiterStateFlow()
+                vacanciesRepository.vacanciesListRecruiterStateFlow
             } else null
 
             val needInsolvoUrl = list.any { it.insolvoOrderId != null }
             val urlsStateFlow = if (needInsolvoUrl) {
                 // Requests urls only when none are loaded, avoiding a request on every notify
                 // emission.
-                if (settingsRepository.getUrlsFlow().value == null)
+                if (settingsRepository.urlsFlow.value == null)
                     settingsRepository.requestUrls()
-                settingsRepository.getUrlsFlow()
+                settingsRepository.urlsFlow
             } else null
             Log.v(
                 TAG,

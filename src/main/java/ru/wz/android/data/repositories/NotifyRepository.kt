@@ -91,7 +91,7 @@ class NotifyRepository @Inject constructor(
                 networkProvider.sendIfNotExecuted(request)
             }
             // Only a zero result replaces the list; on any other result the previous value stays.
-            if (response.getResult() == 0) {
+            if (response.result == 0) {
                 val notifies = response.notifies
                 // The server list never contains the local help item, so it is appended on every
                 // load. A null list is emitted as null without it.
@@ -162,10 +162,10 @@ class NotifyRepository @Inject constructor(
             Log.v(TAG, "Read help notify for period $whichHelpNotifyShowing")
             whichHelpNotifyShowing?.let { preferencesProvider.notificationsHelpShown = it }
         }
-        val userPrivate = sessionRepository.getProfileFlow().value as UserPrivate?
+        val userPrivate = sessionRepository.profileFlow.value as UserPrivate?
         if (userPrivate != null) {
             NetworkCoroutineScope.launch {
-                val request = NotifyReadPostRequest(userPrivate.getUserRole())
+                val request = NotifyReadPostRequest(userPrivate.userRole)
                 val response = suspendCoroutine<NotifyReadPostResponse> { continuation ->
                     EBusUtil.register(object {
                         @Subscribe

@@ -61,7 +61,7 @@ open class SettingsRepository @Inject constructor(
   private var configurablePushTypesUpdateTime: Long = 0L
   private val CONFIGURABLE_PUSH_TYPES_TIMEOUT = TimeUnit.HOURS.toMillis(3)
 
-  private val commonOrderSettings = MutableStateFlow<CommonOrderSettings?>(null)
+  internal val commonOrderSettings = MutableStateFlow<CommonOrderSettings?>(null)
   private var waitCommonOrderSettings: Boolean = false
 
   private val _configurablePushTypesFlow = MutableStateFlow<List<ConfigurablePushModel>?>(null)

@@ -52,7 +52,7 @@ class UsersRosterRepository @Inject constructor(
     private val typingUsersFlow : StateFlow<Map<Int, Int>> by lazy {
         // Being lazy, the socket is collected only after the first watchTyping call.
         val result = MutableStateFlow(typingUsers)
-        socketRepository.getUserTypingFlow()
+        socketRepository.userTypingFlow
 
             .onEach {
                 // The map is copied and replaced rather than changed in place, so a map already

@@ -9,6 +9,6 @@ import ru.wz.android.utils.extensions.byClass.getProvider
 class SocialDetachRequest(val networkId: String) : GeneralPostRequest(
     "api/account/",
     "v1/detach/{provider}",
-    mutableListOf("{provider}" to "${getProvider(networkId)}"),
+    mutableListOf("{provider}" to "${networkId.getProvider()}"),
     SocialDetachResponse::class.java,
 )

@@ -12,8 +12,8 @@ class MyOrdersListChangeHandler(
      * lists can reload for one event.
      */
     override fun handle(uiChangeMessage: UiChangeMessage) {
-        if (ordersRepository.getActiveWorkerCurrent()) ordersRepository.requestOrdersListWorkerCurrent()
-        if (ordersRepository.getActiveEmployerCurrent()) ordersRepository.requestOrdersListEmployerCurrent()
-        if (ordersRepository.getActiveEmployerDraft()) ordersRepository.requestOrdersListEmployerDraft()
+        if (ordersRepository.activeWorkerCurrent) ordersRepository.requestOrdersListWorkerCurrent()
+        if (ordersRepository.activeEmployerCurrent) ordersRepository.requestOrdersListEmployerCurrent()
+        if (ordersRepository.activeEmployerDraft) ordersRepository.requestOrdersListEmployerDraft()
     }
 }

@@ -11,7 +11,7 @@ class OrderChangeHandler(
         val key = uiChangeMessage.key.toInt()
         // Reloads only when this order is the active one; with no active order the event is
         // dropped.
-        val activeOrderId = ordersRepository.getActiveOrderId() ?: return
+        val activeOrderId = ordersRepository.activeOrderId ?: return
         if (activeOrderId == key) {
             ordersRepository.requestOrder(key)
         }

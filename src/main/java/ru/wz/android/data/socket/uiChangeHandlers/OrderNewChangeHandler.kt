@@ -12,7 +12,7 @@ class OrderNewChangeHandler(private val ordersRepository: OrdersRepository) :
      */
     override fun handle(uiChangeMessage: UiChangeMessage) {
         val key = uiChangeMessage.key.toInt()
-        val activeOrderId = ordersRepository.getActiveOrderId() ?: return
+        val activeOrderId = ordersRepository.activeOrderId ?: return
         if (activeOrderId == key) {
             ordersRepository.requestOrder(key)
         }
