@@ -13,7 +13,9 @@ import okhttp3.OkHttpClient;
 
 import ru.wz.android.analytics.FirebaseAnalyticsProvider;
 import ru.wz.android.data.AuthorizationProvider;
+import ru.wz.android.data.CandidatesProvider;
 import ru.wz.android.data.CommunicationRateProvider;
+import ru.wz.android.data.CustomerLandingProvider;
 import ru.wz.android.data.FilesProvider;
 import ru.wz.android.data.FinancesProvider;
 import ru.wz.android.data.ImagesProvider;
@@ -127,6 +129,18 @@ public class DataModule {
     @Singleton
     CommunicationRateProvider provideCommunicationRateProvider(RealmProvider realmProvider, NetworkProvider networkProvider) {
         return createCommunicationRateProvider(realmProvider, networkProvider);
+    }
+
+    @Provides
+    @Singleton
+    CandidatesProvider provideCandidatesProvider(RealmProvider realmProvider, NetworkProvider networkProvider) {
+        return new CandidatesProvider(realmProvider, networkProvider);
+    }
+
+    @Provides
+    @Singleton
+    CustomerLandingProvider provideCustomerLandingProvider(NetworkProvider networkProvider) {
+        return new CustomerLandingProvider(networkProvider);
     }
 
     @Provides
@@ -327,7 +341,7 @@ public class DataModule {
     }
 
     protected MediaPlayerProvider createMediaPlayerProvider(AuthInfoProvider authInfoProvider, DeviceInfoProvider deviceInfoProvider){
-        return new MediaPlayerProvider(authInfoProvider, deviceInfoProvider);
+        return new MediaPlayerProvider(deviceInfoProvider, authInfoProvider);
     }
 
     protected MediaRecorderProvider createMediaRecorderProvider(){
