@@ -142,7 +142,7 @@ class NotificationBarProvider(private val context: Context) {
       stackBuilder.getPendingIntent(
         0,
         PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
-      )
+      )!!
     } else {
       intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
       PendingIntent.getActivity(

@@ -112,8 +112,8 @@ class LoginOrRegistrationViewModel @Inject constructor(
         when (requestState) {
             NetworkRequestState.Idle -> {
                 State(
-                    passwordTipUrl = "${networkConfiguration.getAddress("main")}account/forgot-email",
-                    lastEmail = preferencesRepository.getLoginEmail(),
+                    forgotEmailUrl = "${networkConfiguration.getAddress("main")}account/forgot-email",
+                    email = preferencesRepository.getLoginEmail(),
                 )
             }
             else -> Loading
@@ -187,10 +187,10 @@ class LoginOrRegistrationViewModel @Inject constructor(
         Log.v(TAG, "Captcha entered: email=$email, captcha=$captcha")
         viewModelScope.launch {
             authorizationRepository.requestLoginCode(
-                email = email,
-                authMethod = AuthMethodEnum.Letter,
-                captcha = captcha,
-                captchaId = captchaId)
+                email,
+                AuthMethodEnum.Letter,
+                captcha,
+                captchaId)
             awaitLoginCodeResponse()
         }
     }
@@ -205,9 +205,9 @@ class LoginOrRegistrationViewModel @Inject constructor(
         sessionRepository.setUpdateLocked(false)
         viewModelScope.launch {
             authorizationRepository.loginSocial(
-                socialAuthType = SocialConstants.getAuthTypeByNetworkId(networkId),
-                socialUserId = token.userId,
-                socialToken = token.token
+                SocialConstants.getAuthTypeByNetworkId(networkId),
+                token.userId,
+                token.token
             )
             val result = authorizationRepository.loginResultFlow.first()
             Log.v(TAG, "Received LoginResult: $result")
@@ -229,11 +229,11 @@ class LoginOrRegistrationViewModel @Inject constructor(
         viewState.postValue(Loading)
         viewModelScope.launch {
             registrationRepository.registerFromSocial(
-                networkId = networkId,
-                email = token.email,
-                socialUserId = token.userId,
-                socialToken = token.token,
-                isJivosite = false
+                networkId,
+                token.email,
+                token.userId,
+                token.token,
+                false
             )
             val result = registrationRepository.registrationSocialResultFlow.first()
             Log.v(TAG, "Received RegistrationSocialResult: $result")

@@ -118,7 +118,7 @@ class WelcomeViewModel @Inject constructor(
                 // If auth settings are still null, the comparison with false fails, so no
                 // registration screen opens. It opens only when the single auth page is explicitly
                 // disabled.
-                if (login?.isSingleAuthPageEnabled() == false && loginResult is LoginCodeSendResult.UserNotFound) {
+                if (login?.isSingleAuthPageEnabled == false && loginResult is LoginCodeSendResult.UserNotFound) {
                     postValue(WelcomeNavigation.OpenRegistration)
                 }
             }.launchIn(viewModelScope)
@@ -179,7 +179,7 @@ class WelcomeViewModel @Inject constructor(
         onboardingRepository.getOnboardingCounters()
     }
 
-    fun hasUserSession(): Boolean = !sessionRepository.isLoggedOut
+    fun hasUserSession(): Boolean = !sessionRepository.isLoggedOut()
 
     fun onLoginClicked() {
         Log.v(TAG, "onLoginClicked")
@@ -193,7 +193,7 @@ class WelcomeViewModel @Inject constructor(
         }
 
         if (authSettings != null) {
-            navigateToLogin(authSettings.isSingleAuthPageEnabled())
+            navigateToLogin(authSettings.isSingleAuthPageEnabled)
 
         } else {
             // Settings are not loaded yet, so they are requested and the first non-null value is
@@ -202,7 +202,7 @@ class WelcomeViewModel @Inject constructor(
             authorizationRepository.requestAuthSettings()
             viewModelScope.launch {
                 val newAuthSettings = authorizationRepository.authSettingsFlow.filterNotNull().first()
-                navigateToLogin(newAuthSettings.isSingleAuthPageEnabled())
+                navigateToLogin(newAuthSettings.isSingleAuthPageEnabled)
             }
         }
     }

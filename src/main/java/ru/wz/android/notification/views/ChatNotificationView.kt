@@ -63,8 +63,8 @@ class ChatNotificationView(
                 NotificationReplyBroadcastReceiver.createReplyNotificationIntent(
                     orderId = pushData.data.orderId!!,
                     chatId = pushData.data.chatId ?: 0,
-                    messageText = message,
-                    messageId = messageId
+                    quoteText = message,
+                    quoteId = messageId
                 )
 
             // FLAG_MUTABLE lets the system add the typed RemoteInput text to the broadcast.

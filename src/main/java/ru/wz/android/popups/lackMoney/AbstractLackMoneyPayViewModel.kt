@@ -205,13 +205,13 @@ abstract class AbstractLackMoneyPayViewModel(
 			} else {
 				""
 			},
-			firstButton = R.string.lack_money_button_refill,
-			secondButton = R.string.lack_money_button_refill_by_other,
-			firstButtonOnClickProcessor = Process {
+			firstButtonTextRes = R.string.lack_money_button_refill,
+			secondButtonTextRes = R.string.lack_money_button_refill_by_other,
+			firstButtonClickProcessor = Process {
 				refillBySavedCard(subscriptionInfo?.subscriptionType)
 			},
-			secondButtonOnClickProcessor = PayByOther(lackMoney, depositDestinationParameters),
-			textValue = lackMoney
+			secondButtonClickProcessor = PayByOther(lackMoney, depositDestinationParameters),
+			refillAmount = lackMoney
 		)
 	}
 
@@ -222,7 +222,7 @@ abstract class AbstractLackMoneyPayViewModel(
 	protected open fun initialLackMoneyPayRequest() {
 		financesRepository.refillDepositLackMoneyPay(
 			lackMoney,
-			depositDestinationParameters = depositDestinationParameters
+			parameters = depositDestinationParameters
 		)
 	}
 
@@ -232,7 +232,7 @@ abstract class AbstractLackMoneyPayViewModel(
 		if (yooKassaSafeDealMode) {
 			financesRepository.requestDepositYooKassaAuto(
 				lackMoney,
-				depositDestinationParameters = depositDestinationParameters
+				parameters = depositDestinationParameters
 			)
 		} else if (type == CustomerSafeDeal) {
 			financesRepository.requestCustomerPayBySafeDealSubscription(depositDestinationParameters)
@@ -244,7 +244,7 @@ abstract class AbstractLackMoneyPayViewModel(
 	private fun initYooKassaRequest() {
 		financesRepository.requestDepositYooKassaInit(
 			lackMoney,
-			depositDestinationParameters = depositDestinationParameters
+			parameters = depositDestinationParameters
 		)
 	}
 }

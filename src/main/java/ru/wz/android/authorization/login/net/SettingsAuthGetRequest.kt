@@ -6,7 +6,7 @@ import ru.wz.android.home.net.GeneralGetRequest
  * GET built from the service path and method path, answered as SettingsAuthGetResponse.
  */
 class SettingsAuthGetRequest : GeneralGetRequest(
-  serviceUrl = "api/settings/",
-  methodUrl = "v1/auth",
+  "api/settings/",
+  "v1/auth",
   responseClass = SettingsAuthGetResponse::class.java
 )

@@ -12,10 +12,11 @@ import ru.wz.android.R
 import ru.wz.android.data.localeAreaInfo.models.CountryPhoneCode
 import ru.wz.android.databinding.FragAuthEnterPhoneBinding
 import ru.wz.android.mvp.BaseFragment
+import ru.wz.android.mvp.interfaces.INavigator
 import ru.wz.android.utils.extensions.byClass.put
 import ru.wz.android.views.phoneEnterElement.PhoneEnterElementFragment
 
-class AuthEnterPhoneFragment : BaseFragment() {
+class AuthEnterPhoneFragment : BaseFragment<INavigator>() {
 
     companion object {
 
@@ -61,7 +62,7 @@ class AuthEnterPhoneFragment : BaseFragment() {
 
         // Sends the child's full phoneNumber rather than the edited text s.
         override fun afterTextChanged(s: Editable?) {
-            viewModel.phoneChanged(enterPhoneFragment.phoneNumber)
+            viewModel.phoneChanged(enterPhoneFragment.getPhoneNumber())
         }
     }
 
@@ -84,7 +85,7 @@ class AuthEnterPhoneFragment : BaseFragment() {
 
         binding.phoneEnterSendButton.setOnClickListener {
             val bundle = Bundle()
-            bundle.put(RESULT_PHONE_SELECTED, enterPhoneFragment.phoneNumber)
+            bundle.put(RESULT_PHONE_SELECTED, enterPhoneFragment.getPhoneNumber())
             // The parent receives the raw phoneNumber, with no validity check here.
             setFragmentResult(RESULT_KEY, bundle)
         }

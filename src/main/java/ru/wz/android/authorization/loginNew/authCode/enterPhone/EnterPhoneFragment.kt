@@ -12,10 +12,11 @@ import ru.wz.android.R
 import ru.wz.android.data.localeAreaInfo.models.CountryPhoneCode
 import ru.wz.android.databinding.FragPhoneEnterAuthBinding
 import ru.wz.android.mvp.BaseFragment
+import ru.wz.android.mvp.interfaces.INavigator
 import ru.wz.android.utils.extensions.byClass.put
-import ru.wz.android.views.PhoneEnterElement.PhoneEnterElementFragment
+import ru.wz.android.views.phoneEnterElement.PhoneEnterElementFragment
 
-class EnterPhoneFragment : BaseFragment() {
+class EnterPhoneFragment : BaseFragment<INavigator>() {
 
     companion object {
         val TAG = "EnterPhoneFragment"
@@ -24,8 +25,7 @@ class EnterPhoneFragment : BaseFragment() {
         const val RESULT_PHONE_SELECTED = "RESULT_PHONE_SELECTED"
     }
 
-    override val title: String
-        get() = resources.getString(R.string.auth_code_title)
+    override fun getTitle(): String = resources.getString(R.string.auth_code_title)
 
 
     // View Binding
@@ -88,7 +88,7 @@ class EnterPhoneFragment : BaseFragment() {
             // Delivered through the parent's fragment manager under RESULT_KEY, so the parent must
             // listen with this key.
             setFragmentResult(RESULT_KEY, Bundle().also { bundle ->
-                bundle.put(RESULT_PHONE_SELECTED, enterPhoneFragment.phoneNumber)
+                bundle.put(RESULT_PHONE_SELECTED, enterPhoneFragment.getPhoneNumber())
             })
         }
     }
@@ -103,7 +103,7 @@ class EnterPhoneFragment : BaseFragment() {
 
         override fun afterTextChanged(s: Editable?) {
             // Reads the number from the element, not from the edited text passed in.
-            viewModel.phoneChanged(enterPhoneFragment.phoneNumber)
+            viewModel.phoneChanged(enterPhoneFragment.getPhoneNumber())
         }
 
     }
