@@ -138,7 +138,9 @@ class RegistrationActivity : Hilt_RegistrationActivity<INavigator>() {
          * The role extra is put only for a non-null [isEmployer], so null reaches the screen as
          * null.
          */
-        fun start(context: Context, isEmployer: Boolean?) {
+        @JvmStatic
+        @JvmOverloads
+        fun start(context: Context, isEmployer: Boolean? = null) {
             val intent = Intent(context, RegistrationActivity::class.java)
             isEmployer?.let { intent.putExtra(IS_EMPLOYER, it) }
             context.startActivity(intent)

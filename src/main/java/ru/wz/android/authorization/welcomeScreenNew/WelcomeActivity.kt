@@ -205,19 +205,19 @@ class WelcomeActivity : Hilt_WelcomeActivity<INavigator>() {
                 binding.welcomeFreelancerButton.isEnabled = true
                 binding.welcomeCustomerButton.isEnabled = true
 
-                binding.welcomeLifeTime.title = getQuantityStringByAppLang(
+                binding.welcomeLifeTime.setTitle(getQuantityStringByAppLang(
                     R.plurals.start_life_time_title,
                     viewState.counters.yearsSinceStart,
                     viewState.counters.yearsSinceStart
-                )
+                ))
 
-                binding.welcomeUsersCount.title = getString(
+                binding.welcomeUsersCount.setTitle(getString(
                     R.string.start_users_count_title,
                     formatCount(viewState.counters.freelancersCount)
-                )
+                ))
 
-                binding.welcomeOrdersCount.title =
-                    formatCount(viewState.counters.completedOrdersAllTime)
+                binding.welcomeOrdersCount.setTitle(
+                    formatCount(viewState.counters.completedOrdersAllTime))
 
                 updateBackgroundPos()
             }

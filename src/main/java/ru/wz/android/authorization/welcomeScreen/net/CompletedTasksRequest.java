@@ -9,6 +9,7 @@ import java.util.Map;
 
 import okhttp3.Response;
 
+import ru.wz.android.data.onboarding.net.CompletedTasksResponse;
 import ru.wz.android.models.CompletedTask;
 import ru.wz.android.mvp.NetworkEvent;
 import ru.wz.android.network.spitter.GetRequest;
