@@ -31,7 +31,7 @@ import ru.wz.android.chat.adapter.MessagesAdapter
 import ru.wz.android.chat.adapter.MessagesLayoutManager
 import ru.wz.android.chat.adapter.MultiSelectionHelper
 import ru.wz.android.chat.adapter.SelectionChatItemDecoration
-import ru.wz.android.chat.adapter.SpacingItemDecoration
+import ru.wz.android.chat.adapters.SpacingItemDecoration
 import ru.wz.android.chat.adapter.items.AbstractMessageItem
 import ru.wz.android.chat.adapter.items.IMessageClickListener
 import ru.wz.android.chat.editor.ChatAttachedFilesViewModel
@@ -40,6 +40,8 @@ import ru.wz.android.chat.views.ChatControlApproveView
 import ru.wz.android.chat.views.ChatControlNegotiationView
 import ru.wz.android.data.candidates.models.CandidateForList
 import ru.wz.android.databinding.FragChatBinding
+import ru.wz.android.mvp.BaseFragment
+import ru.wz.android.mvp.interfaces.INavigator
 import ru.wz.android.orders.order.OrderViewModel
 import ru.wz.android.orders.order.pages.candidates.candidatesChats.CandidatesChatsFragment
 import ru.wz.android.shared.files.adapters.FilesAdapterHelper
@@ -48,8 +50,8 @@ import ru.wz.android.utils.FileUtils
 import ru.wz.android.utils.delegates.FragmentArgumentDelegate
 import ru.wz.android.utils.extensions.byFunction.hideKeyboard
 
-@AndroidEntryPoint
-class ChatFragment : Hilt_ChatFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class ChatFragment : Hilt_ChatFragment<INavigator>() {
     companion object {
         private val TAG = ChatFragment::class.java.simpleName
 
@@ -146,13 +148,13 @@ class ChatFragment : Hilt_ChatFragment() {
         // before the observers, because updateViewState reads isSelectionInProgress.
         multiSelectionHelper = MultiSelectionHelper(
             activity = requireActivity(),
-            onQuoteActionCallback = { message ->
+            replyListener = { message ->
                 message.text?.let {
                     // Messages without text cannot be quoted, so nothing is set for them.
                     binding.chatMessageEditorView.setQuote(it, message.id)
                 }
             },
-            onSelectionStateUpdate = ::onMultiSelectionStateUpdate
+            activityListener = ::onMultiSelectionStateUpdate
         )
 
         initMessagesRecycler()
@@ -229,7 +231,7 @@ class ChatFragment : Hilt_ChatFragment() {
 
                 // The editor stays hidden during multi-selection, matching
                 // onMultiSelectionStateUpdate.
-                binding.chatMessageEditorView.isVisible = !multiSelectionHelper.isSelectionInProgress
+                binding.chatMessageEditorView.isVisible = !multiSelectionHelper.isSelectionInProgress()
                 binding.chatMessageEditorView.isEnabled = viewState.isEditorEnabled
                 binding.chatMessageEditorStub.isVisible = !viewState.isEditorEnabled
                 binding.chatCoordinatorLayout.isVisible = true
@@ -243,20 +245,20 @@ class ChatFragment : Hilt_ChatFragment() {
                         myUserId = viewState.myUserId,
                         partnerUserId = viewState.partnerUserId,
                         orderId = orderId!!,
-                        partnerReadId = viewState.messages.partnerLastReadId,
+                        partnerLastReadId = viewState.messages.partnerLastReadId,
                         orderStatus = viewState.orderStatus,
-                        showFeedbackButton = viewState.isShowFeedbackButton,
+                        isShowFeedbackButton = viewState.isShowFeedbackButton,
                         messageClickListener = messageClickListener,
-                        actionListener = orderViewModel::onActionSelected
-                    ).also { multiSelectionHelper.setAdapter(it) }
+                        orderActionListener = orderViewModel::onActionSelected
+                    ).also { multiSelectionHelper.adapter = it }
                 } else {
                     // Read before updateMessages changes the adapter's count.
                     val itemCount = binding.chatMessagesRecycler.adapter?.itemCount ?: 0
                     (binding.chatMessagesRecycler.adapter as MessagesAdapter).updateMessages(
                         newMessages = viewState.messages.messages,
-                        partnerReadId = viewState.messages.partnerLastReadId,
+                        partnerLastReadId = viewState.messages.partnerLastReadId,
                         orderStatus = viewState.orderStatus,
-                        showFeedbackButton = viewState.isShowFeedbackButton,
+                        isShowFeedbackButton = viewState.isShowFeedbackButton,
                     )
 
                     // Keep the list pinned to the bottom if the user was already near the end
@@ -334,7 +336,7 @@ class ChatFragment : Hilt_ChatFragment() {
             // A locked (view-only) negotiation gets no action listener, so it cannot trigger
             // actions.
             if (!isControlLocked) {
-                it.setActionListener(orderViewModel::onActionSelected)
+                it.actionListener = orderViewModel::onActionSelected
             }
         })
 
@@ -351,7 +353,7 @@ class ChatFragment : Hilt_ChatFragment() {
         }
 
         binding.chatControlContainer.addView(ChatControlApproveView(requireContext()).also {
-            it.setActionListener(orderViewModel::onActionSelected)
+            it.actionListener = orderViewModel::onActionSelected
         })
 
         // The approve panel starts collapsed, without animation.
@@ -420,7 +422,7 @@ class ChatFragment : Hilt_ChatFragment() {
             addItemDecoration(SelectionChatItemDecoration())
 
             val helper = ItemTouchHelperCallback(
-                onSwiped = ::onSwiped,
+                swipeListener = ::onSwiped,
                 multiSelectionHelper = multiSelectionHelper
             )
             itemTouchHelper = ItemTouchHelper(helper)
@@ -455,18 +457,18 @@ class ChatFragment : Hilt_ChatFragment() {
         binding.chatMessageEditorView.initializeViewModels(
             chatId = chatId!!,
             maxFilesCount = MAX_FILES_COUNT,
-            attachedFilesViewModel = filesViewModel,
-            filesAdapterHelper = attachedFilesAdapterHelper,
+            filesViewModel = filesViewModel,
+            helper = attachedFilesAdapterHelper,
             sharedText = sharedText,
             sharedUris = sharedUris
         )
-        binding.chatMessageEditorView.setSendListener(viewModel::sendMessage)
+        binding.chatMessageEditorView.sendListener = viewModel::sendMessage
     }
 
     private val messageClickListener = object : IMessageClickListener {
         override fun onClick(messageItem: AbstractMessageItem) {
             Log.v(TAG, "onClick: ${messageItem.message}")
-            if (multiSelectionHelper.isSelectionInProgress) {
+            if (multiSelectionHelper.isSelectionInProgress()) {
                 // During multi-selection a tap toggles selection instead of opening the message.
                 multiSelectionHelper.messageClickListener.onClick(messageItem)
             } else {

@@ -9,15 +9,16 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import ru.wz.android.R
 import ru.wz.android.databinding.FragFinancesRefillDepositMethodsBinding
-import ru.wz.android.finances.refill.depositMethods.adapters.DepositMethodsAdapter
-import ru.wz.android.finances.refill.depositMethods.adapters.DepositMethodsDecoration
+import ru.wz.android.finances.refill.adapters.DepositMethodsAdapter
+import ru.wz.android.finances.refill.adapters.DepositMethodsDecoration
 import ru.wz.android.models.DepositMethod
 import ru.wz.android.views.ExpandedBottomSheetDialog
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class DepositMethodsBottomSheet : Hilt_DepositMethodsBottomSheet() {
 
 
