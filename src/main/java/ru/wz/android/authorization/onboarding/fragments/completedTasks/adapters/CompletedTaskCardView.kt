@@ -29,7 +29,7 @@ class CompletedTaskCardView @JvmOverloads constructor(
         val color = ContextCompat.getColor(context, R.color.bg_white_81_percent_transparent)
         setCardBackgroundColor(color)
         cardElevation = 0f
-        radius = 5.getDp()
+        radius = 5.getDp().toFloat()
         // Set here because the card is built in code, so it fills the list width and wraps its
         // content height.
         layoutParams = RecyclerView.LayoutParams(

@@ -25,7 +25,7 @@ class VacanciesCarouselCardView @JvmOverloads constructor(
     init {
         setCardBackgroundColor(ContextCompat.getColor(context, R.color.bg_white_81_percent_transparent))
         cardElevation = 0f
-        radius = getDp(5)
+        radius = getDp(5).toFloat()
         // The card is built in code with no parent, so it needs RecyclerView's own LayoutParams
         // before the adapter hands it to the list.
         layoutParams = RecyclerView.LayoutParams(
