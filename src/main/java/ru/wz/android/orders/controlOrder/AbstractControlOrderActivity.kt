@@ -41,7 +41,7 @@ abstract class AbstractControlOrderActivity : BaseActivity<INavigator>() {
         super.onPause()
     }
     
-    protected fun initToolBar(@StringRes titleRes: Int) {
+    protected open fun initToolBar(@StringRes titleRes: Int) {
         val actionBar = supportActionBar
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true)

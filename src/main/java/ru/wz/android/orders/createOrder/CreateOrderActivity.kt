@@ -14,6 +14,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import androidx.viewpager2.widget.ViewPager2
 import dagger.hilt.android.AndroidEntryPoint
+import ru.wz.android.mvp.BaseActivity
 import dagger.hilt.android.lifecycle.withCreationCallback
 import ru.wz.android.R
 import ru.wz.android.databinding.ActCreateOrderBinding
@@ -30,7 +31,7 @@ import ru.wz.android.utils.extensions.byClass.setInitialPositionAfterFilled
 import ru.wz.android.utils.extensions.byFunction.hideKeyboard
 import ru.wz.android.views.NavigationDirections
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 @Navigator(BaseRequestControlNavigator::class)
 class CreateOrderActivity : Hilt_CreateOrderActivity<IRequestControlNavigator>() {
 

@@ -9,6 +9,8 @@ import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import dagger.hilt.android.AndroidEntryPoint
+import ru.wz.android.mvp.BaseActivity
+import ru.wz.android.mvp.interfaces.INavigator
 import dagger.hilt.android.lifecycle.withCreationCallback
 import ru.wz.android.R
 import ru.wz.android.databinding.ActOrdernewBinding
@@ -24,8 +26,8 @@ import ru.wz.android.utils.CrashlyticsWZ
 /**
  * Окно массового заказа
  */
-@AndroidEntryPoint
-class MassOrderNewActivity: Hilt_MassOrderNewActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class MassOrderNewActivity : Hilt_MassOrderNewActivity<INavigator>() {
 
     /**
      * The factory reads orderId when the view model is first used. That first happens at the
@@ -45,7 +47,7 @@ class MassOrderNewActivity: Hilt_MassOrderNewActivity() {
 
     private lateinit var binding: ActOrdernewBinding
 
-    override val bindingToolbar: Toolbar get() = binding.orderNewToolbar.toolbar
+    override fun getBindingToolbar(): Toolbar =  binding.orderNewToolbar.toolbar
 
     private var orderId: Int = 0
 

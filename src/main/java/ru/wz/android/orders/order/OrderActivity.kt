@@ -14,6 +14,7 @@ import androidx.fragment.app.commitNow
 import androidx.lifecycle.Observer
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
+import ru.wz.android.mvp.BaseActivity
 import dagger.hilt.android.lifecycle.withCreationCallback
 import ru.wz.android.R
 import ru.wz.android.chat.ChatFragment
@@ -46,9 +47,9 @@ import ru.wz.android.utils.extensions.byClass.getPriceString
 import ru.wz.android.utils.extensions.byClass.loadAvatar
 import ru.wz.android.utils.extensions.byClass.rootView
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 @Navigator(OrderNavigator::class)
-class OrderActivity : AbsNavigatorActivity<IOrderNavigator>() {
+class OrderActivity : Hilt_OrderActivity<IOrderNavigator>() {
 
     @Suppress("MemberVisibilityCanBePrivate")
     companion object {
@@ -142,7 +143,7 @@ class OrderActivity : AbsNavigatorActivity<IOrderNavigator>() {
     private var imEmployer: Boolean = false
     private var openAboutOnStart: Boolean = false
 
-    override val bindingToolbar: ToolbarWithAvatar get() = binding.orderToolbar.toolbar
+    override fun getBindingToolbar(): ToolbarWithAvatar =  binding.orderToolbar.toolbar
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -7,6 +7,8 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import dagger.hilt.android.AndroidEntryPoint
+import ru.wz.android.mvp.BaseActivity
+import ru.wz.android.mvp.interfaces.INavigator
 import dagger.hilt.android.lifecycle.withCreationCallback
 import ru.wz.android.databinding.ActOrderInsolvoBinding
 import ru.wz.android.home.HomeActivity
@@ -16,8 +18,8 @@ import ru.wz.android.utils.extensions.byClass.getPriceString
 import ru.wz.android.utils.extensions.byClass.openWebIntent
 import ru.wz.android.utils.extensions.byClass.setWebLinksWithNotice
 
-@AndroidEntryPoint
-class OrderInsolvoActivity : Hilt_OrderInsolvoActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class OrderInsolvoActivity : Hilt_OrderInsolvoActivity<INavigator>() {
 
     private lateinit var binding: ActOrderInsolvoBinding
     private val TAG = javaClass.simpleName

@@ -9,6 +9,8 @@ import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import dagger.hilt.android.AndroidEntryPoint
+import ru.wz.android.mvp.BaseActivity
+import ru.wz.android.mvp.interfaces.INavigator
 import dagger.hilt.android.lifecycle.withCreationCallback
 import ru.wz.android.R
 import ru.wz.android.databinding.ActOrdernewBinding
@@ -21,8 +23,8 @@ import ru.wz.android.shared.status.ServerMaintenanceActivityDelegate
 import ru.wz.android.shared.status.SocketStateActivityDelegate
 import ru.wz.android.utils.CrashlyticsWZ
 
-@AndroidEntryPoint
-class OrderNewActivity : Hilt_OrderNewActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class OrderNewActivity : Hilt_OrderNewActivity<INavigator>() {
 
     private val viewModel: OrderNewViewModel by viewModels(
         extrasProducer = {

@@ -10,6 +10,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.appcompat.widget.Toolbar
 import dagger.hilt.android.AndroidEntryPoint
+import ru.wz.android.orders.controlOrder.AbstractControlOrderActivity
 import dagger.hilt.android.lifecycle.withCreationCallback
 import androidx.activity.viewModels
 import ru.wz.android.R
@@ -22,8 +23,8 @@ import ru.wz.android.utils.extensions.byClass.getPriceString
 import ru.wz.android.utils.extensions.byClass.hideKeyboard
 import ru.wz.android.utils.extensions.byClass.updateText
 
-@AndroidEntryPoint
-class ApproveActivity : BaseOrderControlActivity() {
+@AndroidEntryPoint(AbstractControlOrderActivity::class)
+class ApproveActivity : Hilt_ApproveActivity() {
 
     companion object {
         /**
@@ -58,8 +59,8 @@ class ApproveActivity : BaseOrderControlActivity() {
 
     private lateinit var binding: ActOrderApproveBinding
 
-    override val bindingToolbar: Toolbar
-        get() = binding.approveToolbar.toolbar
+    override fun getBindingToolbar(): Toolbar =
+        binding.approveToolbar.toolbar
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

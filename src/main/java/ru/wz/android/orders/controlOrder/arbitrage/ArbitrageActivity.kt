@@ -15,6 +15,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
+import ru.wz.android.orders.controlOrder.AbstractControlOrderActivity
 import dagger.hilt.android.lifecycle.withCreationCallback
 import java.io.Serializable
 import ru.wz.android.R
@@ -27,7 +28,7 @@ import ru.wz.android.utils.extensions.byClass.rootView
 import ru.wz.android.utils.extensions.byClass.updateText
 import ru.wz.android.utils.extensions.byFunction.hideKeyboard
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AbstractControlOrderActivity::class)
 class ArbitrageActivity : Hilt_ArbitrageActivity() {
 
     private lateinit var binding: ActOrderArbitrageBinding
@@ -51,8 +52,8 @@ class ArbitrageActivity : Hilt_ArbitrageActivity() {
 
     private val filesAdapterHelper: FilesAdapterHelper by lazy { FilesAdapterHelper(filesViewModel, activity = this) }
 
-    override val bindingToolbar: Toolbar
-        get() = binding.arbitrageToolbar.toolbar
+    override fun getBindingToolbar(): Toolbar =
+        binding.arbitrageToolbar.toolbar
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

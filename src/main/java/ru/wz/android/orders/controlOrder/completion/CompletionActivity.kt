@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
+import ru.wz.android.orders.controlOrder.AbstractControlOrderActivity
 import dagger.hilt.android.lifecycle.withCreationCallback
 import ru.wz.android.R
 import ru.wz.android.databinding.ActOrderCompletionBinding
@@ -26,8 +27,8 @@ import ru.wz.android.shared.files.adapters.FilesAdapterHelper
 import ru.wz.android.utils.extensions.byClass.getRootView
 import ru.wz.android.utils.extensions.byClass.hideKeyboard
 
-@AndroidEntryPoint
-class CompletionActivity : BaseActivity() {
+@AndroidEntryPoint(AbstractControlOrderActivity::class)
+class CompletionActivity : Hilt_CompletionActivity() {
 
 	/**
 	 * The factory reads the lateinit `action`, so nothing may touch viewModel before onCreate

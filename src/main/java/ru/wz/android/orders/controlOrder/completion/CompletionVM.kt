@@ -33,7 +33,7 @@ class CompletionVM(private val orderId: Int, private val action: OrderControlAct
             // Every order emission rebuilds the state and clears progress, but carries over the
             // comment and file already entered. The attach button shows only while no file is
             // attached.
-            it.addSource(ordersRepository.getOrderLiveData(orderId)) { op -> it.value = CompletionViewState(false, action == OrderControlAction.MARK_AS_COMPLETED, it.value?.file == null, isReadyToSend(it.value?.comment, it.value?.file), op, it.value?.comment, it.value?.file)}
+            it.addSource(ordersRepository.getOrderLiveData(orderId)) { op -> it.value = CompletionViewState(false, action == OrderControlAction.SEND_TO_CHECK, it.value?.file == null, isReadyToSend(it.value?.comment, it.value?.file), op, it.value?.comment, it.value?.file)}
             // Set after addSource so the screen shows progress until the first order arrives.
             it.value = CompletionViewState(showProgress = true)
 
@@ -58,7 +58,7 @@ class CompletionVM(private val orderId: Int, private val action: OrderControlAct
 
     fun sendButtonClicked() {
         completionViewState.value?.let {
-            if (action == OrderControlAction.MARK_AS_COMPLETED)
+            if (action == OrderControlAction.SEND_TO_CHECK)
                 orderControlRepository.sendToCheck(orderId, it.comment, it.file)
             else
                 orderControlRepository.returnToWork(orderId, it.comment, it.file)

@@ -22,7 +22,7 @@ class EmployerFeedbackActivity : AbstractControlOrderActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        initToolBar(OrderControlAction.EMPLOYER_FEEDBACK.getName())
+        initToolBar(OrderControlAction.ADD_FEEDBACK.getName())
 
         val factory = EmployerFeedbackViewModelFactory(orderId)
         // The factory passes orderId into the view model. ViewModelProvider keeps that instance

@@ -14,6 +14,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
+import ru.wz.android.orders.controlOrder.AbstractControlOrderActivity
 import dagger.hilt.android.lifecycle.withCreationCallback
 import ru.wz.android.R
 import ru.wz.android.databinding.ActOrderNegotiateBinding
@@ -24,7 +25,7 @@ import ru.wz.android.utils.extensions.byClass.getPriceString
 import ru.wz.android.utils.extensions.byClass.getRootView
 import ru.wz.android.utils.extensions.byClass.hideKeyboard
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AbstractControlOrderActivity::class)
 class NegotiationActivity : Hilt_NegotiationActivity() {
 
     val TAG = this.javaClass.simpleName

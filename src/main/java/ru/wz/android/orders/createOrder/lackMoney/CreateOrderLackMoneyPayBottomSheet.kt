@@ -11,8 +11,8 @@ import ru.wz.android.popups.lackMoney.AbstractLackMoneyPayBottomSheet
 import ru.wz.android.utils.delegates.FragmentArgumentDelegate
 import ru.wz.android.utils.extensions.byClass.put
 
-@AndroidEntryPoint
-class CreateOrderLackMoneyPayBottomSheet : AbstractLackMoneyPayBottomSheet() {
+@AndroidEntryPoint(AbstractLackMoneyPayBottomSheet::class)
+class CreateOrderLackMoneyPayBottomSheet : Hilt_CreateOrderLackMoneyPayBottomSheet() {
     companion object {
         val TAG = "CreateOrderLackMoneyPayBottomSheet"
 

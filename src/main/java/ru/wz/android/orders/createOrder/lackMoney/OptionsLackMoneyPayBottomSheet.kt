@@ -12,8 +12,8 @@ import ru.wz.android.popups.lackMoney.AbstractLackMoneyPayBottomSheet
 import ru.wz.android.utils.delegates.FragmentArgumentDelegate
 import ru.wz.android.utils.extensions.byClass.put
 
-@AndroidEntryPoint
-class OptionsLackMoneyPayBottomSheet : AbstractLackMoneyPayBottomSheet() {
+@AndroidEntryPoint(AbstractLackMoneyPayBottomSheet::class)
+class OptionsLackMoneyPayBottomSheet : Hilt_OptionsLackMoneyPayBottomSheet() {
 
 
     companion object {

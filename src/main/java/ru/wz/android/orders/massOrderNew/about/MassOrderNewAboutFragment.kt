@@ -8,6 +8,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
+import ru.wz.android.mvp.BaseFragment
+import ru.wz.android.mvp.interfaces.INavigator
 import dagger.hilt.android.lifecycle.withCreationCallback
 import ru.wz.android.R
 import ru.wz.android.app.WZApplication
@@ -22,8 +24,8 @@ import ru.wz.android.utils.delegates.FragmentArgumentDelegate
 import ru.wz.android.utils.extensions.byClass.fixDragCrash
 import ru.wz.android.utils.extensions.byClass.setWebLinksWithNotice
 
-@AndroidEntryPoint
-class MassOrderNewAboutFragment : Hilt_MassOrderNewAboutFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class MassOrderNewAboutFragment : Hilt_MassOrderNewAboutFragment<INavigator>() {
     companion object {
         private const val TAG = "MassOrderNewAboutFragment"
 

@@ -6,8 +6,8 @@ import dagger.hilt.android.lifecycle.withCreationCallback
 import ru.wz.android.popups.lackMoney.AbstractLackMoneyPayBottomSheet
 import ru.wz.android.utils.delegates.FragmentArgumentDelegate
 
-@AndroidEntryPoint
-class IncreasePriceLackMoneyPayBottomSheet : AbstractLackMoneyPayBottomSheet() {
+@AndroidEntryPoint(AbstractLackMoneyPayBottomSheet::class)
+class IncreasePriceLackMoneyPayBottomSheet : Hilt_IncreasePriceLackMoneyPayBottomSheet() {
 
     private var raisePriceOrderId by FragmentArgumentDelegate<Int>() // аргумент
     private var raisePriceSum by FragmentArgumentDelegate<Int>() // аргумент

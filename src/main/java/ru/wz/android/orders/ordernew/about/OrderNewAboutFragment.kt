@@ -11,6 +11,8 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
+import ru.wz.android.mvp.BaseFragment
+import ru.wz.android.mvp.interfaces.INavigator
 import dagger.hilt.android.lifecycle.withCreationCallback
 import ru.wz.android.R
 import ru.wz.android.app.WZApplication
@@ -28,15 +30,15 @@ import ru.wz.android.utils.delegates.FragmentArgumentDelegate
 import ru.wz.android.utils.extensions.byClass.fixDragCrash
 import ru.wz.android.utils.extensions.byClass.setWebLinksWithNotice
 
-@AndroidEntryPoint
-class OrderNewAboutFragment: Hilt_OrderNewAboutFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class OrderNewAboutFragment : Hilt_OrderNewAboutFragment<INavigator>() {
     /**
      * The title is resolved from the application context each time it is read.
      */
-    override val title: String
-        get() = WZApplication.appContext.resources.getString(R.string.order_about_title)
-    override val analyticsLabel: String
-        get() = "freelancer_task_main"
+    override fun getTitle(): String =
+        WZApplication.appContext.resources.getString(R.string.order_about_title)
+    override fun getAnalyticsLabel(): String =
+        "freelancer_task_main"
 
     private var orderId by FragmentArgumentDelegate<Int?>()
 

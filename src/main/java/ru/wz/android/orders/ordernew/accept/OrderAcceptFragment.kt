@@ -9,6 +9,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
+import ru.wz.android.mvp.BaseFragment
+import ru.wz.android.mvp.interfaces.INavigator
 import dagger.hilt.android.lifecycle.withCreationCallback
 import ru.wz.android.R
 import ru.wz.android.app.WZApplication
@@ -24,8 +26,8 @@ import ru.wz.android.shared.files.adapters.FilesAdapterHelper
 import ru.wz.android.utils.delegates.FragmentArgumentDelegate
 import ru.wz.android.utils.extensions.byClass.playAttentionAnimation
 
-@AndroidEntryPoint
-class OrderAcceptFragment : WZFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class OrderAcceptFragment : Hilt_OrderAcceptFragment<INavigator>() {
     private val MAX_FILES_TO_ATTACH = 1
     private var _binding: FragOrderAcceptBinding? = null
     /**

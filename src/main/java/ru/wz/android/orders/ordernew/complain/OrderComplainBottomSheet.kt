@@ -5,11 +5,12 @@ import android.view.View
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
+import ru.wz.android.views.complain.ComplainBottomSheet
 import dagger.hilt.android.lifecycle.withCreationCallback
 import ru.wz.android.R
 
-@AndroidEntryPoint
-class OrderComplainBottomSheet : ComplainBottomSheet<OrderComplainViewModel>() {
+@AndroidEntryPoint(ComplainBottomSheet::class)
+class OrderComplainBottomSheet : Hilt_OrderComplainBottomSheet<OrderComplainViewModel>() {
 
     companion object {
         val TAG = OrderComplainBottomSheet::class.simpleName

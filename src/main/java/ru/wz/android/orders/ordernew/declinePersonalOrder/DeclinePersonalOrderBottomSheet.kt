@@ -11,6 +11,7 @@ import android.widget.Toast
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import ru.wz.android.R
 import ru.wz.android.databinding.FragDeclinePersonalOrderBottomsheetBinding
 import ru.wz.android.utils.delegates.FragmentArgumentDelegate
@@ -19,9 +20,8 @@ import ru.wz.android.utils.extensions.byClass.showInputError
 import ru.wz.android.utils.extensions.byFunction.hideKeyboard
 import ru.wz.android.views.ExpandedBottomSheetDialog
 
-@AndroidEntryPoint
-class DeclinePersonalOrderBottomSheet :
-    Hilt_DeclinePersonalOrderBottomSheet() {
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
+class DeclinePersonalOrderBottomSheet : Hilt_DeclinePersonalOrderBottomSheet() {
 
     companion object {
         val TAG = "DeclinePersonalOrderBottomSheet"

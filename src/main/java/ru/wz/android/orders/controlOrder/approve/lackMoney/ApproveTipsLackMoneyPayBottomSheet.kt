@@ -9,8 +9,8 @@ import dagger.hilt.android.lifecycle.withCreationCallback
 import ru.wz.android.popups.lackMoney.AbstractLackMoneyPayBottomSheet
 import ru.wz.android.utils.delegates.FragmentArgumentDelegate
 
-@AndroidEntryPoint
-class ApproveTipsLackMoneyPayBottomSheet : AbstractLackMoneyPayBottomSheet() {
+@AndroidEntryPoint(AbstractLackMoneyPayBottomSheet::class)
+class ApproveTipsLackMoneyPayBottomSheet : Hilt_ApproveTipsLackMoneyPayBottomSheet() {
 
     override val viewModel by viewModels<ApproveTipsLackMoneyPayViewModel> {
         // Runs on first access to viewModel; orderId and lackMoney throw here unless set first, as

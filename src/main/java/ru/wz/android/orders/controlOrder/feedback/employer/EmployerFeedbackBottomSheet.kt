@@ -7,8 +7,8 @@ import dagger.hilt.android.lifecycle.withCreationCallback
 import ru.wz.android.R
 import ru.wz.android.orders.controlOrder.feedback.AbstractFeedbackBottomSheet
 
-@AndroidEntryPoint
-class EmployerFeedbackBottomSheet : AbstractFeedbackBottomSheet() {
+@AndroidEntryPoint(AbstractFeedbackBottomSheet::class)
+class EmployerFeedbackBottomSheet : Hilt_EmployerFeedbackBottomSheet() {
     override val titleRes: Int
         get() = R.string.employer_feedback_title
 

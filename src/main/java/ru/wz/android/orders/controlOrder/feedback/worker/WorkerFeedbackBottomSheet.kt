@@ -7,8 +7,8 @@ import dagger.hilt.android.lifecycle.withCreationCallback
 import ru.wz.android.R
 import ru.wz.android.orders.controlOrder.feedback.AbstractFeedbackBottomSheet
 
-@AndroidEntryPoint
-class WorkerFeedbackBottomSheet : AbstractFeedbackBottomSheet() {
+@AndroidEntryPoint(AbstractFeedbackBottomSheet::class)
+class WorkerFeedbackBottomSheet : Hilt_WorkerFeedbackBottomSheet() {
 
     companion object {
         val TAG = "WorkerFeedbackBottomSheet"

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import dagger.hilt.android.AndroidEntryPoint
+import ru.wz.android.orders.createOrder.pages.AbstractPageFragment
 
 import ru.wz.android.R
 import ru.wz.android.app.WZApplication
@@ -40,8 +41,8 @@ import ru.wz.android.utils.extensions.byClass.showInputError
 import ru.wz.android.utils.extensions.byClass.showKeyboard
 import ru.wz.android.utils.extensions.byClass.updateText
 
-@AndroidEntryPoint
-class DescriptionFragment : AbstractCreateOrderFragment() {
+@AndroidEntryPoint(AbstractPageFragment::class)
+class DescriptionFragment : Hilt_DescriptionFragment() {
 
     private var _binding: FragCreateOrderDescriptionPageBinding? = null
 

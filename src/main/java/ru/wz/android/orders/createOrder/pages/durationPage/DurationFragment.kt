@@ -8,12 +8,13 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
+import ru.wz.android.orders.createOrder.pages.AbstractPageFragment
 import ru.wz.android.R
 import ru.wz.android.app.WZApplication
 import ru.wz.android.databinding.FragCreateOrderSelectDurationBinding
 import ru.wz.android.utils.extensions.byFunction.hideKeyboard
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AbstractPageFragment::class)
 class DurationFragment : Hilt_DurationFragment() {
 
     private var _binding: FragCreateOrderSelectDurationBinding? = null

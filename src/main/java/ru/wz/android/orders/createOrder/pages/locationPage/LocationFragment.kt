@@ -9,13 +9,14 @@ import android.widget.Button
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
+import ru.wz.android.orders.createOrder.pages.AbstractPageFragment
 import ru.wz.android.R
 import ru.wz.android.app.WZApplication
 import ru.wz.android.databinding.FragCreateOrderLocationPageBinding
 import ru.wz.android.profile.citySelect.CitySelectContract
 
-@AndroidEntryPoint
-class LocationFragment : CreateOrderPageFragment() {
+@AndroidEntryPoint(AbstractPageFragment::class)
+class LocationFragment : Hilt_LocationFragment() {
 
     /**
      * Nulled in onDestroyView; binding throws between that and the next onCreateView.

@@ -8,19 +8,20 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
+import ru.wz.android.orders.createOrder.pages.AbstractPageFragment
 import ru.wz.android.R
 import ru.wz.android.app.WZApplication
 import ru.wz.android.databinding.FragCreateOrderOptionsPageBinding
 import ru.wz.android.orders.createOrder.pages.optionsPage.adapters.OptionSpacingDecoration
 import ru.wz.android.orders.createOrder.pages.optionsPage.adapters.OptionsAdapter
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AbstractPageFragment::class)
 class OptionsFragment : Hilt_OptionsFragment() {
 
-    override val title: String
-        get() = WZApplication.appContext.resources.getString(R.string.order_create_options_title)
-    override val analyticsLabel: String
-        get() = "client_newtask_options"
+    override fun getTitle(): String =
+        WZApplication.appContext.resources.getString(R.string.order_create_options_title)
+    override fun getAnalyticsLabel(): String =
+        "client_newtask_options"
 
     companion object {
         val TAG = "OptionsFragment"

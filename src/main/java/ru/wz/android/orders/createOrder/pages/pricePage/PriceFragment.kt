@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
+import ru.wz.android.orders.createOrder.pages.AbstractPageFragment
 import ru.wz.android.R
 import ru.wz.android.app.WZApplication
 import ru.wz.android.databinding.FragCreateOrderPricePageBinding
@@ -19,8 +20,8 @@ import ru.wz.android.utils.extensions.byClass.priceStringForEditText
 import ru.wz.android.utils.extensions.byClass.showInputError
 import ru.wz.android.utils.extensions.byClass.updateText
 
-@AndroidEntryPoint
-class PriceFragment : BaseOrderCreatePageFragment() {
+@AndroidEntryPoint(AbstractPageFragment::class)
+class PriceFragment : Hilt_PriceFragment() {
     val viewModel: PriceViewModel by viewModels()
 
     private var _binding: FragCreateOrderPricePageBinding? = null
@@ -29,10 +30,10 @@ class PriceFragment : BaseOrderCreatePageFragment() {
      */
     private val binding get() = _binding!!
 
-    override val title: String
-        get() = WZApplication.appContext.resources.getString(R.string.order_create_price_title)
-    override val analyticsLabel: String
-        get() = "client_newtask_price"
+    override fun getTitle(): String =
+        WZApplication.appContext.resources.getString(R.string.order_create_price_title)
+    override fun getAnalyticsLabel(): String =
+        "client_newtask_price"
 
     override fun onCreateView(
         inflater: LayoutInflater,

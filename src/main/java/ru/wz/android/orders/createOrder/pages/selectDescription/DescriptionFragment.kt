@@ -42,14 +42,14 @@ class DescriptionFragment : AbstractPageFragment(),
 
     private val TAG = javaClass.simpleName
 
-    override val analyticsLabel: String
-        get() = "client_newtask_description"
+    override fun getAnalyticsLabel(): String =
+        "client_newtask_description"
 
     override val layoutResId: Int
         get() = R.layout.frag_create_order_select_description
 
-    override val title: String
-        get() = WZApplication.getAppContext().resources.getString(R.string.orders_create_description_title)
+    override fun getTitle(): String =
+        WZApplication.getAppContext().resources.getString(R.string.orders_create_description_title)
 
     val viewModel: DescriptionVM by viewModels()
 

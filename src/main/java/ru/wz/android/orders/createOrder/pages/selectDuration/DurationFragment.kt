@@ -30,10 +30,10 @@ class DurationFragment : AbstractPageFragment() {
      */
     var firstTime = true
 
-    override val title: String
-        get() = WZApplication.getAppContext().resources.getString(R.string.orders_create_duration_title)
-    override val analyticsLabel: String
-        get() = "client_newtask_time"
+    override fun getTitle(): String =
+        WZApplication.getAppContext().resources.getString(R.string.orders_create_duration_title)
+    override fun getAnalyticsLabel(): String =
+        "client_newtask_time"
     override val layoutResId: Int
         get() = R.layout.frag_create_order_select_duration
 

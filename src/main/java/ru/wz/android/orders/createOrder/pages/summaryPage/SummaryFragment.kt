@@ -12,6 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
+import ru.wz.android.orders.createOrder.pages.AbstractPageFragment
 import ru.wz.android.R
 import ru.wz.android.app.WZApplication
 import ru.wz.android.data.UserRoleEnum
@@ -36,16 +37,16 @@ import ru.wz.android.utils.extensions.byClass.updateText
 import ru.wz.android.utils.extensions.byClass.limitMaxLength
 import ru.wz.android.utils.extensions.byFunction.hideKeyboard
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AbstractPageFragment::class)
 class SummaryFragment : Hilt_SummaryFragment() {
 
     /**
      * Resolved through the application context, so it does not need the fragment to be attached.
      */
-    override val title: String
-        get() = WZApplication.appContext.resources.getString(R.string.order_create_summary_title)
+    override fun getTitle(): String =
+        WZApplication.appContext.resources.getString(R.string.order_create_summary_title)
 
-    override val analyticsLabel = "client_newtask_main"
+    override fun getAnalyticsLabel() = "client_newtask_main"
 
     private val TAG = javaClass.simpleName
 

@@ -10,6 +10,8 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
+import ru.wz.android.mvp.BaseActivity
+import ru.wz.android.mvp.interfaces.INavigator
 import dagger.hilt.android.lifecycle.withCreationCallback
 import ru.wz.android.R
 import ru.wz.android.data.UserRoleEnum
@@ -31,8 +33,8 @@ import ru.wz.android.utils.extensions.byClass.fixDragCrash
 import ru.wz.android.utils.extensions.byClass.priceString
 import ru.wz.android.utils.extensions.byClass.setWebLinksWithNotice
 
-@AndroidEntryPoint
-class OrderAboutEmployerActivity : Hilt_OrderAboutEmployerActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class OrderAboutEmployerActivity : Hilt_OrderAboutEmployerActivity<INavigator>() {
     private lateinit var binding: ActOrderAboutEmployerBinding
     /**
      * Stays 0 unless the launching intent carries the order id extra.
@@ -40,7 +42,7 @@ class OrderAboutEmployerActivity : Hilt_OrderAboutEmployerActivity() {
     private var orderId = 0
     private val TAG = javaClass.simpleName
 
-    override val bindingToolbar: Toolbar get() = binding.orderAboutToolbar.toolbar
+    override fun getBindingToolbar(): Toolbar =  binding.orderAboutToolbar.toolbar
 
     private val viewModel: OrderAboutEmployerViewModel by viewModels(
         extrasProducer = {

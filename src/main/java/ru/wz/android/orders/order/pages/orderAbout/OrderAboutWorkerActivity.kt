@@ -9,6 +9,8 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
+import ru.wz.android.mvp.BaseActivity
+import ru.wz.android.mvp.interfaces.INavigator
 import dagger.hilt.android.lifecycle.withCreationCallback
 import ru.wz.android.R
 import ru.wz.android.data.UserRoleEnum
@@ -26,8 +28,8 @@ import ru.wz.android.utils.extensions.byClass.chatHeaderDateTimeFromMs
 import ru.wz.android.utils.extensions.byClass.fixDragCrash
 import ru.wz.android.utils.extensions.byClass.setWebLinksWithNotice
 
-@AndroidEntryPoint
-class OrderAboutWorkerActivity : Hilt_OrderAboutWorkerActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class OrderAboutWorkerActivity : Hilt_OrderAboutWorkerActivity<INavigator>() {
     private lateinit var binding: ActOrderAboutWorkerBinding
     private val TAG = javaClass.simpleName
 

@@ -11,12 +11,13 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import ru.wz.android.R
 import ru.wz.android.databinding.FragSafeDealChangeBinding
 import ru.wz.android.finances.cardAttach.CardAttachContract
 import ru.wz.android.views.ExpandedBottomSheetDialog
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class SafeDealChangeBottomSheet : Hilt_SafeDealChangeBottomSheet() {
 
     private val viewModel by viewModels<SafeDealChangeViewModel>()

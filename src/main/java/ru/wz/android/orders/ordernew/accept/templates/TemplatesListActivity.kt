@@ -11,6 +11,7 @@ import androidx.appcompat.view.ActionMode
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
+import ru.wz.android.mvp.BaseActivity
 import eu.davidea.flexibleadapter.helpers.ActionModeHelper
 import ru.wz.android.R
 import ru.wz.android.databinding.ActTemplatesListBinding
@@ -21,7 +22,7 @@ import ru.wz.android.orders.ordernew.accept.templates.adapters.TemplatesDecorati
 import ru.wz.android.orders.ordernew.accept.templates.models.Template
 import ru.wz.android.utils.extensions.byClass.isListEmpty
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 @Navigator(TemplatesListNavigator::class)
 class TemplatesListActivity : Hilt_TemplatesListActivity<ITemplatesListNavigator>(),
     TemplatesAdapter.ITemplateActionListener {

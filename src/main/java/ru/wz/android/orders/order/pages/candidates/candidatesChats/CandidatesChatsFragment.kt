@@ -20,6 +20,8 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
+import ru.wz.android.mvp.BaseFragment
+import ru.wz.android.mvp.interfaces.INavigator
 import dagger.hilt.android.lifecycle.withCreationCallback
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -49,8 +51,8 @@ import ru.wz.android.utils.extensions.byClass.loadAvatar
 import ru.wz.android.utils.extensions.byClass.setInitialPositionAfterFilled
 import ru.wz.android.utils.extensions.byFunction.dp
 
-@AndroidEntryPoint
-class CandidatesChatsFragment : DialogSelectorBarFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class CandidatesChatsFragment : Hilt_CandidatesChatsFragment<INavigator>() {
 
     var orderId by FragmentArgumentDelegate<Int?>()
     var initialCandidateId by FragmentArgumentDelegate<Int?>()
@@ -69,8 +71,8 @@ class CandidatesChatsFragment : DialogSelectorBarFragment() {
      * Valid only between onCreateView and onDestroyView. Access outside that range throws.
      */
     private val binding: FragCandidatesChatsBinding get() = _binding!!
-    override val title: String
-        get() = WZApplication.appContext.resources.getString(R.string.candidates_list_title)
+    override fun getTitle(): String =
+        WZApplication.appContext.resources.getString(R.string.candidates_list_title)
     private var chatSelectorAnimator: ChatSelectorAnimator? = null
     private var tutorialAnimator: SwipeTutorialAnimator? = null
     private var tutorialSnackbar: Snackbar? = null

@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
 
 import dagger.hilt.android.AndroidEntryPoint
+import ru.wz.android.mvp.BaseFragment
+import ru.wz.android.mvp.interfaces.INavigator
 import dagger.hilt.android.lifecycle.withCreationCallback
 
 import ru.wz.android.R
@@ -28,8 +30,8 @@ import ru.wz.android.userinfo.UserInfoActivity
 import ru.wz.android.utils.delegates.FragmentArgumentDelegate
 import ru.wz.android.utils.extensions.byClass.setInitialPositionAfterFilled
 
-@AndroidEntryPoint
-class CandidatesHistoryChatsFragment: Hilt_CandidatesHistoryChatsFragment(), ICandidateClickListener {
+@AndroidEntryPoint(BaseFragment::class)
+class CandidatesHistoryChatsFragment : Hilt_CandidatesHistoryChatsFragment<INavigator>(), ICandidateClickListener {
 
     /**
      * Valid only between onCreateView and onDestroyView; any access outside that window throws.

@@ -12,17 +12,18 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import dagger.hilt.android.AndroidEntryPoint
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.lifecycle.withCreationCallback
 
 import ru.wz.android.databinding.FragCandidatesListBinding
 import ru.wz.android.orders.order.pages.candidates.candidatesChats.CandidatesChatsFragment
 import ru.wz.android.orders.order.pages.candidates.candidatesList.adapters.CandidatesListAdapter
-import ru.wz.android.orders.order.pages.candidates.candidatesList.adapters.SpacingItemDecoration
+import ru.wz.android.chat.adapters.SpacingItemDecoration
 import ru.wz.android.orders.order.pages.interfaces.ICandidateClickListener
 import ru.wz.android.utils.delegates.FragmentArgumentDelegate
 import ru.wz.android.views.ExpandedBottomSheetDialog
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class CandidatesListBottomSheet : Hilt_CandidatesListBottomSheet() {
 
     companion object {

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.lifecycle.withCreationCallback
 import ru.wz.android.R
 import ru.wz.android.databinding.FragOrderAboutIncreaseDurationViewBinding
@@ -17,8 +18,8 @@ import ru.wz.android.utils.extensions.byClass.deadlineTimeToString
 import ru.wz.android.utils.extensions.byClass.durationMsToString
 import ru.wz.android.views.ExpandedBottomSheetDialog
 
-@AndroidEntryPoint
-class IncreaseDurationBottomSheet: Hilt_IncreaseDurationBottomSheet() {
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
+class IncreaseDurationBottomSheet : Hilt_IncreaseDurationBottomSheet() {
 	companion object{
 		fun newInstance(orderId: Int) = IncreaseDurationBottomSheet().apply {
 			isCancelable = true

@@ -18,6 +18,7 @@ import android.widget.Toast
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.lifecycle.withCreationCallback
 import ru.wz.android.ProjectBuildConfig
 import ru.wz.android.R
@@ -34,7 +35,7 @@ import ru.wz.android.views.ExpandedBottomSheetDialog
 /**
  * Диалог повышения цены.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class IncreasePriceBottomSheet : Hilt_IncreasePriceBottomSheet() {
 
     /**

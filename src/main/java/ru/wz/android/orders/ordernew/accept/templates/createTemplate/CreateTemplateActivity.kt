@@ -10,6 +10,8 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import dagger.hilt.android.AndroidEntryPoint
+import ru.wz.android.mvp.BaseActivity
+import ru.wz.android.mvp.interfaces.INavigator
 import dagger.hilt.android.lifecycle.withCreationCallback
 import ru.wz.android.ProjectBuildConfig
 import ru.wz.android.R
@@ -19,8 +21,8 @@ import ru.wz.android.utils.extensions.byClass.hideInputError
 import ru.wz.android.utils.extensions.byClass.showInputError
 import ru.wz.android.utils.extensions.byClass.showKeyboard
 
-@AndroidEntryPoint
-class CreateTemplateActivity: BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class CreateTemplateActivity : Hilt_CreateTemplateActivity<INavigator>() {
 
     companion object {
         private const val ARG_TEMPLATE_ID = "ARG_TEMPLATE_ID"

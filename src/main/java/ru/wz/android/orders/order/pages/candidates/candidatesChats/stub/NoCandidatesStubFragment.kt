@@ -26,8 +26,8 @@ import ru.wz.android.orders.order.pages.candidates.candidatesChats.stub.views.Pi
 import ru.wz.android.orders.order.pages.candidates.candidatesChats.stub.views.StubTitleAnimator
 import ru.wz.android.utils.delegates.FragmentArgumentDelegate
 
-@AndroidEntryPoint
-class NoCandidatesStubFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class NoCandidatesStubFragment : Hilt_NoCandidatesStubFragment() {
 
     companion object {
 
