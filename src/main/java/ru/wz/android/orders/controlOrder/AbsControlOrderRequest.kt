@@ -9,7 +9,7 @@ abstract class AbsControlOrderRequest(
     values: List<Pair<String, String>>? = null,
     responseClass: Class<out AbsControlOrderResponse>
 ) : GeneralPostRequest(
-    moduleName = "api/order/",
+    service = "api/order/",
     action = action,
     values = values,
     responseClass = responseClass

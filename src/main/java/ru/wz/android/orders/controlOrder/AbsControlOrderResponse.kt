@@ -8,8 +8,7 @@ abstract class AbsControlOrderResponse : GeneralNetworkEvent(), IOrderStatusResp
      * Assumes the originating request is an AbsControlOrderRequest. Any other type throws
      * ClassCastException here.
      */
-    override val orderId: Int
-        get() = (request as AbsControlOrderRequest).orderId
+    override fun getOrderId(): Int = (request as AbsControlOrderRequest).orderId
     
     /**
      * Stays null unless error details are filled in.

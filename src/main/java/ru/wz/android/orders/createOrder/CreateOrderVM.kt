@@ -133,7 +133,7 @@ class CreateOrderVM(val orderId: Int, val personalToId: Int, val fileUri: Uri?, 
         // Repositories are lateinit, and viewState is lazy so it touches them only after this
         // runs. If the component is null, the first viewState access throws
         // UninitializedPropertyAccessException.
-        Injector.getMainComponent()?.inject(this)
+        Injector.mainComponent?.inject(this)
     }
 
     fun setCurrentPage(page: Int) {

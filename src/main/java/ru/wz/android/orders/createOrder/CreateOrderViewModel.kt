@@ -1,5 +1,6 @@
 package ru.wz.android.orders.createOrder
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.net.Uri
 import android.util.Log
 
@@ -45,6 +46,7 @@ import ru.wz.android.utils.extensions.byClass.addMultipleSources
  * Drives the create/edit order screens; the four assisted values pick between editing an existing
  * order, copying it as a new one, or starting fresh.
  */
+@HiltViewModel(assistedFactory = CreateOrderViewModel.Factory::class)
 class CreateOrderViewModel @AssistedInject constructor(
     @Assisted("orderId")
     val orderId: Int,
@@ -262,10 +264,10 @@ class CreateOrderViewModel @AssistedInject constructor(
 
                 return State(
                     orderWasChanged && order.sourceStatusCode != OrderStatusCode.OPEN.statusCode, dialogTexts, currentPage,
-                    pageNameRes = getPageNameRes(currentPage, readyForSetToPerformer, showResponsesAlert),
-                    isLastPage = currentPage == (getLastPagePosition(readyForSetToPerformer, showResponsesAlert)),
-                    nextButtonDirections = getNavigationDirections(currentPage),
-                    pages = pages,
+                    toolbarTitleRes = getPageNameRes(currentPage, readyForSetToPerformer, showResponsesAlert),
+                    showSendButton = currentPage == (getLastPagePosition(readyForSetToPerformer, showResponsesAlert)),
+                    navigationDirections = getNavigationDirections(currentPage),
+                    pagesList = pages,
                     pagesForIndicator = getPagesForIndicator(readyForSetToPerformer, showResponsesAlert)
                 )
             }
@@ -313,7 +315,7 @@ class CreateOrderViewModel @AssistedInject constructor(
                     if (order.price < settings.minOrderPrice) {
                         // A price below the minimum is raised to the first recommended price,
                         // which needs recommendedPrices to hold at least one entry.
-                        order.price = settings.recommendedPrices[0].toInt()
+                        order.price = settings.recommendedPrices[0].toFloat()
                     }
                     createOrderRepository.sendDraft()
                 } else {

@@ -1,5 +1,6 @@
 package ru.wz.android.orders.massOrderNew
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
@@ -22,6 +23,7 @@ import ru.wz.android.network.models.NetworkRequestState
 import ru.wz.android.orders.ordernew.OrderAcceptErrorToTextConverter
 import ru.wz.android.utils.extensions.byClass.addMultipleSources
 
+@HiltViewModel(assistedFactory = MassOrderNewViewModel.Factory::class)
 class MassOrderNewViewModel @AssistedInject constructor(
     @Assisted val orderId: Int,
     private val massOrdersRepository: MassOrdersRepository,

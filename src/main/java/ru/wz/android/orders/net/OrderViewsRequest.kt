@@ -9,5 +9,5 @@ class OrderViewsRequest(val orderId: Int)
     : GeneralGetRequest(
     "api/order/",
     "v1/operatives/{orderId}",
-    mapOf(Pair("{orderId}", orderId.toString())),
+    listOf(Pair("{orderId}", orderId.toString())),
     OrderViewsResponse::class.java)

@@ -11,16 +11,15 @@ class OrdersGetManyRequest(val ids: List<Int>)
     /**
      * The body is serialized once, when the request is constructed.
      */
-    private val json = JSONObject().apply {
+    override val json: String = JSONObject().apply {
         put("orderIds", JSONArray(ids))
     }.toString()
 
     /**
      * Params carry the same ids as one bracketed string, e.g. ids 3 and 7 give "[3, 7]".
      */
-    public override fun getParams(): Map<String, String> =
-            mapOf(Pair("orderIds", ids.joinToString(prefix = "[", postfix = "]")))
-    override fun getJson(): String = json
+    public override fun getParams(): List<Pair<String, String>>? =
+            listOf(Pair("orderIds", ids.joinToString(prefix = "[", postfix = "]")))
 
     override fun bindRequestParametersToEvent(eventClass: NetworkEvent) {
         super.bindRequestParametersToEvent(eventClass)

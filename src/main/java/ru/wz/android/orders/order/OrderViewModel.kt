@@ -1,5 +1,6 @@
 package ru.wz.android.orders.order
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.util.Log
 import android.view.Window
 
@@ -48,6 +49,7 @@ import ru.wz.android.orders.controlOrder.OrderControlAction
 import ru.wz.android.orders.order.pages.orderAbout.adapters.ControlFactory
 import ru.wz.android.utils.extensions.byClass.addMultipleSources
 
+@HiltViewModel(assistedFactory = OrderViewModel.Factory::class)
 class OrderViewModel @AssistedInject constructor(
     @Assisted private val orderId: Int,
     private val ordersRepository: OrdersRepository,

@@ -1,5 +1,6 @@
 package ru.wz.android.orders.orderInsolvo
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
@@ -13,6 +14,7 @@ import ru.wz.android.data.orders.lists.net.OrdersListOpenResponse
 import ru.wz.android.data.orders.models.IOrder
 import ru.wz.android.network.NetworkConfiguration
 
+@HiltViewModel(assistedFactory = OrderInsolvoViewModel.Factory::class)
 class OrderInsolvoViewModel @AssistedInject constructor(
     @Assisted val orderId: Int,
     private val ordersRepository: OrdersRepository,

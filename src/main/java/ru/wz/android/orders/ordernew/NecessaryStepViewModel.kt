@@ -1,5 +1,6 @@
 package ru.wz.android.orders.ordernew
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
@@ -19,6 +20,7 @@ import ru.wz.android.models.WorkerSubscriptionOptionsAll
 import ru.wz.android.ordersLists.worker.open.AbstractNecessaryStepViewModel
 import ru.wz.android.ordersLists.worker.open.NecessaryStepViewState
 
+@HiltViewModel
 class NecessaryStepViewModel @Inject constructor(
     private val orderControlRepository: OrderControlRepository,
     private val sessionRepository: SessionRepository,

@@ -1,5 +1,6 @@
 package ru.wz.android.orders.ordernew
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
@@ -25,6 +26,7 @@ import ru.wz.android.mvp.SingleLiveEvent
 import ru.wz.android.network.models.ApiResult
 import ru.wz.android.network.models.NetworkRequestState
 
+@HiltViewModel(assistedFactory = OrderNewViewModel.Factory::class)
 class OrderNewViewModel @AssistedInject constructor(
 	@Assisted val orderId: Int,
 	private val ordersRepository: OrdersRepository,

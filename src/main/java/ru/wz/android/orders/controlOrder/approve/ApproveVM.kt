@@ -41,7 +41,7 @@ class ApproveVM(
     lateinit var authInfoRepository: AuthInfoRepository
 
     init {
-        Injector.getMainComponent()?.inject(this)
+        Injector.mainComponent?.inject(this)
     }
 
     val dialogsViewState: MutableLiveData<ApproveDialogsViewState> =

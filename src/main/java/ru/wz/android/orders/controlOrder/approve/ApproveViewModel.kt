@@ -1,5 +1,6 @@
 package ru.wz.android.orders.controlOrder.approve
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.util.Log
 
 import androidx.lifecycle.LiveData
@@ -29,6 +30,7 @@ import ru.wz.android.network.models.NetworkRequestState
 import ru.wz.android.orders.controlOrder.approve.models.ApproveData
 import ru.wz.android.utils.extensions.byClass.removePricePrefix
 
+@HiltViewModel(assistedFactory = ApproveViewModel.Factory::class)
 class ApproveViewModel @AssistedInject constructor(
     @Assisted val orderId: Int,
     private val settingsRepository: SettingsRepository,

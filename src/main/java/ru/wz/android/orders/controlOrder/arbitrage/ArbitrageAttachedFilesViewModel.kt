@@ -1,5 +1,6 @@
 package ru.wz.android.orders.controlOrder.arbitrage
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -13,6 +14,7 @@ import ru.wz.android.shared.files.AbstractAttachFilesViewModel
  * ViewModel экрана [ArbitrageActivity].
  *
  */
+@HiltViewModel
 class ArbitrageAttachedFilesViewModel @Inject constructor(
     private val application: Application,
     private val arbitrageUseCase: ArbitrageUseCase

@@ -74,7 +74,7 @@ class ArbitrageVM constructor(private val orderId: Int) : ViewModel() {
     init {
         // This must fill the repositories before arbitrageViewState is first read, because its
         // lazy block uses them and starts the order request.
-        Injector.getMainComponent()?.inject(this)
+        Injector.mainComponent?.inject(this)
     }
 
     /* Actions */

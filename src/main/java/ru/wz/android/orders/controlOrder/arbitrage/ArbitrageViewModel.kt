@@ -1,5 +1,6 @@
 package ru.wz.android.orders.controlOrder.arbitrage
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.app.Application
 
 import androidx.lifecycle.AndroidViewModel
@@ -30,6 +31,7 @@ import ru.wz.android.orders.controlOrder.arbitrage.models.ArbitrageData
 import ru.wz.android.utils.extensions.byClass.addMultipleSources
 import ru.wz.android.utils.extensions.byClass.resources
 
+@HiltViewModel(assistedFactory = ArbitrageViewModel.Factory::class)
 class ArbitrageViewModel @AssistedInject constructor(
     @Assisted val orderId: Int,
     @Assisted val imEmployer: Boolean,

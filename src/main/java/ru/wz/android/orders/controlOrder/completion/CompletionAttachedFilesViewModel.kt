@@ -1,5 +1,6 @@
 package ru.wz.android.orders.controlOrder.completion
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -10,6 +11,7 @@ import ru.wz.android.data.orderControl.completion.CompletionUseCase
 import ru.wz.android.models.WZFile
 import ru.wz.android.shared.files.AbstractAttachFilesViewModel
 
+@HiltViewModel
 class CompletionAttachedFilesViewModel @Inject constructor(
     private val application: Application,
     private val completionUseCase: CompletionUseCase,

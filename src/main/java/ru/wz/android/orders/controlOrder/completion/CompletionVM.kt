@@ -24,7 +24,7 @@ class CompletionVM(private val orderId: Int, private val action: OrderControlAct
     @Inject lateinit var sessionRepository: SessionRepository
 
     init {
-        Injector.getMainComponent()?.inject(this)
+        Injector.mainComponent?.inject(this)
         EBusUtil.register(this)
     }
 

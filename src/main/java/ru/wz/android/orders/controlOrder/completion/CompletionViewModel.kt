@@ -1,5 +1,6 @@
 package ru.wz.android.orders.controlOrder.completion
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
@@ -21,6 +22,7 @@ import ru.wz.android.network.models.NetworkRequestState
 import ru.wz.android.orders.controlOrder.OrderControlAction
 import ru.wz.android.utils.extensions.byClass.addMultipleSources
 
+@HiltViewModel(assistedFactory = CompletionViewModel.Factory::class)
 class CompletionViewModel @AssistedInject constructor(
     @Assisted val orderId: Int,
     @Assisted val action: OrderControlAction,

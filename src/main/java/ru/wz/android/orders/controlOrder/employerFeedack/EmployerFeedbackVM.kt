@@ -14,7 +14,7 @@ class EmployerFeedbackVM(private val orderId: Int) : ViewModel() {
     val employerFeedbackViewState = MutableLiveData<EmployerFeedbackViewState>(EmployerFeedbackViewState(false))
 
     init {
-        Injector.getMainComponent()?.inject(this)
+        Injector.mainComponent?.inject(this)
     }
 
     fun onTextChanged(text: String) {

@@ -16,7 +16,7 @@ class EmployerFeedbackViewModel(private val orderId: Int) : ViewModel() {
     val employerFeedbackViewState = MutableLiveData(EmployerFeedbackViewState(false, null))
 
     init {
-        Injector.getMainComponent()?.inject(this)
+        Injector.mainComponent?.inject(this)
     }
 
     fun onTextChanged(text: String) {

@@ -1,5 +1,6 @@
 package ru.wz.android.orders.controlOrder.negotiation
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
@@ -13,6 +14,7 @@ import ru.wz.android.mvp.SingleLiveEvent
 import ru.wz.android.network.models.ApiResult
 import ru.wz.android.utils.extensions.byClass.resources
 
+@HiltViewModel
 class NegotiationApiErrorViewModel @Inject constructor(
     private val application: Application,
     private val orderControlRepository: OrderControlRepository

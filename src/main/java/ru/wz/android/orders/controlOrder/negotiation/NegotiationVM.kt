@@ -226,6 +226,6 @@ class NegotiationVM(
     init {
         // If the component is null, the lateinit repositories stay unset and the first access
         // throws.
-        Injector.getMainComponent()?.inject(this)
+        Injector.mainComponent?.inject(this)
     }
 }

@@ -1,5 +1,6 @@
 package ru.wz.android.orders.controlOrder.negotiation
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
@@ -26,6 +27,7 @@ import ru.wz.android.orders.controlOrder.OrderControlAction
 import ru.wz.android.orders.controlOrder.negotiation.models.NegotiationData
 import ru.wz.android.utils.extensions.byClass.addMultipleSources
 
+@HiltViewModel(assistedFactory = NegotiationViewModel.Factory::class)
 class NegotiationViewModel @AssistedInject constructor(
     @Assisted val orderId: Int,
     @Assisted var action: OrderControlAction,

@@ -1,5 +1,6 @@
 package ru.wz.android.orders.createOrder.lackMoney
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.app.Application
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
@@ -12,6 +13,7 @@ import ru.wz.android.popups.lackMoney.AbstractLackMoneyPayViewModel
 import ru.wz.android.utils.extensions.byClass.priceString
 import ru.wz.android.utils.extensions.byClass.resources
 
+@HiltViewModel(assistedFactory = CreateOrderLackMoneyPayViewModel.Factory::class)
 class CreateOrderLackMoneyPayViewModel @AssistedInject constructor(
     @Assisted val orderId: Int,
     @Assisted lackMoney: Float,

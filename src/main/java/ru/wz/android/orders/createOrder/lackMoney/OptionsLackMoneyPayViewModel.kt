@@ -1,5 +1,6 @@
 package ru.wz.android.orders.createOrder.lackMoney
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.app.Application
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
@@ -20,6 +21,7 @@ import ru.wz.android.utils.extensions.byClass.resources
  * Payment popup for the order options on orderId; lackMoney is the missing amount and is passed to
  * the base class.
  */
+@HiltViewModel(assistedFactory = OptionsLackMoneyPayViewModel.Factory::class)
 class OptionsLackMoneyPayViewModel @AssistedInject constructor(
     @Assisted val orderId: Int,
     @Assisted lackMoney: Float,
@@ -43,7 +45,7 @@ class OptionsLackMoneyPayViewModel @AssistedInject constructor(
      * unknown types are dropped, and before settings load the list is empty.
      */
     private val optionsString: String = this.options.map {
-        settingsRepository.employerOrderSettingsFlow.value?.options?.firstOrNull { option -> option.type == it.type }
+        settingsRepository.employerOrderSettingsFlow.value?.getOptions()?.firstOrNull { option -> option.type == it.type }
     }.filterNotNull().map { Option(it) }
         .joinToString("\n") { "- ${resources.getString(it.title)} ${it.price.priceString}" }
 
@@ -81,10 +83,10 @@ class OptionsLackMoneyPayViewModel @AssistedInject constructor(
      * PinOrder plus ShowToTops fills the first two fields.
      */
     override val depositDestinationParameters: DepositDestinationParameters = DepositDestinationParameters(
-        orderOptionPinId = if (options.any { it.type == OrderOptionSetting.TypeEnum.PinOrder }) orderId else null,
-        orderOptionShowToTopsId = if (options.any { it.type == OrderOptionSetting.TypeEnum.ShowToTops }) orderId else null,
-        orderOptionShowToNewbieId = if (options.any { it.type == OrderOptionSetting.TypeEnum.ShowToNewbie }) orderId else null,
-        orderOptionShowToWithPassportId =
+        pinOrderId = if (options.any { it.type == OrderOptionSetting.TypeEnum.PinOrder }) orderId else null,
+        showToTopsOrderId = if (options.any { it.type == OrderOptionSetting.TypeEnum.ShowToTops }) orderId else null,
+        showToNewbieOrderId = if (options.any { it.type == OrderOptionSetting.TypeEnum.ShowToNewbie }) orderId else null,
+        showToWithPassportOrderId =
             if (options.any { it.type == OrderOptionSetting.TypeEnum.ShowToWithPassport }) orderId else null
     )
 
@@ -112,19 +114,19 @@ class OptionsLackMoneyPayViewModel @AssistedInject constructor(
             }
         )
         return LackMoneyPayViewState.State(
-            title = R.string.lack_money_options_title,
+            titleRes = R.string.lack_money_options_title,
             text = textReturn.toString(),
-            titleButtonPositive = R.string.lack_money_button_refill,
-            titleButtonNegative = R.string.lack_money_button_refill_by_other,
-            positive = LackMoneyPayViewState.OnClickProcessor.Process {
+            firstButtonTextRes = R.string.lack_money_button_refill,
+            secondButtonTextRes = R.string.lack_money_button_refill_by_other,
+            firstButtonClickProcessor = LackMoneyPayViewState.OnClickProcessor.Process {
                 // The subscription type may be null when no subscription info came back.
                 refillBySavedCard(subscriptionInfo?.subscriptionType)
             },
-            negative = LackMoneyPayViewState.OnClickProcessor.Navigate.PayByOther(
-                lackMoney = lackMoney,
-                depositDestinationParameters = depositDestinationParameters
+            secondButtonClickProcessor = LackMoneyPayViewState.OnClickProcessor.Navigate.PayByOther(
+                amount = lackMoney,
+                destinationParameters = depositDestinationParameters
             ),
-            lackMoney = lackMoney
+            refillAmount = lackMoney
         )
     }
     // </editor-fold>

@@ -10,11 +10,11 @@ class SaveOrderRequest(
     val order: OrderEditing,
     phoneConfirmedAtCreation: Boolean = false
 ) : GeneralPostRequest(
-    queryUrl = "api/order/",
-    method = "v2/customer/save",
+    service = "api/order/",
+    action = "v2/customer/save",
     responseClass = SaveOrderResponse::class.java
 ) {
-    override fun getJson() = jsonString
+    override val json: String? get() = jsonString
 
     /**
      * Built once at construction, so later changes to order do not reach the request body.

@@ -3,7 +3,7 @@ package ru.wz.android.orders.createOrder.pages
 import ru.wz.android.mvp.BaseFragment
 import ru.wz.android.mvp.interfaces.INavigator
 
-internal abstract class AbstractPageFragment : BaseFragment<INavigator>() {
+abstract class AbstractPageFragment : BaseFragment<INavigator>() {
 
     /**
      * Does nothing by default; pages override it to react.

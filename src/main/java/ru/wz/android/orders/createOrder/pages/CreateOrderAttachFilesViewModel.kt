@@ -1,5 +1,6 @@
 package ru.wz.android.orders.createOrder.pages
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
@@ -17,6 +18,7 @@ import ru.wz.android.shared.files.AttachFilesViewState
 import ru.wz.android.utils.extensions.byClass.resources
 import ru.wz.android.utils.extensions.byClass.toFile
 
+@HiltViewModel
 internal class CreateOrderAttachFilesViewModel @Inject constructor(
     private val application: Application,
     private val createOrderRepository: CreateOrderRepository,

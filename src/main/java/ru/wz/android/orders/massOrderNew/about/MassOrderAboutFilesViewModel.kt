@@ -1,5 +1,6 @@
 package ru.wz.android.orders.massOrderNew.about
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -10,6 +11,7 @@ import ru.wz.android.data.massOrders.MassOrdersRepository
 import ru.wz.android.models.WZFile
 import ru.wz.android.shared.files.AbstractViewFilesViewModel
 
+@HiltViewModel(assistedFactory = MassOrderAboutFilesViewModel.Factory::class)
 class MassOrderAboutFilesViewModel @AssistedInject constructor(
     @Assisted orderId: Int,
     private val massOrdersRepository: MassOrdersRepository,

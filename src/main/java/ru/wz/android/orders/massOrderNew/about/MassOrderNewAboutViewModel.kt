@@ -1,5 +1,6 @@
 package ru.wz.android.orders.massOrderNew.about
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
@@ -9,6 +10,7 @@ import dagger.assisted.AssistedInject
 import ru.wz.android.data.massOrders.MassOrderAggregatedUseCase
 import ru.wz.android.data.massOrders.models.MassOrderAggregated
 
+@HiltViewModel(assistedFactory = MassOrderNewAboutViewModel.Factory::class)
 class MassOrderNewAboutViewModel @AssistedInject constructor(
     @Assisted orderId: Int,
     private val massOrderAggregatedUseCase: MassOrderAggregatedUseCase,

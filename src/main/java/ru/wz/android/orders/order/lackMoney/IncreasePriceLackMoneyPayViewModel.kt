@@ -1,5 +1,6 @@
 package ru.wz.android.orders.order.lackMoney
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.app.Application
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
@@ -16,6 +17,7 @@ import ru.wz.android.utils.extensions.byClass.getResources
  * Both Int assisted parameters need distinct names because Dagger cannot tell two assisted
  * parameters of the same type apart. lackMoney is the only Float, so it needs none.
  */
+@HiltViewModel(assistedFactory = IncreasePriceLackMoneyPayViewModel.Factory::class)
 class IncreasePriceLackMoneyPayViewModel @AssistedInject constructor(
     @Assisted("orderId") val orderId: Int,
     @Assisted lackMoney: Float,

@@ -16,12 +16,11 @@ class AcceptCandidateRequest(
      * The body is built once from the constructor values, so later changes to orderId or
      * candidateId don't reach it.
      */
-    private val json = JSONObject(mapOf(
+    override val json: String? = JSONObject(mapOf(
             Pair("candidateId", candidateId),
             Pair("orderId", orderId))).toString()
 
-    override fun getJson() = json
-    override fun getParams(): MutableMap<String, String> = HashMap()
+    override fun getParams(): List<Pair<String, String>>? = ArrayList()
 
     /**
      * Echoes both ids onto the response so its handler can tell which candidate was accepted.

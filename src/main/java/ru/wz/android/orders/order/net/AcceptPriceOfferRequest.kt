@@ -15,13 +15,12 @@ class AcceptPriceOfferRequest(private val orderId: Int,
     /**
      * The body is fixed at construction, and price goes in as a JSON number.
      */
-    private val json = JSONObject(mapOf(
+    override val json: String? = JSONObject(mapOf(
             Pair("candidateId", candidateId),
             Pair("orderId", orderId),
             Pair("price", price))).toString()
 
-    override fun getJson() = json
-    override fun getParams(): MutableMap<String, String> = HashMap()
+    override fun getParams(): List<Pair<String, String>>? = ArrayList()
 
     /**
      * Only the two ids are copied onto the response; the price is not.

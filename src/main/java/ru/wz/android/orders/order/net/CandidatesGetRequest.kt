@@ -9,7 +9,7 @@ import ru.wz.android.mvp.NetworkEvent
 class CandidatesGetRequest(private val orderId: Int)
     : GeneralGetRequest("api/candidate/",
         "v1/order/{orderId}",
-        mapOf(Pair("{orderId}", orderId.toString())),
+        listOf(Pair("{orderId}", orderId.toString())),
         CandidatesGetResponse::class.java) {
 
     override fun bindRequestParametersToEvent(eventClass: NetworkEvent) {

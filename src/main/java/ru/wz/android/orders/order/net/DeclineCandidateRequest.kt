@@ -17,12 +17,11 @@ class DeclineCandidateRequest(
         if (hasPriceOffer) "v1/decline-price" else "v1/decline",
         responseClass = DeclineCandidateResponse::class.java
 ) {
-    private val json = JSONObject(mapOf(
+    override val json: String? = JSONObject(mapOf(
             Pair("candidateId", candidateId),
             Pair("orderId", orderId))).toString()
 
-    override fun getJson() = json
-    override fun getParams(): MutableMap<String, String> = HashMap()
+    override fun getParams(): List<Pair<String, String>>? = ArrayList()
 
     override fun bindRequestParametersToEvent(eventClass: NetworkEvent) {
         super.bindRequestParametersToEvent(eventClass)

@@ -11,7 +11,7 @@ class OrderNewAboutVM(): ViewModel() {
 
 
     init {
-        Injector.getMainComponent()?.inject(this)
+        Injector.mainComponent?.inject(this)
     }
     private val TAG = javaClass.simpleName
 

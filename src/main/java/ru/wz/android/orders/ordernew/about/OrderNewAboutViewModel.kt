@@ -1,5 +1,6 @@
 package ru.wz.android.orders.ordernew.about
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
@@ -9,6 +10,7 @@ import dagger.assisted.AssistedInject
 import ru.wz.android.data.orders.OrderAggregatedUseCase
 import ru.wz.android.data.orders.models.OrderAggregated
 
+@HiltViewModel(assistedFactory = OrderNewAboutViewModel.Factory::class)
 class OrderNewAboutViewModel @AssistedInject constructor(
     @Assisted orderId: Int,
     private val orderAggregatedUseCase: OrderAggregatedUseCase

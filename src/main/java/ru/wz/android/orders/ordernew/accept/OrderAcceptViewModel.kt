@@ -1,5 +1,6 @@
 package ru.wz.android.orders.ordernew.accept
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.util.Log
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -25,6 +26,7 @@ import ru.wz.android.utils.CrashlyticsWZ
 import ru.wz.android.utils.delegates.SavedStateDelegate
 import ru.wz.android.utils.extensions.byClass.addMultipleSources
 
+@HiltViewModel(assistedFactory = OrderAcceptViewModel.Factory::class)
 class OrderAcceptViewModel @AssistedInject constructor(
     @Assisted val orderId: Int,
     private val savedStateHandle: SavedStateHandle,

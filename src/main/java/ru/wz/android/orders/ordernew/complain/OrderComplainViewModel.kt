@@ -1,5 +1,6 @@
 package ru.wz.android.orders.ordernew.complain
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.asLiveData
 import dagger.assisted.Assisted
@@ -11,6 +12,7 @@ import ru.wz.android.models.ComplaintsSettings
 import ru.wz.android.views.complain.ComplainViewState
 import ru.wz.android.views.complain.IComplainViewModel
 
+@HiltViewModel(assistedFactory = OrderComplainViewModel.Factory::class)
 class OrderComplainViewModel @AssistedInject constructor(
     @Assisted val orderId: Int,
     private val orderControlRepository: OrderControlRepository,

@@ -1,5 +1,6 @@
 package ru.wz.android.orders.ordernew.declinePersonalOrder
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
@@ -12,6 +13,7 @@ import ru.wz.android.mvp.SingleLiveEvent
 import ru.wz.android.network.models.ApiResult
 import ru.wz.android.network.models.NetworkRequestState
 
+@HiltViewModel
 class DeclinePersonalOrderViewModel @Inject constructor(
     private val orderControlRepository: OrderControlRepository
 ) : ViewModel() {

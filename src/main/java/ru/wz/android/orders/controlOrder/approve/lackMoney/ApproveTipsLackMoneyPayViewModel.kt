@@ -1,5 +1,6 @@
 package ru.wz.android.orders.controlOrder.approve.lackMoney
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.app.Application
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
@@ -16,6 +17,7 @@ import ru.wz.android.utils.extensions.byClass.resources
  * tips and lackMoney share the Float type, so Dagger needs the "tips" and "lackMoney" identifiers
  * to tell them apart; Factory must use the same ones.
  */
+@HiltViewModel(assistedFactory = ApproveTipsLackMoneyPayViewModel.Factory::class)
 class ApproveTipsLackMoneyPayViewModel @AssistedInject constructor(
     @Assisted orderId: Int,
     @Assisted("tips") tips: Float?,
@@ -50,9 +52,9 @@ class ApproveTipsLackMoneyPayViewModel @AssistedInject constructor(
      * Fields are filled only when relevant: tips 50 with hideOrder null gives tipsOrderId =
      * orderId, tipsAmount = 50, hideOrderId = null. Both parts can be set together.
      */
-    override val depositDestinationParameters: DepositDestinationParameters? = DepositDestinationParameters(
-            tipsOrderId = orderId.takeIf { (tips ?: 0f) > 0f },
-            tipsAmount = tips.takeIf { (tips ?: 0f) > 0f },
+    override val depositDestinationParameters: DepositDestinationParameters = DepositDestinationParameters(
+            premiumOrderId = orderId.takeIf { (tips ?: 0f) > 0f },
+            premiumSum = tips.takeIf { (tips ?: 0f) > 0f },
             hideOrderId = orderId.takeIf { hideOrder == true }
         )
 

@@ -1,5 +1,6 @@
 package ru.wz.android.orders.controlOrder.feedback.employer
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -9,6 +10,7 @@ import ru.wz.android.orders.controlOrder.feedback.AbstractFeedbackViewModel
 /**
  * orderId comes from Factory.create; the repository is injected.
  */
+@HiltViewModel(assistedFactory = EmployerFeedbackViewModel.Factory::class)
 class EmployerFeedbackViewModel @AssistedInject constructor(
     @Assisted val orderId: Int,
     private val orderControlRepository: OrderControlRepository

@@ -1,5 +1,6 @@
 package ru.wz.android.orders.controlOrder.feedback.worker
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -10,6 +11,7 @@ import ru.wz.android.orders.controlOrder.feedback.AbstractFeedbackViewModel
  * orderId comes from the assisted factory when the view model is created. The repository is
  * injected.
  */
+@HiltViewModel(assistedFactory = WorkerFeedbackViewModel.Factory::class)
 class WorkerFeedbackViewModel @AssistedInject constructor(
     @Assisted val orderId: Int,
     private val orderControlRepository: OrderControlRepository,

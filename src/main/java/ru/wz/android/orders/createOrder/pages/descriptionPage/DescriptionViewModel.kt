@@ -1,5 +1,6 @@
 package ru.wz.android.orders.createOrder.pages.descriptionPage
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.app.Application
 import android.util.Log
 import androidx.lifecycle.AndroidViewModel
@@ -14,6 +15,7 @@ import ru.wz.android.data.settings.models.EmployerOrderSettings
 import ru.wz.android.models.OrderEditing
 import ru.wz.android.utils.extensions.byClass.getResources
 
+@HiltViewModel
 class DescriptionViewModel @Inject constructor(
     application: Application,
     private val createOrderRepository: CreateOrderRepository,

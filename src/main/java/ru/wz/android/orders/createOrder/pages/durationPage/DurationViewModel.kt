@@ -1,5 +1,6 @@
 package ru.wz.android.orders.createOrder.pages.durationPage
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.util.Log
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
@@ -10,6 +11,7 @@ import ru.wz.android.models.OrderEditing
 import ru.wz.android.utils.extensions.byClass.deadlineTimeToString
 import ru.wz.android.utils.extensions.byClass.getDeadlineRoundedUpTo30Min
 
+@HiltViewModel
 class DurationViewModel @Inject constructor(
     private val createOrderRepository: CreateOrderRepository
 ) : ViewModel() {

@@ -1,5 +1,6 @@
 package ru.wz.android.orders.createOrder.pages.locationPage
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.app.Application
 import android.util.Log
 import androidx.lifecycle.AndroidViewModel
@@ -24,6 +25,7 @@ import ru.wz.android.utils.extensions.byClass.getResources
  * @param settingsRepository репозиторий настроек страниц и данных для кабинета работодателя.
  * @param citiesRepository репозиторий городов.
  */
+@HiltViewModel
 class LocationViewModel @Inject constructor(
     private val application: Application,
     private val createOrderRepository: CreateOrderRepository,

@@ -1,5 +1,6 @@
 package ru.wz.android.orders.createOrder.pages.optionsPage
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.util.Log
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
@@ -12,6 +13,7 @@ import ru.wz.android.data.settings.models.OrderOptionSetting
 import ru.wz.android.models.OrderEditing
 import ru.wz.android.orders.createOrder.pages.optionsPage.models.Option
 
+@HiltViewModel
 class OptionsViewModel @Inject constructor(
     private val createOrderRepository: CreateOrderRepository,
     private val settingsRepository: SettingsRepository
@@ -61,7 +63,7 @@ class OptionsViewModel @Inject constructor(
         // Stays Loading until both the settings and the editing order are available.
         return if (settings != null && order != null) {
             OptionsViewState.State(
-                options = settings.options.map { it: OrderOptionSetting -> Option(it) },
+                options = settings.getOptions().map { it: OrderOptionSetting -> Option(it) },
                 selected = order.selectedOptions,
                 preselected = order.preselectedOptions
             )
@@ -80,7 +82,7 @@ class OptionsViewModel @Inject constructor(
                 if (options.contains(type)) options.filter { it != type }.toSet()
                 else setOf(type).union(options)
             // viewState is not set here; only the two sources above update it.
-            createOrderRepository.setSelectedOptions(selectedOptions = newSelected)
+            createOrderRepository.setSelectedOptions(options = newSelected)
         }
     }
 }

@@ -1,5 +1,6 @@
 package ru.wz.android.orders.createOrder.pages.pricePage
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.app.Application
 import android.util.Log
 import androidx.lifecycle.AndroidViewModel
@@ -19,6 +20,7 @@ import ru.wz.android.utils.extensions.byClass.addMultipleSources
 import ru.wz.android.utils.extensions.byClass.priceString
 import ru.wz.android.utils.extensions.byClass.resources
 
+@HiltViewModel
 open class PriceViewModel @Inject constructor(
     private val application: Application,
     private val sessionRepository: SessionRepository,

@@ -19,7 +19,7 @@ class DurationVM : ViewModel() {
     init {
         // If no component is available, the lateinit repository stays unset and its first use
         // throws.
-        Injector.getMainComponent()?.inject(this)
+        Injector.mainComponent?.inject(this)
     }
 
     val viewState: MediatorLiveData<DurationViewState> by lazy {

@@ -45,7 +45,7 @@ class SummaryVM(application: Application, val stateHandle: SavedStateHandle) :
     init {
         // If no main component exists, the lateinit repositories stay unset and the first access
         // throws.
-        Injector.getMainComponent()?.inject(this)
+        Injector.mainComponent?.inject(this)
     }
 
     private var personalToUser: IMobileUser? = null

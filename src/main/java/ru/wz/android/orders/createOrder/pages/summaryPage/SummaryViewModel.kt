@@ -1,5 +1,6 @@
 package ru.wz.android.orders.createOrder.pages.summaryPage
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.app.Application
 import android.util.Log
 import androidx.lifecycle.AndroidViewModel
@@ -18,6 +19,7 @@ import ru.wz.android.utils.extensions.byClass.getDeadlineRoundedUpTo30Min
 import ru.wz.android.utils.extensions.byClass.getPriceString
 import ru.wz.android.utils.extensions.byClass.resources
 
+@HiltViewModel
 class SummaryViewModel @Inject constructor(
     private val application: Application,
     private val createOrderRepository: CreateOrderRepository,

@@ -1,5 +1,6 @@
 package ru.wz.android.orders.order.pages.orderAbout
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
@@ -26,6 +27,7 @@ import ru.wz.android.utils.extensions.byClass.addMultipleSources
 /**
  * Информация для работодателя
  */
+@HiltViewModel(assistedFactory = OrderAboutEmployerViewModel.Factory::class)
 class OrderAboutEmployerViewModel @AssistedInject constructor(
     @Assisted val orderId: Int,
     private val orderAggregatedUseCase: OrderAggregatedUseCase,

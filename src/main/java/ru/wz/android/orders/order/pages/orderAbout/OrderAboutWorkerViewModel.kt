@@ -1,5 +1,6 @@
 package ru.wz.android.orders.order.pages.orderAbout
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
@@ -15,6 +16,7 @@ import ru.wz.android.orders.controlOrder.OrderControlAction
 import ru.wz.android.orders.order.pages.orderAbout.adapters.ControlFactory
 import ru.wz.android.utils.extensions.byClass.addMultipleSources
 
+@HiltViewModel(assistedFactory = OrderAboutWorkerViewModel.Factory::class)
 class OrderAboutWorkerViewModel @AssistedInject constructor(
     @Assisted val orderId: Int,
     private val orderControlRepository: OrderControlRepository,

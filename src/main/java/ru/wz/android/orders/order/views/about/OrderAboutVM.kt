@@ -14,7 +14,7 @@ class OrderAboutVM : ViewModel() {
     lateinit var citiesRepository: CitiesRepository
 
     init {
-        Injector.getMainComponent()?.inject(this)
+        Injector.mainComponent?.inject(this)
     }
 
     private var cityId: Int = 0

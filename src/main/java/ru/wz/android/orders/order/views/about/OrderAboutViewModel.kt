@@ -26,7 +26,7 @@ class OrderAboutViewModel: ViewModel() {
     }}
 
     init {
-        Injector.getMainComponent()?.inject(this)
+        Injector.mainComponent?.inject(this)
     }
 
 

@@ -1,5 +1,6 @@
 package ru.wz.android.orders.ordernew.accept.changeSafeDeal
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
@@ -9,6 +10,7 @@ import ru.wz.android.data.finances.FinancesRepository
 import ru.wz.android.data.finances.models.UserWallets
 import ru.wz.android.mvp.SingleLiveEvent
 
+@HiltViewModel
 class SafeDealChangeViewModel @Inject constructor(
     private val financesRepository: FinancesRepository,
 ) : ViewModel() {

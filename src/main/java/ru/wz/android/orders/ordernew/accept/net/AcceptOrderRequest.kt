@@ -4,7 +4,7 @@ import org.json.JSONObject
 import ru.wz.android.home.net.GeneralPostRequest
 import ru.wz.android.utils.extensions.byClass.toFileJSON
 
-class AcceptOrderRequest(val orderId: Int, val message: String?, val filePath: String?) : GeneralPostRequest(classPath = "api/order/", endPoint = "v1/freelancer/accept",responseClass = AcceptOrderResponse::class.java) {
+class AcceptOrderRequest(val orderId: Int, val message: String?, val filePath: String?) : GeneralPostRequest(service = "api/order/", action = "v1/freelancer/accept",responseClass = AcceptOrderResponse::class.java) {
     override val json: String?
         get() {
             val json = JSONObject()

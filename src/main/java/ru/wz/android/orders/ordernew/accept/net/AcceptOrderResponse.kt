@@ -8,6 +8,5 @@ class AcceptOrderResponse : GeneralNetworkEvent(), IOrderStatusResponse {
      * Taken from the request that produced this event. The cast fails if that request is any other
      * type.
      */
-    override val orderId: Int
-        get() = (request as AcceptOrderRequest).orderId
+    override fun getOrderId(): Int = (request as AcceptOrderRequest).orderId
 }

@@ -5,7 +5,7 @@ import org.json.JSONObject
 import ru.wz.android.home.net.GeneralPostRequest
 import ru.wz.android.mvp.NetworkEvent
 
-class DeclineOrdersRequest(val orderIds: List<Int>) : GeneralPostRequest(classPath = "api/order/", endPoint = "v1/freelancer/decline", responseClass = DeclineOrdersResponse::class.java) {
+class DeclineOrdersRequest(val orderIds: List<Int>) : GeneralPostRequest(service = "api/order/", action = "v1/freelancer/decline", responseClass = DeclineOrdersResponse::class.java) {
 
     constructor(orderIds: IntArray) : this(orderIds.toList())
 
@@ -19,8 +19,8 @@ class DeclineOrdersRequest(val orderIds: List<Int>) : GeneralPostRequest(classPa
             return json.toString()
         }
 
-    override fun getParams(): MutableMap<String, String> {
-        return LinkedHashMap()
+    override fun getParams(): List<Pair<String, String>>? {
+        return ArrayList()
     }
 
     /**

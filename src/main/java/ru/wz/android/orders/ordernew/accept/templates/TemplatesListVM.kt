@@ -10,7 +10,7 @@ class TemplatesListVM: ViewModel() {
 
     // DI
     init {
-        Injector.getMainComponent()?.inject(this)
+        Injector.mainComponent?.inject(this)
     }
     @Inject
     lateinit var templatesRepository: TemplatesRepository

@@ -1,5 +1,6 @@
 package ru.wz.android.orders.ordernew.accept.templates
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
@@ -7,6 +8,7 @@ import javax.inject.Inject
 import ru.wz.android.data.settings.SettingsRepository
 import ru.wz.android.data.templates.TemplatesRepository
 
+@HiltViewModel
 class TemplatesListViewModel @Inject constructor(
     private val templatesRepository: TemplatesRepository,
     private val settingsRepository: SettingsRepository

@@ -1,5 +1,6 @@
 package ru.wz.android.orders.order.pages.candidates.candidatesChats
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.util.Log
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
@@ -28,6 +29,7 @@ import ru.wz.android.mvp.SingleLiveEvent
 import ru.wz.android.network.models.NetworkRequestState
 import ru.wz.android.utils.extensions.byClass.addMultipleSources
 
+@HiltViewModel(assistedFactory = CandidatesChatsViewModel.Factory::class)
 class CandidatesChatsViewModel @AssistedInject constructor(
     @Assisted("orderId") val orderId: Int,
     @Assisted("candidateId") initialCandidateId: Int?,

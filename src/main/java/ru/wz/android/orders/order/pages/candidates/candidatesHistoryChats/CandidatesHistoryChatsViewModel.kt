@@ -1,5 +1,6 @@
 package ru.wz.android.orders.order.pages.candidates.candidatesHistoryChats
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
@@ -13,6 +14,7 @@ import ru.wz.android.orders.order.pages.candidates.candidatesHistoryChats.Candid
 import ru.wz.android.orders.order.pages.candidates.candidatesHistoryChats.CandidatesHistoryChatsViewState.Empty
 import ru.wz.android.orders.order.pages.candidates.candidatesHistoryChats.CandidatesHistoryChatsViewState.Loading
 
+@HiltViewModel(assistedFactory = CandidatesHistoryChatsViewModel.Factory::class)
 class CandidatesHistoryChatsViewModel @AssistedInject constructor(
     @Assisted("orderId") val orderId: Int,
     @Assisted("candidateId") initialCandidateId: Int?,

@@ -1,5 +1,6 @@
 package ru.wz.android.orders.order.pages.candidates.candidatesList
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
@@ -16,6 +17,7 @@ import ru.wz.android.models.OrderPublic
 import ru.wz.android.mvp.SingleLiveEvent
 import ru.wz.android.utils.extensions.byClass.addMultipleSources
 
+@HiltViewModel(assistedFactory = CandidatesListViewModel.Factory::class)
 class CandidatesListViewModel @AssistedInject constructor(
     @Assisted val orderId: Int,
     private val ordersRepository: OrdersRepository,

@@ -1,5 +1,6 @@
 package ru.wz.android.orders.order.pages.orderAbout.increaseDuration
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.util.Log
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.LiveData
@@ -19,6 +20,7 @@ import ru.wz.android.network.models.NetworkRequestState
 import ru.wz.android.orders.order.pages.orderAbout.increaseDuration.IncreaseDurationViewState.Loading
 import ru.wz.android.orders.order.pages.orderAbout.increaseDuration.IncreaseDurationViewState.State
 
+@HiltViewModel(assistedFactory = IncreaseDurationViewModel.Factory::class)
 class IncreaseDurationViewModel @AssistedInject constructor(
         @Assisted
         val orderId: Int,

@@ -1,5 +1,6 @@
 package ru.wz.android.orders.order.pages.orderAbout.increasePrice
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
@@ -17,6 +18,7 @@ import ru.wz.android.data.settings.models.EmployerOrderSettings
 import ru.wz.android.models.OrderPublic
 import ru.wz.android.network.models.NetworkRequestState
 
+@HiltViewModel(assistedFactory = IncreasePriceViewModel.Factory::class)
 class IncreasePriceViewModel @AssistedInject constructor(
 	@Assisted val orderId: Int,
 	private val ordersRepository: OrdersRepository,

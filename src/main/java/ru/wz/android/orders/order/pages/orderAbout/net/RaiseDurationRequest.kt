@@ -10,9 +10,9 @@ import ru.wz.android.mvp.NetworkEvent
  */
 class RaiseDurationRequest(private val orderId: Int = 0,
                            private val addMinutes: Long = 0)
-    : GeneralPostRequest("api/order/", "v1/customer/raise-time", responseType = RaiseDurationResponse::class.java) {
+    : GeneralPostRequest("api/order/", "v1/customer/raise-time", responseClass = RaiseDurationResponse::class.java) {
 
-    override fun getJson(): String? {
+    override val json: String? get() {
         val json = JSONObject()
         json.put("orderId", this.orderId)
         // The extra minutes go under the key "addTime".
@@ -20,8 +20,8 @@ class RaiseDurationRequest(private val orderId: Int = 0,
         return json.toString()
     }
 
-    override fun getParams(): MutableMap<String, String> {
-        return mutableMapOf()
+    override fun getParams(): List<Pair<String, String>>? {
+        return ArrayList()
     }
 
     /**

@@ -7,9 +7,9 @@ import ru.wz.android.mvp.NetworkEvent
 
 class RaisePriceRequest(private val orderId: Int,
                         private val increaseAmount: Int)
-    : GeneralPostRequest("api/order/", "v1/customer/raise-price", responseType = RaisePriceResponse::class.java) {
+    : GeneralPostRequest("api/order/", "v1/customer/raise-price", responseClass = RaisePriceResponse::class.java) {
 
-    override fun getJson(): String? {
+    override val json: String? get() {
         val json = JSONObject()
         json.put("orderId", this.orderId)
         // increaseAmount is sent under the key "sum".
@@ -17,8 +17,8 @@ class RaisePriceRequest(private val orderId: Int,
         return json.toString()
     }
 
-    override fun getParams(): MutableMap<String, String> {
-        return mutableMapOf()
+    override fun getParams(): List<Pair<String, String>>? {
+        return ArrayList()
     }
 
     /**

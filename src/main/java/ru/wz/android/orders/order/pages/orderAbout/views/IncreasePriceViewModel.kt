@@ -40,7 +40,7 @@ class IncreasePriceViewModel(
 	{
 		// Injection must run before viewState is first read, since its sources use the injected
 		// repositories; a null component leaves every lateinit field unset.
-		Injector.getMainComponent()?.inject(this)
+		Injector.mainComponent?.inject(this)
 	}
 
 	val viewState: MediatorLiveData<IncreasePriceViewState> by lazy()

@@ -34,7 +34,7 @@ class CreateTemplateVM(val templateId: Int): ViewModel() {
     // DI
     init {
         // Injection must come before the template lookup, which reads the repository.
-        Injector.getMainComponent()?.inject(this)
+        Injector.mainComponent?.inject(this)
         createTemplateIfNeeded()
     }
 

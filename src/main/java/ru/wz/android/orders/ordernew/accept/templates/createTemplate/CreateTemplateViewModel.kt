@@ -1,5 +1,6 @@
 package ru.wz.android.orders.ordernew.accept.templates.createTemplate
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.text.TextUtils
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
@@ -14,6 +15,7 @@ import ru.wz.android.orders.ordernew.accept.templates.models.Template
  * Edits one template. NEW_TEMPLATE_ID starts a blank template; any other id must exist in the
  * repository, or construction fails.
  */
+@HiltViewModel(assistedFactory = CreateTemplateViewModel.Factory::class)
 class CreateTemplateViewModel @AssistedInject constructor(
     @Assisted val templateId: Int,
     private val templatesRepository: TemplatesRepository

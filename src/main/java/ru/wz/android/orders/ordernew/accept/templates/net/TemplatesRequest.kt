@@ -5,4 +5,4 @@ import ru.wz.android.home.net.GeneralGetRequest
 /**
  * Plain GET with no parameters, answered by a TemplatesResponse.
  */
-class TemplatesRequest : GeneralGetRequest(classPath = "api/user/", endPoint = "v1/freelancer/templates", responseClass = TemplatesResponse::class.java)
+class TemplatesRequest : GeneralGetRequest(service = "api/user/", action = "v1/freelancer/templates", responseClass = TemplatesResponse::class.java)

@@ -5,10 +5,10 @@ import ru.wz.android.home.net.GeneralPostRequest
 /**
  * The {id} placeholder maps to templateId, e.g. 7 gives templates/use/7.
  */
-class UseTemplateRequest(templateId: Int) : GeneralPostRequest(classPath = "api/user/", endPoint = "v1/freelancer/templates/use/{id}", params = mapOf("{id}" to templateId.toString()), responseClass = UseTemplateResponse::class.java) {
+class UseTemplateRequest(templateId: Int) : GeneralPostRequest(service = "api/user/", action = "v1/freelancer/templates/use/{id}", values = listOf("{id}" to templateId.toString()), responseClass = UseTemplateResponse::class.java) {
 
-    public override fun getParams(): MutableMap<String, String> {
-        return HashMap()
+    public override fun getParams(): List<Pair<String, String>>? {
+        return ArrayList()
     }
 
 }

@@ -9,15 +9,15 @@ import ru.wz.android.orders.order.pages.interfaces.ICandidateClickListener
  * allowed.
  */
 class ChatSelectorViewHolder(
-    private val itemView: ChatSelectorItemView,
+    private val selectorItemView: ChatSelectorItemView,
     private var candidateClickListener: ICandidateClickListener?
-) : RecyclerView.ViewHolder(itemView) {
+) : RecyclerView.ViewHolder(selectorItemView) {
 
     private var candidate: CandidateForList? = null
     private var canAction = true
 
     init {
-        itemView.setOnClickListener {
+        selectorItemView.setOnClickListener {
             val candidateId = candidate?.user?.id ?: return@setOnClickListener
             if (canAction) candidateClickListener?.onCandidateClicked(candidateId)
         }
@@ -26,8 +26,8 @@ class ChatSelectorViewHolder(
     fun bindCandidate(candidate: CandidateForList, isActive: Boolean, canAccept: Boolean, canAction: Boolean) {
         this.candidate = candidate
         this.canAction = canAction
-        itemView.bind(candidate, isActive)
-        itemView.isEnabled = canAction
+        selectorItemView.bind(candidate, isActive)
+        selectorItemView.isEnabled = canAction
     }
 
     /**

@@ -1,5 +1,6 @@
 package ru.wz.android.orders.order.pages.candidates.candidatesChats.stub
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.util.Log
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
@@ -27,6 +28,7 @@ import ru.wz.android.models.OrderViews
 import ru.wz.android.network.models.NetworkRequestState
 import ru.wz.android.utils.extensions.byClass.addMultipleSources
 
+@HiltViewModel(assistedFactory = NoCandidatesStubViewModel.Factory::class)
 class NoCandidatesStubViewModel @AssistedInject constructor(
     @Assisted val orderId: Int,
     private val ordersRepository: OrdersRepository,
@@ -107,10 +109,10 @@ class NoCandidatesStubViewModel @AssistedInject constructor(
                 // The pin card is offered only when pinnedUntil is already in the past.
                 val orderNotPinTooLong = order.pinnedUntil < System.currentTimeMillis()
                 val pinAtTopOrderCard = if (orderNotPinTooLong) {
-                    val setting = settings.options
+                    val setting = settings.getOptions()
                         .firstOrNull { it.type == OrderOptionSetting.TypeEnum.PinOrder }
                     NoCandidatesStubViewState.Card.PinOrder(
-                        orderPrice = setting?.price ?: 0f,
+                        pinPrice = setting?.price ?: 0f,
                     )
                 } else null
 
@@ -120,42 +122,42 @@ class NoCandidatesStubViewModel @AssistedInject constructor(
                 // second count as zero.
                 if (lackMoneyCard == null && secondsUntilRecommendations(order) <= 0) {
                     NoCandidatesStubViewState.Stub(
-                        isEnabled = false,
-                        introTitleRes = R.string.candidates_stub_title,
-                        card1HeaderRes = NoCandidatesStubViewState.Card.Recommendations.headerRes,
-                        card1 = NoCandidatesStubViewState.Card.Recommendations,
-                        card2HeaderRes = pinAtTopOrderCard?.headerRes,
-                        card2 = pinAtTopOrderCard,
-                        provideRecommendations = orderViews.viewsToShow,
+                        isAnimationVisible = false,
+                        titleTextRes = R.string.candidates_stub_title,
+                        firstHeaderTextRes = NoCandidatesStubViewState.Card.Recommendations.headerRes,
+                        firstCard = NoCandidatesStubViewState.Card.Recommendations,
+                        secondHeaderTextRes = pinAtTopOrderCard?.headerRes,
+                        secondCard = pinAtTopOrderCard,
+                        viewsCount = orderViews.viewsToShow,
                     )
                 } else {
                     NoCandidatesStubViewState.Stub(
-                        isEnabled = lackMoneyCard == null,
-                        introTitleRes = R.string.candidates_stub_title,
-                        card1HeaderRes = pinAtTopOrderCard?.headerRes,
-                        card1 = pinAtTopOrderCard,
-                        card2 = lackMoneyCard,
-                        provideRecommendations = orderViews.viewsToShow,
+                        isAnimationVisible = lackMoneyCard == null,
+                        titleTextRes = R.string.candidates_stub_title,
+                        firstHeaderTextRes = pinAtTopOrderCard?.headerRes,
+                        firstCard = pinAtTopOrderCard,
+                        secondCard = lackMoneyCard,
+                        viewsCount = orderViews.viewsToShow,
                     )
                 }
             } else {
                 // A null banner flag is treated as false, so only the shortfall card is shown.
                 if (isNeedToShowPersonalBanner == true) {
                     NoCandidatesStubViewState.Stub(
-                        isEnabled = lackMoneyCard == null,
-                        introTitleRes = R.string.candidates_stub_personal_title,
-                        introSubtitleRes = R.string.candidates_stub_personal_subtitle,
-                        card1 = NoCandidatesStubViewState.Card.MakeNonPersonal(
-                            candidateName = order.freelancer?.name ?: ""
+                        isAnimationVisible = lackMoneyCard == null,
+                        titleTextRes = R.string.candidates_stub_personal_title,
+                        subtitleTextRes = R.string.candidates_stub_personal_subtitle,
+                        firstCard = NoCandidatesStubViewState.Card.MakeNonPersonal(
+                            name = order.freelancer?.name ?: ""
                         ),
-                        card2 = lackMoneyCard,
+                        secondCard = lackMoneyCard,
                     )
                 } else {
                     NoCandidatesStubViewState.Stub(
-                        isEnabled = lackMoneyCard == null,
-                        introTitleRes = R.string.candidates_stub_personal_title,
-                        introSubtitleRes = R.string.candidates_stub_personal_subtitle,
-                        card1 = lackMoneyCard,
+                        isAnimationVisible = lackMoneyCard == null,
+                        titleTextRes = R.string.candidates_stub_personal_title,
+                        subtitleTextRes = R.string.candidates_stub_personal_subtitle,
+                        firstCard = lackMoneyCard,
                     )
                 }
             }
