@@ -11,7 +11,7 @@ class SubscribeExpiredCanReceiveErrorView(context: Context) : AbstractCanReceive
     override fun getLayoutRes(): Int = R.layout.view_worker_can_receive_error_default
 
     override fun showError(step: WorkerNecessaryStepsEnum) {
-        setError(step)
+        error = step
     }
 
     override fun hideError() {

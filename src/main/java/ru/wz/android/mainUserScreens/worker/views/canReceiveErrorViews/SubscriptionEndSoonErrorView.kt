@@ -10,7 +10,7 @@ class SubscriptionEndSoonErrorView(context: Context) : AbstractCanReceiveErrorVi
     override fun getLayoutRes(): Int = R.layout.view_worker_can_receive_error_subscription_end_soon
 
     override fun showError(step: WorkerNecessaryStepsEnum) {
-        setError(step)
+        error = step
     }
 
     /**

@@ -2,15 +2,23 @@ package ru.wz.android.mainUserScreens.employer.ordersLists.employerCurrent.creat
 
 import android.os.Bundle
 
+import android.view.View
+import androidx.appcompat.widget.Toolbar
+
 import ru.wz.android.R
+import ru.wz.android.databinding.ToolbarBinding
+import ru.wz.android.mvp.interfaces.INavigator
 import ru.wz.android.mvp.BaseActivity
 import ru.wz.android.shared.starters.CreateOrderStarter
 import ru.wz.android.vacancies.createVacancy.CreateVacancyActivity
 
-class CreateOrderOrVacancySelectorActivity : BaseActivity() {
-    override fun getLayoutResId(): Int {
+class CreateOrderOrVacancySelectorActivity : BaseActivity<INavigator>() {
+    fun getLayoutResId(): Int {
         return R.layout.act_create_order_or_vacancy_selector
     }
+
+    override fun getBindingToolbar(): Toolbar =
+        ToolbarBinding.bind(findViewById<View>(R.id.createOrderOrVacancyToolbar)).toolbar
 
     override fun initToolbar() {
         super.initToolbar()
@@ -24,6 +32,7 @@ class CreateOrderOrVacancySelectorActivity : BaseActivity() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        setContentView(layoutInflater.inflate(getLayoutResId(), null))
 
         // Each choice finishes this screen after starting the next one. Back from the new screen
         // then skips this selector.

@@ -12,7 +12,9 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.RadioGroup
 import androidx.activity.viewModels
+import androidx.appcompat.widget.Toolbar
 import ru.wz.android.R
+import ru.wz.android.databinding.ToolbarBinding
 import ru.wz.android.models.WorkerOpenOrdersListSortCode
 import ru.wz.android.mvp.BaseActivity
 import ru.wz.android.mvp.BaseRequestControlNavigator
@@ -34,7 +36,10 @@ class WorkerOrdersFilerActivity : BaseActivity<INavigator>() {
         }
     }
 
-    override fun getLayoutResId(): Int = R.layout.act_worker_orders_filter
+    fun getLayoutResId(): Int = R.layout.act_worker_orders_filter
+
+    override fun getBindingToolbar(): Toolbar =
+        ToolbarBinding.bind(findViewById<View>(R.id.ordersFilterToolbar)).toolbar
 
     val viewModel by viewModels<WorkerOrdersFilterViewModel>()
 
@@ -43,6 +48,7 @@ class WorkerOrdersFilerActivity : BaseActivity<INavigator>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        setContentView(layoutInflater.inflate(getLayoutResId(), null))
 
         findViewById<TooltipFloatingActionButton>(R.id.ordersFilterAcceptFAB)
             .setOnClickListener {
