@@ -91,7 +91,7 @@ class EmployerCurrentViewModel @Inject constructor(
         }
     }
 
-    fun getViewState(): MediatorLiveData<EmployerCurrentViewState> = _viewState
+    val viewState: MediatorLiveData<EmployerCurrentViewState> get() = _viewState
 
     fun refresh() {
         ordersRepository.requestOrdersListEmployerCurrent()

@@ -82,7 +82,7 @@ class EmployerDraftFragment : Hilt_EmployerDraftFragment<FragEmployerDraftBindin
 		binding.employerDraftEmptyStub.setButtonClickListener { clickedCreateOrder() }
 
 		viewModel.viewState.observe(viewLifecycleOwner) { viewState -> updateViewState(viewState) }
-		viewModel.errorViewState.observe(viewLifecycleOwner) { stringRes -> showError(stringRes) }
+		viewModel.errorViewState.observe(viewLifecycleOwner) { stringRes -> stringRes?.let { showError(it) } }
 	}
 
 	override fun onResume() {

@@ -76,7 +76,7 @@ class EmployerDraftItem(override val order: OrderPublic) :
             binding.apply {
                 itemOrderDraftTitleTV.text = order.subject
                 itemOrderDraftDescriptionTV.text = order.description
-                itemOrderDraftPriceTV.text = getPriceString(order.price)
+                itemOrderDraftPriceTV.text = order.price.getPriceString()
             }
         }
 

@@ -53,8 +53,8 @@ class EmployerHistoryItem(val order: OrderEmployerHistory):
             if (worker != null) {
                 binding.itemOrderHistoryIcon.visibility = View.VISIBLE
                 binding.itemOrderHistoryIcon.loadAvatar(
-                    avatarPath = worker.avatar,
-                    defaultImageResId = R.drawable.ic_avatar_worker_44
+                    url = worker.avatar,
+                    placeHolder = R.drawable.ic_avatar_worker_44
                 )
                 binding.itemOrderHistoryNameTV.text = worker.fullName
             }
