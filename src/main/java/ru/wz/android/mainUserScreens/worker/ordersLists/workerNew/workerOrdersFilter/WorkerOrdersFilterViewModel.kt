@@ -22,7 +22,7 @@ class WorkerOrdersFilterViewModel : ViewModel() {
     private val TAG = javaClass.simpleName
 
     init {
-        Injector.getMainComponent()?.inject(this)
+        Injector.mainComponent?.inject(this)
     }
 
     /**
