@@ -60,7 +60,7 @@ class SubscriptionPaidDialog : DialogFragment() {
             binding.subscriptionPaidTitle.text = resources.getString(
                     R.string.subscription_paid_title,
                     WorkerSubscriptionOptions(days = days)
-                    .getDurationString()
+                    .durationString
             )
         }
         // Read as milliseconds and formatted by subscriptionEndDateFromMs.
