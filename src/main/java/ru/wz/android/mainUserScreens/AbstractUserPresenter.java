@@ -11,7 +11,6 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import ru.wz.android.app.WZApplication;
 import ru.wz.android.data.messages.models.ChatMeta;
 import ru.wz.android.mainUserScreens.abstractOrderLists.events.OrdersDataEvent;
 import ru.wz.android.mainUserScreens.interfaces.IUserInteractor;
@@ -45,7 +44,7 @@ public abstract class AbstractUserPresenter
     private List<ChatMeta> chatMetas = new ArrayList<>();
 
     public AbstractUserPresenter(IView view, INavigator navigator) {
-        super(view, navigator, WZApplication.getAppContext());
+        super(view, navigator);
     }
 
     @Override
