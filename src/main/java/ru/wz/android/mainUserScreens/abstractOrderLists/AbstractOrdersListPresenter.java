@@ -11,6 +11,7 @@ import java.util.List;
 
 import ru.wz.android.app.WZApplication;
 import ru.wz.android.data.messages.models.ChatMeta;
+import ru.wz.android.events.OrderDataEvent;
 import ru.wz.android.mainUserScreens.abstractOrderLists.events.OrdersDataEvent;
 import ru.wz.android.mainUserScreens.abstractOrderLists.interfaces.IOrdersListInteractor;
 import ru.wz.android.mainUserScreens.abstractOrderLists.interfaces.IOrdersListNavigator;
@@ -93,6 +94,20 @@ public abstract class AbstractOrdersListPresenter<I extends IOrdersListInteracto
         } else {
             view.hideEmptyView();
             view.showOrders(orders);
+        }
+    }
+
+    /**
+     * A single order was loaded: if it is one of the orders shown, the list is loaded again.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onOrderUpdate(OrderDataEvent event) {
+        if (orders == null || event.getOrder() == null) return;
+        for (OrderPublic order : orders) {
+            if (order.getId() == event.getOrder().getId()) {
+                interactor.getOrders();
+                return;
+            }
         }
     }
 
