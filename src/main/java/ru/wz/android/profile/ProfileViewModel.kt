@@ -109,24 +109,24 @@ class ProfileViewModel @Inject constructor(
             // A confirmed phone shows firstPhoneNumbers followed by four dots; showMask is set
             // only for workers with no middle avatar.
             ProfileViewState.State(
-                userName = profile.getPublic().fullTitle.orEmpty(),
+                name = profile.public.fullTitle.orEmpty(),
                 email = profile.emailInfo,
-                aboutMe = aboutMeToDisplay(profile.getPublic().aboutMe),
-                isStar = profile.userRole == UserRoleEnum.WORKER,
-                avatarUrl = sessionRepository.temporaryAvatar?.let {
+                aboutMe = aboutMeToDisplay(profile.public.aboutMe),
+                isAboutMeVisible = profile.userRole == UserRoleEnum.WORKER,
+                avatar = sessionRepository.getTemporaryAvatar()?.let {
                     // Runs on every rebuild of the state, so each emission while active with a
                     // temporary avatar set calls uploadAvatar.
                     if (isActive) sessionRepository.uploadAvatar()
                     "file://" + it.absolutePath
-                } ?: profile.getPublic().avatarMiddle,
-                phoneConfirmed = phoneSettings.isNumberConfirmed,
-                phoneNumber = if (phoneSettings.isNumberConfirmed) StringOrRes.StringValue("${phoneSettings.firstPhoneNumbers}....") else StringOrRes.StringResource(
+                } ?: profile.public.avatarMiddle,
+                isPhoneVisible = phoneSettings.isNumberConfirmed,
+                phoneText = if (phoneSettings.isNumberConfirmed) StringOrRes.StringValue("${phoneSettings.firstPhoneNumbers}....") else StringOrRes.StringResource(
                     R.string.profile_phone_number_not_confirmed
                 ),
-                passportLevelName = passportInfo.status.hint,
-                passportLevelImage = passportInfo.status.icon,
-                isReadOnly = profile.profileReadOnly,
-                showMask = profile.userRole == UserRoleEnum.WORKER && profile.getPublic().avatarMiddle.isNullOrEmpty()
+                passportText = passportInfo.status.hint,
+                passportIcon = passportInfo.status.icon,
+                readOnly = profile.profileReadOnly,
+                needAvatarHint = profile.userRole == UserRoleEnum.WORKER && profile.public.avatarMiddle.isNullOrEmpty()
             )
         } else {
             ProfileViewState.Loading

@@ -32,7 +32,7 @@ class CitySelectViewModel @AssistedInject constructor(
         get() = MediatorLiveData<CitySelectViewState>().apply {
             citiesRepository.resetSearchData()
 
-            val liveData = citiesRepository.getCitiesSearchFlow().asLiveData()
+            val liveData = citiesRepository.citiesSearchFlow.asLiveData()
             addSource(liveData) {
                 // postValue hands the state to the main thread, so the source may emit from any
                 // thread.

@@ -116,24 +116,24 @@ class PersonalDataViewModel @Inject constructor(
             PersonalDataViewState.Loading
         } else {
             PersonalDataViewState.State(
-                isNotAllMandatoryFieldsFilled = personalData.isWorker &&
+                isFillHintVisible = personalData.isWorker &&
                         !personalData.isReadOnly && isNotAllMandatoryFieldsFilled(personalData),
-                isMiddleNameValid = if (personalData.isReadOnly)
+                isMiddleNameVisible = if (personalData.isReadOnly)
                     !personalData.middleName.isNullOrBlank() else true,
-                isBirthdateValid = if (personalData.isReadOnly)
+                isBirthdayVisible = if (personalData.isReadOnly)
                     !personalData.birthday.isNullOrBlank() else true,
-                isEdited = useCase.isDataChangedAndValid(),
-                avatarUrl = personalData.avatar,
+                isSendButtonVisible = useCase.isDataChangedAndValid(),
+                avatar = personalData.avatar,
                 name = personalData.name.orEmpty(),
                 surname = personalData.surname.orEmpty(),
                 middleName = personalData.middleName.orEmpty(),
                 birthday = personalData.birthdayToDisplay(),
                 birthdate = personalData.birthdate?.toLong() ?: 0,
                 gender = personalData.gender,
-                cityId = personalData.city?.toString()
+                cityText = personalData.city?.toString()
                     ?: citiesList?.find { it.id == personalData.cityId }?.toString(),
-                isReadOnly = personalData.isReadOnly,
-                isDefaultMiddleNameWithEmail = if (personalData.isWorker)
+                readOnly = personalData.isReadOnly,
+                needAvatarHint = if (personalData.isWorker)
                     personalData.avatar.isNullOrEmpty() else false
             )
         }
@@ -146,7 +146,7 @@ class PersonalDataViewModel @Inject constructor(
      */
     private fun createErrorState(): PersonalDataErrorViewState =
         PersonalDataErrorViewState(
-            nameErrorResId = useCase.getNameEdited()?.let {
+            errorName = useCase.nameEdited?.let {
                 when {
                     it.isEmpty() -> R.string.profile_error_name_empty
                     !NameValidator.isSymbolsValid(it) -> R.string.profile_error_forbidden_symbol
@@ -154,7 +154,7 @@ class PersonalDataViewModel @Inject constructor(
                     else -> null
                 }
             },
-            surnameErrorResId = useCase.getSurnameEdited()?.let {
+            errorSurname = useCase.surnameEdited?.let {
                 when {
                     it.isEmpty() -> R.string.profile_error_surname_empty
                     !NameValidator.isSymbolsValid(it) -> R.string.profile_error_forbidden_symbol
@@ -162,7 +162,7 @@ class PersonalDataViewModel @Inject constructor(
                     else -> null
                 }
             },
-            middleNameErrorResId = useCase.getMiddleNameEdited()?.let {
+            errorMiddleName = useCase.middleNameEdited?.let {
                 when {
                     it.isEmpty() -> R.string.profile_error_middle_name_empty
                     !NameValidator.isSymbolsValid(it) -> R.string.profile_error_forbidden_symbol
@@ -173,7 +173,7 @@ class PersonalDataViewModel @Inject constructor(
         )
 
     fun setCity(city: City) {
-        useCase.setCityEdited(city)
+        useCase.cityEdited = city
     }
 
     fun onNameChanged(name: String) {
@@ -182,7 +182,7 @@ class PersonalDataViewModel @Inject constructor(
                 // Trimmed input equal to the shown value creates no edit, so focus or whitespace
                 // alone doesn't mark the form changed.
                 if (state.name != it) {
-                    useCase.setNameEdited(it)
+                    useCase.nameEdited = it
                     Log.v(TAG, "Name changed $name")
                     errorsViewState.value = createErrorState()
                 }
@@ -194,7 +194,7 @@ class PersonalDataViewModel @Inject constructor(
         (viewState.value as? PersonalDataViewState.State)?.let { state ->
             surname.trim().let {
                 if (state.surname != it) {
-                    useCase.setSurnameEdited(it)
+                    useCase.surnameEdited = it
                     Log.v(TAG, "Surname changed $surname")
                     errorsViewState.value = createErrorState()
                 }
@@ -209,20 +209,20 @@ class PersonalDataViewModel @Inject constructor(
             middleName.trim().let {
                 // Typing any middle name cancels the without-middle-name choice.
                 if (it.isNotEmpty()) {
-                    useCase.setWithoutMiddleName(false)
+                    useCase.withoutMiddleName = false
                 }
                 // The first edit is stored only if it differs from the shown value; once editing
                 // has begun, every differing value is stored, even a return to the original.
-                if (useCase.getMiddleNameEdited() == null) {
+                if (useCase.middleNameEdited == null) {
                     // Start editing
                     if (it != state.middleName) {
                         Log.v(TAG, "Start editing: ${state.middleName} -> $it")
-                        useCase.setMiddleNameEdited(it)
+                        useCase.middleNameEdited = it
                     }
                 } else {
                     Log.v(TAG, "Editing in progress: ${state.middleName} -> $it")
-                    if (useCase.getMiddleNameEdited() != it) {
-                        useCase.setMiddleNameEdited(it)
+                    if (useCase.middleNameEdited != it) {
+                        useCase.middleNameEdited = it
                     }
                 }
                 errorsViewState.value = createErrorState()
@@ -231,11 +231,11 @@ class PersonalDataViewModel @Inject constructor(
     }
 
     fun setBirthdate(birthdate: Long) {
-        useCase.setBirthdateEdited(birthdate)
+        useCase.birthdateEdited = birthdate
     }
 
     fun setGender(gender: Gender) {
-        useCase.setGenderEdited(gender)
+        useCase.genderEdited = gender
     }
 
 

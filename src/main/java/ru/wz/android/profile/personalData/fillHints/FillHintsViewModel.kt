@@ -34,7 +34,7 @@ internal class FillHintsViewModel @Inject constructor(
 		var isCityRequested = false
 		MediatorLiveData<FillHintsViewState>(FillHintsViewState.Loading).apply {
 			addMultipleSources(
-				personalDataUseCase.getPersonalDataFlow().asLiveData(),
+				personalDataUseCase.personalDataFlow.asLiveData(),
 				citiesRepository.citiesFlow.asLiveData(),
 			) { personalData, cities ->
 				createViewState(personalData, cities).also {

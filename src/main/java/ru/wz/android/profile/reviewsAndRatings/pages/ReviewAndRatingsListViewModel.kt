@@ -57,7 +57,7 @@ class ReviewAndRatingsListViewModel @AssistedInject constructor(
     val communicationRateLiveData: MediatorLiveData<CommunicationRate> by lazy {
         MediatorLiveData<CommunicationRate>().apply {
             if (userId != null) {
-                addSource(communicationRateRepository.getCommunicationRateFlow().asLiveData()) {
+                addSource(communicationRateRepository.communicationRateFlow.asLiveData()) {
                     if (it != null) {
                         Log.v(TAG, "Received communicationRate $it")
                         postValue(it)
@@ -73,7 +73,7 @@ class ReviewAndRatingsListViewModel @AssistedInject constructor(
 
     val ratingPositionLiveData: MediatorLiveData<Int?> by lazy {
         MediatorLiveData<Int?>().apply {
-            addSource(userInfoRepository.getRatingPositionFlow().asLiveData()) {
+            addSource(userInfoRepository.ratingPositionFlow.asLiveData()) {
                 it?.let {
                     // A position that is not yet calculated is published as null instead of its
                     // raw number.

@@ -43,7 +43,7 @@ class VacancyViewModel @AssistedInject constructor(
             mediator.postValue(VacancyViewState(vacancy, categoryUri))
         }
 
-        val categoriesLiveData = vacanciesRepository.getApplicantCategoriesFlow().asLiveData()
+        val categoriesLiveData = vacanciesRepository.applicantCategoriesFlow.asLiveData()
         mediator.addSource(categoriesLiveData) { list ->
             if (list != null) {
                 vacanciesRepository.getApplicantVacancyFlow(vacancyId).value?.let {
@@ -74,7 +74,7 @@ class VacancyViewModel @AssistedInject constructor(
     val viewStateContacts by lazy {
         val contactsMediator = MediatorLiveData<VacancyContactsViewState>()
         vacanciesRepository.getVacancyContactsById(vacancyId)
-        val contactsLiveData = vacanciesRepository.getVacancyContactsFlow().asLiveData()
+        val contactsLiveData = vacanciesRepository.vacancyContactsFlow.asLiveData()
         // Null contacts are skipped, so the last posted contacts stay.
         contactsMediator.addSource(contactsLiveData) { contact ->
             if (contact != null)

@@ -42,7 +42,7 @@ class CodeCheckViewModel @Inject constructor(
     val codeCheckViewState:MediatorLiveData<CodeCheckViewState> by lazy {
         val viewState = MediatorLiveData<CodeCheckViewState>()
 
-        viewState.addSource(sessionRepository.getPhoneSettingsFlow().asLiveData()) { phoneSettings ->
+        viewState.addSource(sessionRepository.phoneSettingsFlow.asLiveData()) { phoneSettings ->
             startTimerIfNotStarted()
 
             viewState.postValue(createViewState(phoneSettings))
@@ -54,24 +54,24 @@ class CodeCheckViewModel @Inject constructor(
 
     val errorViewState:SingleLiveEvent<CodeCheckErrorsViewState> by lazy { SingleLiveEvent<CodeCheckErrorsViewState>().apply {
         viewModelScope.launch {
-            sessionRepository.getPhoneConfirmResultFlow().collect{
+            sessionRepository.phoneConfirmResultFlow.collect{
                 if(it is PhoneConfirmResult.Error) {
                     this@apply.postValue(
                             CodeCheckErrorsViewState(
-                                    needInputFormEnable = it.errorCode == 1210,
-                                    errorMessageResId = if (it.codeEnterRemainAttempts == 0) R.string.phone_code_check_phone_enter_ended else if (it.errorCode == 1203) R.plurals.phone_code_edit_error else null,
-                                    numberArg = it.codeEnterRemainAttempts
+                                    errorLockedToast = it.errorCode == 1210,
+                                    error = if (it.codeEnterRemainAttempts == 0) R.string.phone_code_check_phone_enter_ended else if (it.errorCode == 1203) R.plurals.phone_code_edit_error else null,
+                                    remainEnterAttempts = it.codeEnterRemainAttempts
                             )
                     )
                 }
             } } // ошибка из результата проверки кода
 
         viewModelScope.launch {
-            sessionRepository.getPhoneSettingsFlow().collect{
+            sessionRepository.phoneSettingsFlow.collect{
                 (it)?.verificationBySmsOrPhoneCallToUserData?.run {
                 if(this.codeEnterRemainAttempts == 0) { // ошибка из настроек
                     this@apply.postValue(CodeCheckErrorsViewState(
-                            errorMessageResId = R.string.phone_code_check_phone_enter_ended
+                            error = R.string.phone_code_check_phone_enter_ended
                     ))
                 }
             }
@@ -85,15 +85,15 @@ class CodeCheckViewModel @Inject constructor(
 
             CodeCheckViewState.State(
                     sessionRepository.getFullPhone() ?: phoneSettings.firstPhoneNumbers + "....",
-                    descriptionRes = if (this.useCallVerification) R.string.phone_code_check_description_phone else R.string.phone_code_check_description_sms,
-                    enteredCode = enteredCode,
-                    needSmsCodeEnable = this.phoneEnterRemainAttempts != 0,
-                    codeEnterEnabled = this.codeEnterRemainAttempts != 0 && validator.isCodeFullyEntered(enteredCode),
-                    newCodeRequestAllowed = if (lockRemainTime >= 0 && this.codeSendRemainAttempts != 0) (lockRemainTime / 1000).toInt() + 1 else null,
-                    newCodeRequestButtonVisible = this.codeSendRemainAttempts != 0 && lockRemainTime < 0,
-                    needClearSmsCode = this.needClearTypedPhone,
-                    newCodeRequestButtonVisibleUntilStateChanged = this.codeSendRemainAttempts ==  0,
-                    needShowHelpBlock = this.needShowHelpBlock,
+                    description = if (this.useCallVerification) R.string.phone_code_check_description_phone else R.string.phone_code_check_description_sms,
+                    code = enteredCode,
+                    changePhoneButtonEnabled = this.phoneEnterRemainAttempts != 0,
+                    sendButtonVisible = this.codeEnterRemainAttempts != 0 && validator.isCodeFullyEntered(enteredCode),
+                    lockSecondsLeft = if (lockRemainTime >= 0 && this.codeSendRemainAttempts != 0) (lockRemainTime / 1000).toInt() + 1 else null,
+                    newCodeButtonVisible = this.codeSendRemainAttempts != 0 && lockRemainTime < 0,
+                    anotherMethodButtonVisible = this.needClearTypedPhone,
+                    newCodeButtonWillChangePhone = this.codeSendRemainAttempts ==  0,
+                    helpBlockVisible = this.needShowHelpBlock,
                     needRecheckDialog = this.needShowRecheckDialog
             )
         } ?: CodeCheckViewState.Loading
@@ -109,7 +109,7 @@ class CodeCheckViewModel @Inject constructor(
         // Any edit clears the previous error. First access here also starts the lazy error
         // collectors.
         errorViewState.value = CodeCheckErrorsViewState()
-        codeCheckViewState.value = createViewState(sessionRepository.getPhoneSettingsFlow().value)
+        codeCheckViewState.value = createViewState(sessionRepository.phoneSettingsFlow.value)
 
         // Auto-submits only until the first send; after that the code goes out only through an
         // explicit sendCode call. The flag lives in SavedStateHandle, so it survives process
@@ -140,7 +140,7 @@ class CodeCheckViewModel @Inject constructor(
     }
 
     fun toastShown() {
-        codeCheckViewState.value = createViewState(sessionRepository.getPhoneSettingsFlow().value)
+        codeCheckViewState.value = createViewState(sessionRepository.phoneSettingsFlow.value)
     }
 
     /**
@@ -160,12 +160,12 @@ class CodeCheckViewModel @Inject constructor(
             if(lockRemainTime >= 0) {
                 // Elvis binds tighter than ==, so missing settings count as zero send attempts and
                 // stop the timer.
-                if (sessionRepository.getPhoneSettingsFlow().value?.verificationBySmsOrPhoneCallToUserData?.codeSendRemainAttempts ?: 0 == 0) stopTimer()
+                if (sessionRepository.phoneSettingsFlow.value?.verificationBySmsOrPhoneCallToUserData?.codeSendRemainAttempts ?: 0 == 0) stopTimer()
             } else {
                 stopTimer()
             }
 
-            codeCheckViewState.postValue(createViewState(sessionRepository.getPhoneSettingsFlow().value))
+            codeCheckViewState.postValue(createViewState(sessionRepository.phoneSettingsFlow.value))
         }
     }
 

@@ -27,11 +27,11 @@ class CodeSendViewModel @Inject constructor(
      */
     val codeSendViewState by lazy {
         MediatorLiveData<CodeSendViewState>(CodeSendViewState.Loading).apply {
-            addSource(sessionRepository.getPhoneSettingsFlow().asLiveData()) { settings ->
+            addSource(sessionRepository.phoneSettingsFlow.asLiveData()) { settings ->
                 switchVerificationMethodTimeoutProcessor.process(settings, viewModelScope) {
                     // Reads the repository's current settings instead of the captured `settings`,
                     // so a state rebuilt when the timeout fires reflects newer settings.
-                    postValue(createViewState(sessionRepository.getPhoneSettingsFlow().value))
+                    postValue(createViewState(sessionRepository.phoneSettingsFlow.value))
                 }
                 postValue(createViewState(settings))
             }
@@ -41,7 +41,7 @@ class CodeSendViewModel @Inject constructor(
     val errorViewState by lazy {
         SingleLiveEvent<Unit>().also { singleLiveEvent ->
             viewModelScope.launch {
-                sessionRepository.getPhoneConfirmResultFlow().collect {
+                sessionRepository.phoneConfirmResultFlow.collect {
                     // Only error code 1210 raises the event; other results and other codes are
                     // ignored.
                     if (it is PhoneConfirmResult.Error && it.errorCode == 1210)

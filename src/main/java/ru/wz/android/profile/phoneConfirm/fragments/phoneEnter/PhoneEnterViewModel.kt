@@ -28,7 +28,7 @@ class PhoneEnterViewModel @Inject constructor(private val sessionRepository: Ses
 
     val viewState by lazy {
         val result = MediatorLiveData<PhoneEnterViewState>()
-        val phoneSettings = sessionRepository.getPhoneSettingsFlow().asLiveData()
+        val phoneSettings = sessionRepository.phoneSettingsFlow.asLiveData()
         result.addSource(phoneSettings) { data ->
             result.postValue(createViewState(data))
         }
@@ -42,7 +42,7 @@ class PhoneEnterViewModel @Inject constructor(private val sessionRepository: Ses
             // Collection starts on first access and lasts for viewModelScope; only Error results
             // reach the UI.
             viewModelScope.launch {
-                sessionRepository.getPhoneConfirmResultFlow().collect { result ->
+                sessionRepository.phoneConfirmResultFlow.collect { result ->
                     if (result is PhoneConfirmResult.Error) {
                         postValue(
                             PhoneEnterErrorViewState(
@@ -80,7 +80,7 @@ class PhoneEnterViewModel @Inject constructor(private val sessionRepository: Ses
         Log.v(TAG, "Phone changed: $phoneNumber")
 
         enteredPhone = phoneNumber
-        val phoneSettings = sessionRepository.getPhoneSettingsFlow().value
+        val phoneSettings = sessionRepository.phoneSettingsFlow.value
         viewState.value = createViewState(phoneSettings)
     }
 
@@ -88,7 +88,7 @@ class PhoneEnterViewModel @Inject constructor(private val sessionRepository: Ses
         selectedCountry = newCountry
         // A new country clears the phone, so the send button hides until a number is typed again.
         enteredPhone = null
-        val phoneSettings = sessionRepository.getPhoneSettingsFlow().value
+        val phoneSettings = sessionRepository.phoneSettingsFlow.value
         viewState.value = createViewState(phoneSettings)
     }
 

@@ -30,17 +30,17 @@ class SelectPriceViewModel @Inject constructor(
         MediatorLiveData<SelectPriceViewState>().also { viewState ->
             createVacancyRepository.getRecruiterSettings()
             val mutableEditingSubscriber =
-                createVacancyRepository.getEditingVacancyFlow().asLiveData()
+                createVacancyRepository.editingVacancyFlow.asLiveData()
             viewState.addSource(mutableEditingSubscriber) { editing ->
                 viewState.value = createViewState(editing,
-                    createVacancyRepository.getRecruiterSettingsFlow().value)
+                    createVacancyRepository.recruiterSettingsFlow.value)
             }
-            viewState.addSource(createVacancyRepository.getRecruiterSettingsFlow().asLiveData()) { settings ->
+            viewState.addSource(createVacancyRepository.recruiterSettingsFlow.asLiveData()) { settings ->
                 if (waitForPhoneConfirm && settings?.isPhoneConfirmationRequired != true) {
                     waitForPhoneConfirm = false
                     toastState.postValue(R.string.vacancy_create_toast_phone_confirmed)
                 }
-                viewState.value = createViewState(createVacancyRepository.getEditingVacancyFlow().value, settings)
+                viewState.value = createViewState(createVacancyRepository.editingVacancyFlow.value, settings)
             }
         }
     }
@@ -80,7 +80,7 @@ class SelectPriceViewModel @Inject constructor(
      * If settings are not loaded or weekly news is off, the choice is forced to false.
      */
     fun setMailChecked(mailChecked: Boolean) =
-        if (createVacancyRepository.getRecruiterSettingsFlow().value?.weeklyNewsEnable == true) {
+        if (createVacancyRepository.recruiterSettingsFlow.value?.weeklyNewsEnable == true) {
             createVacancyRepository.setMailChecked(mailChecked)
         } else {
             createVacancyRepository.setMailChecked(false)
@@ -89,7 +89,7 @@ class SelectPriceViewModel @Inject constructor(
 
     fun createVacancy() {
         // With settings still null, the vacancy is sent without phone confirmation.
-        if (createVacancyRepository.getRecruiterSettingsFlow().value?.isPhoneConfirmationRequired == true) {
+        if (createVacancyRepository.recruiterSettingsFlow.value?.isPhoneConfirmationRequired == true) {
             navigation.value = (CreateVacancyNavigation.PHONE_CONFIRM)
             waitForPhoneConfirm = true
         } else {
