@@ -8,7 +8,7 @@ import ru.wz.android.utils.StringOrRes
  * Either still loading or a fully built State; passportText and passportIcon are Android resource
  * ids, not literal text or images.
  */
-internal sealed interface ProfileViewState {
+sealed interface ProfileViewState {
     object Loading : ProfileViewState
 
     data class State(

@@ -53,7 +53,7 @@ open class AboutMeViewModel @Inject constructor(
         return@lazy result
     }
 
-    private fun createViewState(profile: UserPrivate?, progress: NetworkRequestState): AboutMeViewState {
+    private fun createViewState(profile: UserPrivate?, progress: NetworkRequestState?): AboutMeViewState {
         // Stays Loading while the profile is absent or a request is not Idle.
         return if (profile != null && progress == NetworkRequestState.Idle) {
             // A missing aboutMe is shown as an empty field.

@@ -153,7 +153,7 @@ class AvatarSelectActivity : Hilt_AvatarSelectActivity<IAvatarSelectNavigator>()
             val uri = FileProvider.getUriForFile(
                 WZApplication.getAppContext(),
                 this.applicationContext.packageName + ".fileProvider",
-                File(viewModel.avatarFilePath)
+                File(viewModel.getAvatarFilePath())
             )
             navigator.gotoCamera(uri)
         }
@@ -179,9 +179,9 @@ class AvatarSelectActivity : Hilt_AvatarSelectActivity<IAvatarSelectNavigator>()
                 val selectedImage = data.data
                 Log.v(TAG, "Selected image from gallery: " + selectedImage?.path)
                 imageUri = selectedImage
-            } else if (requestCode == SOURCE_CAMERA && viewModel.temporaryAvatar != null) {
+            } else if (requestCode == SOURCE_CAMERA && viewModel.getTemporaryAvatar() != null) {
                 Log.v(TAG, "Got photo from camera")
-                imageUri = Uri.fromFile(viewModel.temporaryAvatar)
+                imageUri = Uri.fromFile(viewModel.getTemporaryAvatar())
             }
 
             // If neither branch set a new Uri, the previously held one is shown and checked again.

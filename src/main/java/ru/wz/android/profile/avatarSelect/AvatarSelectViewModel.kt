@@ -21,7 +21,7 @@ class AvatarSelectViewModel
     private val TAG = this::class.java.simpleName
     private val serverMaxAvatarSize = 512
 
-    fun getTemporaryAvatar(): File {
+    fun getTemporaryAvatar(): File? {
         return sessionRepository.getTemporaryAvatar()
     }
 

@@ -18,7 +18,7 @@ class PhoneConfirmViewModel @Inject constructor(private val sessionRepository: S
      * stays Loading until the first non-null settings arrive.
      */
     val phoneConfirmViewState: MediatorLiveData<PhoneConfirmViewState> by lazy {
-        MediatorLiveData(PhoneConfirmViewState.Loading).also { group ->
+        MediatorLiveData<PhoneConfirmViewState>(PhoneConfirmViewState.Loading).also { group ->
             group.addSource(sessionRepository.phoneSettingsFlow.asLiveData()) { phoneSettings ->
                 if (phoneSettings == null)
                     // Null settings leave the current state untouched.

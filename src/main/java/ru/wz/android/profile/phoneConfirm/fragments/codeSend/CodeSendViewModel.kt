@@ -59,7 +59,7 @@ class CodeSendViewModel @Inject constructor(
             return CodeSendViewState.State(
                 phone = sessionRepository.getFullPhone() ?: phoneSettings.firstPhoneNumbers + "....",
                 changePhoneButtonEnabled = (phoneSettings.verificationBySmsOrPhoneCallToUserData?.phoneEnterRemainAttempts ?: 0) != 0,
-                anotherMethodButtonVisible = switchVerificationMethodTimeoutProcessor.isTimeOut
+                anotherMethodButtonVisible = switchVerificationMethodTimeoutProcessor.isTimeOut()
             )
     }
 

@@ -86,7 +86,7 @@ class PhoneCallViewModel @Inject constructor(
                 sessionRepository.getFullPhone()
                     ?: "${phoneSettings.firstPhoneNumbers}....",
                 (phoneSettings.verificationByPhoneCallFromUserData?.availableAttemptsCount ?: 0) != 0,
-                switchVerificationMethodTimeoutProcessor.isTimeOut
+                switchVerificationMethodTimeoutProcessor.isTimeOut()
             )
         }
     }
@@ -100,7 +100,7 @@ class PhoneCallViewModel @Inject constructor(
                 // Subscribed before requestCallVerificationResult below for the same reason as in
                 // onCallClicked.
                 when (sessionRepository.phoneConfirmResultFlow.first()) {
-                    is Error -> {
+                    is PhoneConfirmResult.Error -> {
                         dialogState.postValue(PhoneCallDialogState.Fail)
                     }
                     is PhoneConfirmResult.Success -> {

@@ -28,7 +28,7 @@ class PhoneConfirmFailedViewModel @Inject constructor(
                 // A null setting posts nothing, keeping the previous state.
                 if (it != null){
                     postValue(PhoneConfirmFailedViewState(
-                        phone = sessionRepository.fullPhone ?: it.firstPhoneNumbers
+                        phone = sessionRepository.getFullPhone() ?: it.firstPhoneNumbers
                     ))
                 }
 
