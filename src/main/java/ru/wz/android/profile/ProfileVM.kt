@@ -132,7 +132,7 @@ class ProfileVM(
         // the repositories only on first access, so they must not be touched before this point. If
         // no component is returned, the lateinit repositories stay unset and the first access
         // throws.
-        Injector.getMainComponent()?.inject(this)
+        Injector.mainComponent?.inject(this)
     }
 
     /**

@@ -16,7 +16,7 @@ class AvatarSelectVM : ViewModel() {
     lateinit var sessionRepository: SessionRepository
 
     init {
-        Injector.getMainComponent()?.inject(this)
+        Injector.mainComponent?.inject(this)
     }
 
     /**

@@ -135,7 +135,7 @@ class CitySelectActivity : Hilt_CitySelectActivity<INavigator>(), CitiesAdapter.
     override fun onPause() {
         // Hidden before the activity leaves the screen, so the keyboard does not stay open over
         // the next screen.
-        hideKeyboard(this)
+        hideKeyboard()
         super.onPause()
     }
 

@@ -15,7 +15,7 @@ open class CitySelectVM(private val withWorkers: Boolean) : ViewModel() {
     lateinit var citiesRepository: CitiesRepository
 
     init {
-        Injector.getMainComponent()?.inject(this)
+        Injector.mainComponent?.inject(this)
     }
 
     /**

@@ -16,7 +16,7 @@ class PassportConfirmVM(application: Application) : AndroidViewModel(application
     lateinit  var sessionRepository: SessionRepository
 
     init {
-        Injector.getMainComponent()?.inject(this)
+        Injector.mainComponent?.inject(this)
     }
 
     /**

@@ -113,7 +113,7 @@ class PhoneConfirmActivity : Hilt_PhoneConfirmActivity<INavigator>() {
     }
 
     override fun onPause() {
-        hideKeyboard(this)
+        hideKeyboard()
         super.onPause()
     }
 
@@ -140,7 +140,7 @@ class PhoneConfirmActivity : Hilt_PhoneConfirmActivity<INavigator>() {
     private fun switchToFragment(frg: Fragment) {
         // The keyboard is hidden on every step change, so it does not stay open over the next
         // fragment.
-        hideKeyboard(this)
+        hideKeyboard()
 
         // Fragments are never added to the back stack. commit() runs later, so a lookup right
         // after this call does not yet see the new fragment.

@@ -16,7 +16,7 @@ class PhoneConfirmVM : ViewModel() {
     lateinit var sessionRepository: SessionRepository
 
     init {
-        Injector.getMainComponent().inject(this)
+        Injector.mainComponent.inject(this)
     }
 
     val phoneConfirmViewState: MediatorLiveData<PhoneConfirmViewState> by lazy {

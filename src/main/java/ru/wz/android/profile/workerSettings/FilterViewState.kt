@@ -1,7 +1,7 @@
 package ru.wz.android.profile.workerSettings
 
 import ru.wz.android.models.Category
-import ru.wz.android.profile.workerSettings.models.OrdersFilter
+import ru.wz.android.data.session.models.OrdersFilter
 
 /**
  * Categories and filter have no defaults; only isLoading defaults to false.

@@ -18,7 +18,7 @@ import ru.wz.android.home.HomeActivity
 import ru.wz.android.mvp.BaseActivity
 import ru.wz.android.mvp.annotations.Navigator
 import ru.wz.android.profile.workerSettings.interfaces.IWorkerSettingsNavigator
-import ru.wz.android.profile.workerSettings.models.OrdersFilter
+import ru.wz.android.data.session.models.OrdersFilter
 import ru.wz.android.profile.workerSettings.views.SubscriptionRecurrentSettingsDialog
 import ru.wz.android.utils.extensions.byClass.subscriptionEndDateFromMs
 import ru.wz.android.utils.extensions.byFunction.hideKeyboard
@@ -128,7 +128,7 @@ class WorkerSettingsActivity: BaseActivity<IWorkerSettingsNavigator>() {
         super.onPause()
 
         // Закрываем клавитуру
-        hideKeyboard(this)
+        hideKeyboard()
 
         // The filter is saved on every pause, even when another screen is opened. Any exception is
         // only printed, so the pause still completes.

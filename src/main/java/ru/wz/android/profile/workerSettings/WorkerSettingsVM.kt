@@ -15,7 +15,7 @@ import ru.wz.android.profile.workerSettings.SubscriptionViewState.State.ACTIVE
 import ru.wz.android.profile.workerSettings.SubscriptionViewState.State.EXPIRED
 import ru.wz.android.profile.workerSettings.SubscriptionViewState.State.LOADING
 import ru.wz.android.profile.workerSettings.SubscriptionViewState.State.RECURRENT
-import ru.wz.android.profile.workerSettings.models.OrdersFilter
+import ru.wz.android.data.session.models.OrdersFilter
 
 class WorkerSettingsVM : ViewModel() {
 

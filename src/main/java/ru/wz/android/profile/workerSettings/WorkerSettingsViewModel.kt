@@ -11,7 +11,7 @@ import ru.wz.android.data.finances.FinancesRepository
 import ru.wz.android.data.session.SessionRepository
 import ru.wz.android.network.models.ApiResult
 import ru.wz.android.network.models.NetworkRequestState
-import ru.wz.android.profile.workerSettings.models.OrdersFilter
+import ru.wz.android.data.session.models.OrdersFilter
 
 class WorkerSettingsViewModel : ViewModel() {
     @Inject lateinit var categoriesRepository: CategoriesRepository
@@ -21,7 +21,7 @@ class WorkerSettingsViewModel : ViewModel() {
     private val TAG = this::class.java.simpleName
 
     init {
-        Injector.getMainComponent().inject(this)
+        Injector.mainComponent.inject(this)
     }
 
     val subscriptionViewState: MediatorLiveData<SubscriptionViewState> by lazy {

@@ -17,7 +17,7 @@ class ApplicantVacanciesVM : ViewModel() {
 
     init {
         // With no main component nothing is injected, and any use of the repository then throws.
-        Injector.getMainComponent()?.inject(this)
+        Injector.mainComponent?.inject(this)
     }
 
     class ApplicantVacanciesViewState(

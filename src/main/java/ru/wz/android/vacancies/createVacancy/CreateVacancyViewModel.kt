@@ -51,7 +51,7 @@ class CreateVacancyViewModel @AssistedInject constructor(
                     )
                 ) { vacancy ->
                     Log.v(TAG, "Received source vacancy")
-                    createVacancyRepository.createEditingVacancy(source = vacancy)
+                    createVacancyRepository.createEditingVacancy(vacancy = vacancy)
                     // A freshly loaded vacancy always opens on the first page.
                     currentPage = 0 // TODO вынести в константу
                 }
@@ -144,7 +144,7 @@ class CreateVacancyViewModel @AssistedInject constructor(
         }
     }
 
-    val lackMoneyDialogState: LiveData<CreateVacancyLackMoneyPayBottomSheet.Parameters> by lazy {
+    internal val lackMoneyDialogState: LiveData<CreateVacancyLackMoneyPayBottomSheet.Parameters> by lazy {
         MediatorLiveData<CreateVacancyLackMoneyPayBottomSheet.Parameters>().also { dialogNeedShow ->
             dialogNeedShow.addSource(createVacancyRepository.saveVacancyResultFlow.asLiveData()) { saveVacancyResult ->
                 when {
@@ -154,7 +154,7 @@ class CreateVacancyViewModel @AssistedInject constructor(
                         saveVacancyResult.errorInfo?.let { errorInfo ->
                             dialogNeedShow.postValue(
                                 CreateVacancyLackMoneyPayBottomSheet.Parameters(
-                                    vacancyID = errorInfo.id,
+                                    vacancyId = errorInfo.id,
                                     lackMoney = errorInfo.lackMoney
                                 )
                             )

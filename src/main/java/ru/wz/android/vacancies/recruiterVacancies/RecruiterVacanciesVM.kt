@@ -17,7 +17,7 @@ class RecruiterVacanciesVM : ViewModel() {
     lateinit var vacanciesRepository: VacanciesRepository
 
     init {
-        Injector.getMainComponent()?.inject(this)
+        Injector.mainComponent?.inject(this)
     }
 
     class RecruiterVacanciesViewState(

@@ -65,7 +65,7 @@ class VacanciesFilterVM(private val savedStateHandle: SavedStateHandle): ViewMod
     }
 
     init {
-        Injector.getMainComponent()?.inject(this)
+        Injector.mainComponent?.inject(this)
     }
 
     fun saveSelectedIds(array: IntArray) {

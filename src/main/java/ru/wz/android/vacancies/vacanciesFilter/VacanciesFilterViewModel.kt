@@ -44,7 +44,7 @@ class VacanciesFilterViewModel @Inject constructor(private val savedStateHandle:
                 // category.
                 if (selectedIds == null) {
                     Log.v(TAG,"No selected ids")
-                    val vacanciesFilterList = preferencesRepository.vacanciesFilterList
+                    val vacanciesFilterList = preferencesRepository.getVacanciesFilterList()
                     if (vacanciesFilterList == null) {
                         Log.v(TAG,"No saved ids")
                         // Nothing saved yet: select every category

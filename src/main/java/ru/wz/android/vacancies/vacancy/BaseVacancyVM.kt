@@ -27,7 +27,7 @@ open class BaseVacancyVM(
      * access.
      */
     init {
-        Injector.getMainComponent()?.inject(this)
+        Injector.mainComponent?.inject(this)
     }
 
     /**

@@ -21,7 +21,7 @@ class ReviewAndRatingsListVM(
     var userId: Int? = null
 
     init {
-        Injector.getMainComponent()?.inject(this@ReviewAndRatingsListVM)
+        Injector.mainComponent?.inject(this@ReviewAndRatingsListVM)
         // Stays null without a session user, and then every request and source below is skipped.
         userId = sessionRepository.user?.public?.id
         // The role suffix keeps log lines from worker and employer instances apart.

@@ -16,7 +16,7 @@ class FeedbacksPageVM(val userId: Int, val userRole: UserRoleEnum) : ViewModel()
     init {
         // Without a main component, injection is skipped and the first repository access throws
         // for the uninitialized lateinit.
-        Injector.getMainComponent()?.inject(this)
+        Injector.mainComponent?.inject(this)
     }
 
     private fun makeRequest(page: Int) {

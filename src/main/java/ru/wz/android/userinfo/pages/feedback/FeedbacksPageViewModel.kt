@@ -21,7 +21,7 @@ class FeedbacksPageViewModel(val userId: Int, val userRole: UserRoleEnum) :
     init {
         // If no component is available, the repository stays unset and the first access to
         // feedbacksViewState throws.
-        Injector.getMainComponent()?.inject(this)
+        Injector.mainComponent?.inject(this)
     }
 
     /**

@@ -22,7 +22,7 @@ class InfoPageVM(val userId: Int, val orderId: Int) : ViewModel() {
     init {
         // Without a main component, injection is skipped and any repository access throws for the
         // uninitialized lateinit.
-        Injector.getMainComponent()?.inject(this)
+        Injector.mainComponent?.inject(this)
     }
 
     val userInfoLiveData by lazy {

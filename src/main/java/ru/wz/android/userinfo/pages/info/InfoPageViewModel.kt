@@ -91,7 +91,7 @@ class InfoPageViewModel(val userId: Int) : ViewModel() {
 
 	init {
 		// If no component is returned, nothing is injected and the first repository access throws.
-		Injector.getMainComponent()?.inject(this)
+		Injector.mainComponent?.inject(this)
 	}
 
 	// ****************************************************************************************************

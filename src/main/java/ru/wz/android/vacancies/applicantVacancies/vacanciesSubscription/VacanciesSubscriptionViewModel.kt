@@ -21,7 +21,7 @@ class VacanciesSubscriptionViewModel(
      * the unset lateinit fields.
      */
     init {
-        Injector.getMainComponent()?.inject(this)
+        Injector.mainComponent?.inject(this)
     }
 
     /**

@@ -15,22 +15,14 @@ import ru.wz.android.vacancies.vacancy.BaseVacancyViewModel
 @HiltViewModel(assistedFactory = MyVacancyViewModel.Factory::class)
 class MyVacancyViewModel @AssistedInject constructor(
     @Assisted
-    private val vacancyId: Int,
+    override val vacancyId: Int,
 
     @Assisted
-    private var categoryUri: Uri?,
+    override var categoryUri: Uri?,
 
     private val vacanciesRepository: VacanciesRepository,
     private val pushRepository: PushRepository
 ) : BaseVacancyViewModel(vacancyId, categoryUri, vacanciesRepository, pushRepository) {
-
-    override fun getVacancyId() = vacancyId
-
-    override fun getCategoryUri(): Uri? = categoryUri
-
-    override fun setCategoryUri(categoryUri: Uri?) {
-        this.categoryUri = categoryUri
-    }
 
     @AssistedFactory
     interface Factory {

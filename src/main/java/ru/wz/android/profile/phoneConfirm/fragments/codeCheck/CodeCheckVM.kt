@@ -40,7 +40,7 @@ class CodeCheckVM(private val state: SavedStateHandle) : ViewModel() {
 
    init {
       // Must run before either lazy LiveData is touched, since both read sessionRepository.
-      Injector.getMainComponent().inject(this)
+      Injector.mainComponent.inject(this)
    }
 
    val codeCheckViewState: MediatorLiveData<CodeCheckViewState> by lazy {

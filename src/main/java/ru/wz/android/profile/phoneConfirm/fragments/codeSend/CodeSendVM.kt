@@ -16,7 +16,7 @@ class CodeSendVM : ViewModel() {
    private val TAG = javaClass.simpleName
 
    init {
-      Injector.getMainComponent().inject(this)
+      Injector.mainComponent.inject(this)
    }
 
    val codeSendViewState: MediatorLiveData<CodeSendViewState> by lazy {

@@ -17,7 +17,7 @@ class PhoneConfirmedVM : ViewModel() {
     lateinit var sessionRepository: SessionRepository
 
     init {
-        Injector.getMainComponent().inject(this)
+        Injector.mainComponent.inject(this)
     }
 
     val viewState: MediatorLiveData<PhoneConfirmedViewState> by lazy {

@@ -23,7 +23,7 @@ class PhoneEnterVM : ViewModel() {
     lateinit var sessionRepository: SessionRepository
 
     init {
-        Injector.getMainComponent().inject(this)
+        Injector.mainComponent.inject(this)
     }
 
     val viewState: MediatorLiveData<PhoneEnterViewState> by lazy {
