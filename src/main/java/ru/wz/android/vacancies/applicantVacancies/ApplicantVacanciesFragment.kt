@@ -49,7 +49,7 @@ class ApplicantVacanciesFragment : Hilt_ApplicantVacanciesFragment<IApplicantVac
 
     private val onClickListener = View.OnClickListener { view: View ->
         val card = view as ApplicantVacancyCardView
-        val vacancy = card.getVacancy()
+        val vacancy = card.vacancy
 
         if (vacancy != null) {
             val vacancyId = vacancy.getId()

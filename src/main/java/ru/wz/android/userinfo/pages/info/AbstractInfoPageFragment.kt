@@ -91,7 +91,7 @@ abstract class AbstractInfoPageFragment : BaseFragment<IUserInfoPagesNavigator>(
                 requireView().findViewById<TextView>(R.id.userInfoFeedbackTitle).visibility = View.VISIBLE
                 requireView().findViewById<FeedBackCardView>(R.id.userInfoFeedbackCard).visibility = View.VISIBLE
                 // The Feedback state must come with a non-null feedback, or this throws.
-                requireView().findViewById<FeedBackCardView>(R.id.userInfoFeedbackCard).setFeedback(viewState.feedback!!)
+                requireView().findViewById<FeedBackCardView>(R.id.userInfoFeedbackCard).feedback = viewState.feedback!!
                 // Corner radius of 2dp, converted to pixels for the current screen density.
                 requireView().findViewById<FeedBackCardView>(R.id.userInfoFeedbackCard).setRadius(ViewUtil.convertDpToPixel(2f))
             }

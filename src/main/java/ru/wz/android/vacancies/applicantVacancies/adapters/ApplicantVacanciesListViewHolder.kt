@@ -15,8 +15,8 @@ class ApplicantVacanciesListViewHolder(itemView: View) : RecyclerView.ViewHolder
      * category is null when the id matched nothing.
      */
     fun bindVacancy(vacancy: ApplicantVacancyShort, category: VacancyCategory?) {
-        (itemView as ApplicantVacancyCardView).setVacancy(vacancy)
-        (itemView as ApplicantVacancyCardView).setCategory(category)
+        (itemView as ApplicantVacancyCardView).vacancy = vacancy
+        (itemView as ApplicantVacancyCardView).category = category
     }
 
 }

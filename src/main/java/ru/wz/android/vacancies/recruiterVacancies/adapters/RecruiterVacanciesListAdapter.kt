@@ -8,7 +8,7 @@ import eu.davidea.flexibleadapter.items.AbstractFlexibleItem
 
 internal class RecruiterVacanciesListAdapter(
     val vacancies: MutableList<RecruiterVacancyItem>,
-) : FlexibleAdapter<AbstractFlexibleItem<*>>(vacancies) {
+) : FlexibleAdapter<AbstractFlexibleItem<*>>(vacancies as MutableList<AbstractFlexibleItem<*>>) {
 
     /**
      * Swipe is left only, which reveals the rear right view of each row.
@@ -17,8 +17,8 @@ internal class RecruiterVacanciesListAdapter(
         super.onAttachedToRecyclerView(recyclerView)
         isSwipeEnabled = true
         itemTouchHelperCallback.setSwipeFlags(ItemTouchHelper.LEFT)
-        isDisplayHeadersAtStartUp = true
-        isStickyHeaders = true
+        setDisplayHeadersAtStartUp(true)
+        setStickyHeaders(true)
     }
 
     /**
@@ -26,7 +26,7 @@ internal class RecruiterVacanciesListAdapter(
      * current adapter mode.
      */
     fun reloadAll(data: MutableList<RecruiterVacancyItem>) {
-        updateDataSet(data)
+        updateDataSet(data as MutableList<AbstractFlexibleItem<*>>)
         notifyDataSetChanged()
     }
 }

@@ -26,8 +26,8 @@ class RecruiterVacanciesListViewHolder(itemView: View) : RecyclerView.ViewHolder
         myAdapter: RecruiterVacanciesListAdapter
     ) {
         binding.apply {
-            itemVacancyRecruiterFrontLayout.setVacancy(vacancy)
-            itemVacancyRecruiterFrontLayout.setCategory(category)
+            itemVacancyRecruiterFront.vacancy = vacancy
+            itemVacancyRecruiterFront.category = category
 
             itemVacancyRecruiterMain.setSwipeListener(object : SwipeRevealLayout.SimpleSwipeListener() {
                 override fun onOpened(view: SwipeRevealLayout) {
@@ -40,13 +40,13 @@ class RecruiterVacanciesListViewHolder(itemView: View) : RecyclerView.ViewHolder
                 }
             })
 
-            itemVacancyRecruiterFrontLayout.setOnClickListener {
+            itemVacancyRecruiterFront.setOnClickListener {
                 vacancyActionListener?.onVacancyClicked(absoluteAdapterPosition, vacancy, category?.icon)
             }
 
             // The long click is consumed only for drafts that are not slid open and have a
             // listener; otherwise false is returned. A null vacancy throws here.
-            itemVacancyRecruiterFrontLayout.setOnLongClickListener {
+            itemVacancyRecruiterFront.setOnLongClickListener {
                 if (vacancyActionListener != null) {
                     if (vacancy!!.status == VacancyStatusCode.DRAFT.statusCode && localSlideOffset <= LONG_CLICK_SLIDE_THRESHOLD) {
                         vacancyActionListener!!.onVacancyLongClicked(absoluteAdapterPosition)
@@ -69,12 +69,12 @@ class RecruiterVacanciesListViewHolder(itemView: View) : RecyclerView.ViewHolder
             // In any mode other than 0, drafts show a checkbox that mirrors itemView.isActivated.
             // Otherwise it is hidden so a recycled holder does not keep it.
             if (myAdapter.mode != 0 && vacancy!!.status == VacancyStatusCode.DRAFT.statusCode) {
-                itemVacancyRecruiterFrontLayout.setCheckBoxVisible(true)
-                itemVacancyRecruiterFrontLayout.setChecked(itemView.isActivated)
-                itemVacancyRecruiterFrontLayout.setActivated(itemView.isActivated)
+                itemVacancyRecruiterFront.setCheckBoxVisible(true)
+                itemVacancyRecruiterFront.setChecked(itemView.isActivated)
+                itemVacancyRecruiterFront.setActivated(itemView.isActivated)
             }
             else {
-                itemVacancyRecruiterFrontLayout.setCheckBoxVisible(false)
+                itemVacancyRecruiterFront.setCheckBoxVisible(false)
             }
         }
     }

@@ -24,7 +24,7 @@ internal class RecruiterVacancyItem(
 ) : AbstractSectionableItem<RecruiterVacancyItem.ViewHolder, RecruiterVacancyHeader>(header),
     MultiDeletionHelper.IIdProvider {
 
-    override fun getId() = _id
+    override val id get() = _id
     private val _id = vacancy.id
 
     override fun getHeader(): RecruiterVacancyHeader = header

@@ -19,7 +19,7 @@ class ReviewAndRatingsListViewHolder(itemView: View): RecyclerView.ViewHolder(it
      * Биндинг для отдельного отзыва под шторкой рейтингов и отзывов
      */
     fun bindFeedback(feedback: Feedback) {
-        (itemView as FeedBackCardView).setFeedback(feedback)
+        (itemView as FeedBackCardView).feedback = feedback
     }
 
     /**

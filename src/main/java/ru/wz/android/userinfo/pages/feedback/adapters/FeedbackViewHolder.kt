@@ -16,6 +16,6 @@ class FeedbackViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
      * Throws ClassCastException if this holder wraps any other view type.
      */
     fun bindFeedback(feedback: Feedback) {
-        (itemView as FeedBackCardView).setFeedback(feedback)
+        (itemView as FeedBackCardView).feedback = feedback
     }
 }
