@@ -1,11 +1,11 @@
 package ru.wz.android.vacancies.createVacancy.pages.selectCategory
 
-import ru.wz.android.orders.createOrder.pages.AbstractPageFragment
+import ru.wz.android.vacancies.createVacancy.pages.AbstractVacancyPageFragment
 import ru.wz.android.vacancies.createVacancy.pages.selectCategory.views.CityBottomSheet
 
 class CityBottomSheetDelegate: ICityBottomSheetDelegate {
 
-    override fun AbstractPageFragment.showCityBottomSheet(cityName: String?) {
+    override fun AbstractVacancyPageFragment.showCityBottomSheet(cityName: String?) {
         val fragmentManager = childFragmentManager
         // Reuse a sheet already added under this tag so repeated calls never stack a second copy.
         val cityBottomSheetFragment = (fragmentManager.findFragmentByTag(CityBottomSheet.TAG) as? CityBottomSheet)
@@ -13,7 +13,7 @@ class CityBottomSheetDelegate: ICityBottomSheetDelegate {
 
         cityBottomSheetFragment.showNow(fragmentManager, CityBottomSheet.TAG)
         // Assigned after showing so a reused sheet also picks up the current city.
-        cityBottomSheetFragment.cityName = cityName
+        cityBottomSheetFragment.setCityName(cityName)
     }
 
 }
