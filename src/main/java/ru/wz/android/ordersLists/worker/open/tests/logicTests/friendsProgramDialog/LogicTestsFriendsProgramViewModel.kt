@@ -5,7 +5,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import javax.inject.Inject
 import ru.wz.android.data.userInfo.UserInfoRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class LogicTestsFriendsProgramViewModel @Inject constructor(
     private val userInfoRepository: UserInfoRepository
 ): ViewModel() {
@@ -19,7 +21,7 @@ class LogicTestsFriendsProgramViewModel @Inject constructor(
         MediatorLiveData<LogicTestsFriendsProgramViewState>().apply {
 
             val userInfoRepositoryFriendsProgramLiveData = userInfoRepository
-                .getFriendsProgramInfoFlow()
+                .friendsProgramInfoFlow
                 .asLiveData()
             // Null emissions are ignored, so the state stays Loading until info arrives.
             addSource(userInfoRepositoryFriendsProgramLiveData) { info ->
