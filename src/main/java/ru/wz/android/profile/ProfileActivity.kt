@@ -15,10 +15,10 @@ import androidx.lifecycle.Observer
 import dagger.hilt.android.AndroidEntryPoint
 import ru.wz.android.R
 import ru.wz.android.app.WZApplication
+import ru.wz.android.authorization.social.SocialNetworkConnectActivity
 import ru.wz.android.authorization.social.utils.AccessToken
 import ru.wz.android.data.session.SessionRepository
 import ru.wz.android.databinding.ActProfileBinding
-import ru.wz.android.mvp.BaseActivity
 import ru.wz.android.mvp.annotations.Navigator
 import ru.wz.android.profile.aboutMe.AboutMeActivity
 import ru.wz.android.profile.interfaces.IProfileNavigator
@@ -31,7 +31,7 @@ import ru.wz.android.shared.status.SocketStateActivityDelegate
 import ru.wz.android.utils.StringOrRes
 import ru.wz.android.utils.extensions.byClass.loadAvatar
 
-@AndroidEntryPoint(BaseActivity::class)
+@AndroidEntryPoint(SocialNetworkConnectActivity::class)
 @Navigator(ProfileNavigator::class)
 class ProfileActivity : Hilt_ProfileActivity<IProfileNavigator>() {
 
@@ -107,12 +107,12 @@ class ProfileActivity : Hilt_ProfileActivity<IProfileNavigator>() {
     override fun onStop() {
         // The view model is active only between onStart and onStop, while the activity is visible.
         super.onStop()
-        viewModel.setActive(false)
+        viewModel.isActive = false
     }
 
     override fun onStart() {
         super.onStart()
-        viewModel.setActive(true)
+        viewModel.isActive = true
     }
 
     private fun updateViewState(vs: ProfileViewState) {
@@ -146,18 +146,18 @@ class ProfileActivity : Hilt_ProfileActivity<IProfileNavigator>() {
 
                 binding.profileNameTV.text = vs.name
                 binding.profileEmailTV.text = vs.email
-                binding.profileAboutMeView.text = vs.aboutMe
+                binding.profileAboutMeView.setText(vs.aboutMe)
                 if (vs.isPhoneVisible) {
                     binding.profilePhoneView.setVisibility(VISIBLE)
                     binding.profilePhoneDivider.setVisibility(VISIBLE)
-                    binding.profilePhoneView.text = vs.phoneText
+                    binding.profilePhoneView.setText(vs.phoneText)
                 } else {
                     binding.profilePhoneView.setVisibility(GONE)
                     binding.profilePhoneDivider.setVisibility(GONE)
                 }
                 // passportText is a string resource id, wrapped for the view.
-                binding.profilePassportView.text = StringOrRes.StringResource(vs.passportText)
-                binding.profilePassportView.icon = vs.passportIcon
+                binding.profilePassportView.setText(StringOrRes.StringResource(vs.passportText))
+                binding.profilePassportView.setIcon(vs.passportIcon)
 
                 binding.profileAboutMeView.setVisibility(if (vs.isAboutMeVisible) VISIBLE else GONE)
 
@@ -200,8 +200,8 @@ class ProfileActivity : Hilt_ProfileActivity<IProfileNavigator>() {
                     binding.profileSocialProgressLayout.fbSocialLoginProgress.setVisibility(GONE)
                 }
 
-                binding.profileSocialButtonsLayout.fbSocialLoginButton.setAttached(vs.socialSettings.fbAttached)
-                binding.profileSocialButtonsLayout.googleSocialLoginButton.setAttached(vs.socialSettings.googleAttached)
+                binding.profileSocialButtonsLayout.fbSocialLoginButton.isAttached = vs.socialSettings.fbAttached
+                binding.profileSocialButtonsLayout.googleSocialLoginButton.isAttached = vs.socialSettings.googleAttached
 
                 // These ids must match the strings used by the click listeners and by
                 // showAttachProgress and hideAttachProgress. A network with no entry in
@@ -230,7 +230,7 @@ class ProfileActivity : Hilt_ProfileActivity<IProfileNavigator>() {
     private fun changeSocialNetworkStatus(socialNetworkId: String) {
         (viewModel.socialViewState.value as? SocialViewState.ViewState)?.socialSettings?.let { socialSettings ->
             viewModel.changeSocialStatusInitiated(socialNetworkId)
-            onSocialNetworkSelected(socialNetworkId, getSocialStatusByNetworkId(socialSettings, socialNetworkId))
+            onSocialNetworkSelected(socialNetworkId, socialSettings.getSocialStatusByNetworkId(socialNetworkId))
         }
     }
 

@@ -147,7 +147,7 @@ class ProfileViewModel @Inject constructor(
      */
     private fun createSocialViewState(
         socialSettings: SocialSettings?,
-        socialInProgress: Map<String, SessionRepository.SocialNetworkProgressState>?
+        socialInProgress: MutableMap<String, SessionRepository.SocialNetworkProgressState>?
     ): SocialViewState = if (socialSettings == null) {
         SocialViewState.Loading
     } else {

@@ -8,5 +8,5 @@ sealed class SocialViewState {
     /**
      * Defaults to a new empty map; copy() shares the same mutable map.
      */
-    data class ViewState(val socialSettings: SocialSettings, val socialProgress : Map<String, SessionRepository.SocialNetworkProgressState> = hashMapOf()): SocialViewState()
+    data class ViewState(val socialSettings: SocialSettings, val socialProgress : MutableMap<String, SessionRepository.SocialNetworkProgressState> = hashMapOf()): SocialViewState()
 }

@@ -241,8 +241,8 @@ class PersonalDataActivity : Hilt_PersonalDataActivity<INavigator>() {
                 binding.personalDataNameET.updateText(viewState.name)
                 binding.personalDataSurnameET.updateText(viewState.surname)
                 binding.personalDataMiddleNameET.updateText(viewState.middleName)
-                binding.personalDataBirthdayView.text = viewState.birthday
-                binding.personalDataGenderView.text = viewState.gender.toDisplay(resources)
+                binding.personalDataBirthdayView.setText(viewState.birthday)
+                binding.personalDataGenderView.setText(viewState.gender.toDisplay(resources))
 
                 // The content description holds the currently shown avatar URL to avoid reloading it
                 if (viewState.avatar != binding.personalDataAvatarIV.contentDescription) {
@@ -259,7 +259,7 @@ class PersonalDataActivity : Hilt_PersonalDataActivity<INavigator>() {
                     binding.personalDataAvatarIV.contentDescription = viewState.avatar
                 }
 
-                binding.personalDataCityView.text = viewState.cityText
+                binding.personalDataCityView.setText(viewState.cityText)
 
                 // Picker listeners are attached only in editable mode. They are set again on each
                 // state, so each picker opens with the birthdate or gender of the latest state.

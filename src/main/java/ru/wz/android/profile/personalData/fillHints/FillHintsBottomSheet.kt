@@ -64,14 +64,14 @@ class FillHintsBottomSheet: Hilt_FillHintsBottomSheet() {
             is FillHintsViewState.State -> {
                 binding.fillHintsTitleTV.setText(viewState.titleRes)
                 binding.fillHintsAdviceTV.setText(viewState.adviceRes)
-                binding.fillHintsNameView.text = viewState.name
-                binding.fillHintsSurnameView.text = viewState.surname
-                binding.fillHintsMiddleNameView.text = viewState.middleName
-                binding.fillHintsBirthdayView.text = viewState.birthday
-                binding.fillHintsGenderView.text = viewState.gender.toDisplay(resources)
-                binding.fillHintsCityView.text = viewState.city
+                binding.fillHintsNameView.setText(viewState.name)
+                binding.fillHintsSurnameView.setText(viewState.surname)
+                binding.fillHintsMiddleNameView.setText(viewState.middleName)
+                binding.fillHintsBirthdayView.setText(viewState.birthday)
+                binding.fillHintsGenderView.setText(viewState.gender.toDisplay(resources))
+                binding.fillHintsCityView.setText(viewState.city)
                 binding.fillHintsAvatarView.isVisible = viewState.isAvatarVisible
-                binding.fillHintsAvatarView.text = viewState.hasAvatar.toDisplayAvatar()
+                binding.fillHintsAvatarView.setText(viewState.hasAvatar.toDisplayAvatar())
                 with(binding.fillHintsWithoutMiddleNameRB) {
                     isVisible = viewState.withoutMiddleNameVisible
                     // Setting isChecked runs the listener set in onViewCreated only when the value
