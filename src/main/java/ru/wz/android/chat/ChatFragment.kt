@@ -167,7 +167,7 @@ class ChatFragment : Hilt_ChatFragment<INavigator>() {
         viewModel.viewState.observe(viewLifecycleOwner, ::updateViewState)
         viewModel.controlPanelViewState.observe(viewLifecycleOwner, ::updateControlPanelState)
         viewModel.navigationState.observe(viewLifecycleOwner, ::updateNavigation)
-        viewModel.popupSendingErrorState.observe(viewLifecycleOwner, ::updatePopupState)
+        viewModel.popupSendingErrorState.observe(viewLifecycleOwner) { it?.let(::updatePopupState) }
     }
 
     /**

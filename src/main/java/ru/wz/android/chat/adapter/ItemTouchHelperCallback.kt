@@ -37,7 +37,7 @@ class ItemTouchHelperCallback(
     override fun getMovementFlags(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int {
         // Only swipes toward START are allowed, and none while multi-selection is active or on
         // header and system rows.
-        return if (viewHolder is AbstractViewHolder<*>
+        return if (viewHolder is AbstractViewHolder
             && !multiSelectionHelper.isSelectionInProgress()
             && !(nonSwipeableViewTypes.contains(viewHolder.itemViewType))
         ) {

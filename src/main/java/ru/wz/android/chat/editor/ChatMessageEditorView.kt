@@ -150,7 +150,7 @@ class ChatMessageEditorView @JvmOverloads constructor(
             updateFilesViewState(it)
         }
         filesViewModel.errorViewState.observe(this.findViewTreeLifecycleOwner()!!) {
-            showToast(it.toast)
+            it?.let { error -> showToast(error.toast) }
         }
         // ViewModelProvider uses the factory only when no ChatMessageEditorViewModel exists in the
         // store yet. After a configuration change, the existing instance is returned and these
@@ -161,7 +161,7 @@ class ChatMessageEditorView @JvmOverloads constructor(
             updateViewState(it)
         }
         viewModel.toastState.observe(this.findViewTreeLifecycleOwner()!!) {
-            showToast(it)
+            it?.let { stringRes -> showToast(stringRes) }
         }
     }
 
@@ -338,7 +338,7 @@ class ChatMessageEditorView @JvmOverloads constructor(
         binding.chatMessageEditorAudioDurationTV.text = "${progress.durationMsToStringMS()}/${duration.durationMsToStringMS()}"
         // Durations and positions are in milliseconds and are narrowed to Int for the progress
         // view.
-        binding.chatMessageEditorAudioProgress.setDuration(duration.toInt())
+        binding.chatMessageEditorAudioProgress.duration = duration.toInt()
         binding.chatMessageEditorAudioProgress.progress = progress.toInt()
     }
 

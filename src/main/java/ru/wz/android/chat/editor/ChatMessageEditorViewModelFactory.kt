@@ -15,7 +15,7 @@ class ChatMessageEditorViewModelFactory(
      * modelClass is never checked, so every request gets a ChatMessageEditorViewModel; use this
      * factory only for that type.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         @Suppress("UNCHECKED_CAST")
         return ChatMessageEditorViewModel(chatId, maxFilesCount, minTextLength, isAudioEnabled, sharedText) as T
     }

@@ -20,8 +20,8 @@ class RecordAudioButton @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : RelativeLayout(context, attrs, defStyleAttr) {
 
-    private var image: ImageView
-    private var background: View
+    private lateinit var image: ImageView
+    private lateinit var background: View
     var state: State = State.Passive
         set(value) {
             // There is no equality check, so assigning the same state reruns its side effects; the

@@ -61,22 +61,22 @@ class ChatControlNegotiationView @JvmOverloads constructor(private val price: In
         // strings. The right text is filled in the same branch.
         val leftStr = if (isEmployer) {
             if (actionListener == null) {
-                resources.getString(R.string.chat_control_neg_employer_title_left_you, getPriceString(priceLeft), priceLeftPercents)
+                resources.getString(R.string.chat_control_neg_employer_title_left_you, priceLeft.getPriceString(), priceLeftPercents)
             } else {
-                resources.getString(R.string.chat_control_neg_employer_title_left_to_you, getPriceString(priceLeft), priceLeftPercents)
+                resources.getString(R.string.chat_control_neg_employer_title_left_to_you, priceLeft.getPriceString(), priceLeftPercents)
             }.also {
-                resources.getString(R.string.chat_control_neg_employer_title_right, getPriceString(toWorker), toWorkerPercents)
+                resources.getString(R.string.chat_control_neg_employer_title_right, toWorker.getPriceString(), toWorkerPercents)
                         .let { rightStr ->
                             binding.chatControlNegotiationRightTV.text = rightStr
                         }
             }
         } else {
             if (actionListener == null) {
-                resources.getString(R.string.chat_control_neg_worker_title_left_you, getPriceString(priceLeft), priceLeftPercents)
+                resources.getString(R.string.chat_control_neg_worker_title_left_you, priceLeft.getPriceString(), priceLeftPercents)
             } else {
-                resources.getString(R.string.chat_control_neg_worker_title_left_to_you, getPriceString(priceLeft), priceLeftPercents)
+                resources.getString(R.string.chat_control_neg_worker_title_left_to_you, priceLeft.getPriceString(), priceLeftPercents)
             }.also {
-                resources.getString(R.string.chat_control_neg_worker_title_right, getPriceString(toWorker), toWorkerPercents)
+                resources.getString(R.string.chat_control_neg_worker_title_right, toWorker.getPriceString(), toWorkerPercents)
                         .let { rightStr ->
                             binding.chatControlNegotiationRightTV.text = rightStr
                         }

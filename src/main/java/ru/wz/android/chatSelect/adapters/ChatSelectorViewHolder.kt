@@ -29,7 +29,7 @@ sealed class ChatSelectorViewHolder(itemView: View) : RecyclerView.ViewHolder(it
                 if (item.singleChat) item.chatSelectorModel.order.subject
                 else item.chatSelectorModel.partner.fullTitle
             val price =
-                if (item.singleChat) getPriceString(item.chatSelectorModel.order.price) else null
+                if (item.singleChat) item.chatSelectorModel.order.price.getPriceString() else null
             if (price != null) {
                 binding.chatSelectChatPriceTV.visibility = View.VISIBLE
                 binding.chatSelectChatPriceTV.text = price

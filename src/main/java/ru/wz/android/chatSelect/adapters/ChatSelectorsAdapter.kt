@@ -68,7 +68,7 @@ class ChatSelectorsAdapter(
                 list.add(
                     ChatSelectorItem.OrderHeader(
                         order.subject,
-                        getPriceString(order.price)
+                        order.price.getPriceString()
                     )
                 )
                 it.value.forEach { m ->

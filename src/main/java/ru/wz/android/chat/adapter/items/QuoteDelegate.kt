@@ -12,7 +12,7 @@ class QuoteDelegate: IQuoteDelegate {
             quoteView.isVisible = false
         } else {
             quoteView.isVisible = true
-            quoteView.text = item.message.quote
+            quoteView.setText(item.message.quote)
             quoteView.setOnClickListener { clickListener.onQuoteClick(item) }
         }
     }

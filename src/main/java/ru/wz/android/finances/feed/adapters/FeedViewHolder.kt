@@ -29,7 +29,7 @@ class FeedViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         binding.financesFeedAmount.text = Html.fromHtml(
                 itemView.resources.getString(
                         R.string.finances_feed_amount,
-                        getPriceString(item.amount))
+                        item.amount.getPriceString())
                         .replace(".", ",")
                         .replaceFirst("-".toRegex(), "&#8722;")
         )
@@ -48,7 +48,7 @@ class FeedViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             binding.financesFeedText.visibility = View.GONE
         }
 
-        binding.financesFeedDate.text = financesFeedDate(item.date, binding.financesFeedDate.resources)
+        binding.financesFeedDate.text = item.date.financesFeedDate(binding.financesFeedDate.resources)
     }
 
 }

@@ -67,10 +67,10 @@ class AudioIncomingItem(
             }
 
             binding.audioIncomingBodyView.apply {
-                setUrl(item.message.text)
-                setTime(item.message.date)
+                url = item.message.text
+                time = item.message.date
                 // This is recomputed on every bind because holders are reused across items.
-                isEnabled = !item.isSelectionMode()
+                isEnabled = !item.isSelectionMode
             }
 
             binding.audioIncomingQuoteView.apply {

@@ -80,12 +80,12 @@ class AudioOutgoingItem(
             }
 
             binding.audioOutgoingBodyView.apply {
-                setUrl(item.message.text)
-                setTime(item.message.date)
+                url = item.message.text
+                time = item.message.date
                 // The icon is chosen from the read, sent and error flags together, the same three
                 // compared in areContentTheSame.
                 statusDrawableRes = getOutgoingStatusDrawable(item.isRead, item.message.isSent, item.message.isError)
-                isEnabled = !item.isSelectionMode()
+                isEnabled = !item.isSelectionMode
             }
 
             binding.audioOutgoingQuoteView.apply {

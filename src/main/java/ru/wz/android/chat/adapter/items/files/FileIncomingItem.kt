@@ -71,7 +71,7 @@ class FileIncomingItem(
                         clickListener.onClick(item)
                     }
                 }
-                fileIncomingBodyView.setTime(item.message.date)
+                fileIncomingBodyView.time = item.message.date
                 item.message.text?.let(fileIncomingBodyView::setUrl)
                 // The body view is disabled while selection mode is on.
                 fileIncomingBodyView.isEnabled = !item.isSelectionMode

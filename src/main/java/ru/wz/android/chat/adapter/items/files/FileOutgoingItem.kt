@@ -83,11 +83,11 @@ class FileOutgoingItem(
                         clickListener.onClick(item)
                     }
                 }
-                fileOutgoingBodyView.setTime(item.message.date)
+                fileOutgoingBodyView.time = item.message.date
                 item.message.text?.let(fileOutgoingBodyView::setUrl)
                 // The icon comes from the read, sent and error flags, and bindStatus uses the same
                 // mapping for payloads.
-                fileOutgoingBodyView.setStatusDrawableRes(
+                fileOutgoingBodyView.statusDrawableRes = (
                     getOutgoingStatusDrawable(item.isRead, item.message.isSent, item.message.isError)
                 )
                 // Disabled while selection mode is on.
@@ -97,7 +97,7 @@ class FileOutgoingItem(
         }
 
         fun bindStatus(statusChangePayload: MessageStatusChangePayload) {
-            binding.fileOutgoingBodyView.setStatusDrawableRes(
+            binding.fileOutgoingBodyView.statusDrawableRes = (
                 getOutgoingStatusDrawable(
                     statusChangePayload.isRead,
                     statusChangePayload.isSent,

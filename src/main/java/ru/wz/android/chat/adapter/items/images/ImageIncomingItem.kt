@@ -16,9 +16,7 @@ import ru.wz.android.utils.extensions.byClass.chatMessageTimeFromMs
 
 class ImageIncomingItem(message: ChatMessage) : AbstractMessageItem(message) {
 
-	private val viewType = ViewType.ImageIncoming
-
-	override fun getViewType() = viewType
+	override val viewType = ViewType.ImageIncoming
 
 	override fun bindViewHolder(viewHolder: AbstractViewHolder) {
 		(viewHolder as ViewHolder).bind(this)

@@ -18,9 +18,7 @@ import ru.wz.android.utils.extensions.byClass.chatMessageTimeFromMs
 class ImageOutgoingItem(message: ChatMessage, val isRead: Boolean): AbstractMessageItem(message) {
 
 	private val TAG = javaClass.simpleName
-	private val viewType = ViewType.ImageOutgoing
-
-	override fun getViewType() = viewType
+	override val viewType = ViewType.ImageOutgoing
 
 	override fun bindViewHolder(viewHolder: AbstractViewHolder) {
 		(viewHolder as ViewHolder).bind(this)

@@ -51,13 +51,13 @@ class TextIncomingItem(message: ChatMessage) : AbstractMessageItem(message) {
             }else{
                 binding.textIncomingBodyView.enableLinksIfNeeded { clickListener.onLongClick(item)  }
             }
-            binding.textIncomingBodyView.setTime(item.message.date)
+            binding.textIncomingBodyView.time = item.message.date
 
             bindQuote(binding.textIncomingQuoteView, item, clickListener)
 
             // Both widths are set in each branch because recycled holders keep the previous row's
             // params. A blank quote counts as no quote and keeps the bubble wrapping.
-            if (item.message.quote != null && item.message.quote.isNotBlank()) {
+            if (!item.message.quote.isNullOrBlank()) {
                 binding.textIncomingMessageLayout.layoutParams = binding.textIncomingMessageLayout.layoutParams.apply { width = ViewGroup.LayoutParams.MATCH_PARENT }
                 binding.textIncomingBodyView.layoutParams = binding.textIncomingBodyView.layoutParams.apply { width = ViewGroup.LayoutParams.MATCH_PARENT }
             } else {

@@ -53,9 +53,9 @@ class TextOutgoingItem(message: ChatMessage,
             }else{
                 binding.textOutgoingBodyView.enableLinksIfNeeded { clickListener.onLongClick(item) }
             }
-            binding.textOutgoingBodyView.setTime(item.message.date)
+            binding.textOutgoingBodyView.time = item.message.date
             // The status icon is derived from three flags: read, sent and error.
-            binding.textOutgoingBodyView.setStatusDrawableRes(
+            binding.textOutgoingBodyView.statusDrawableRes = (
                 getOutgoingStatusDrawable(
                     item.isRead,
                     item.message.isSent,
@@ -67,7 +67,7 @@ class TextOutgoingItem(message: ChatMessage,
 
             // Both widths are set in each branch because recycled holders keep the previous row's
             // params. A blank quote counts as no quote.
-            if (item.message.quote != null && item.message.quote.isNotBlank()) {
+            if (!item.message.quote.isNullOrBlank()) {
                 binding.textOutgoingMessageLayout.layoutParams =
                     binding.textOutgoingMessageLayout.layoutParams.apply { width = ViewGroup.LayoutParams.MATCH_PARENT }
                 binding.textOutgoingBodyView.layoutParams =
@@ -85,7 +85,7 @@ class TextOutgoingItem(message: ChatMessage,
          * listeners stay as they were.
          */
         fun bindStatus(statusChangePayload: MessageStatusChangePayload) {
-            binding.textOutgoingBodyView.setStatusDrawableRes(
+            binding.textOutgoingBodyView.statusDrawableRes = (
                 getOutgoingStatusDrawable(
                     statusChangePayload.isRead, statusChangePayload.isSent, statusChangePayload.isError
                 )

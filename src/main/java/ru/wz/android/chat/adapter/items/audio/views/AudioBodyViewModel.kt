@@ -29,7 +29,7 @@ class AudioBodyViewModel : ViewModel() {
 	private val TAG: String = this::class.java.simpleName
 	private var url: String? = null
 	var mediaPlayerProvider: MediaPlayerProvider
-	private var sourceLiveData: LiveData<MediaPlayerStatus?>? = null
+	private var sourceLiveData: LiveData<MediaPlayerStatus>? = null
 	val viewState: MediatorLiveData<AudioBodyViewState> by lazy {
 		// Shows buffering until the first status or duration arrives.
 		MediatorLiveData(AudioBodyViewState(isBuffering = true))

@@ -27,7 +27,7 @@ class FileBodyIdleView @JvmOverloads constructor(context: Context, attrs: Attrib
     var time = 0L
         set(value) {
             field = value
-            binding.fileBodyTimeTV.text = chatMessageTimeFromMs(value)
+            binding.fileBodyTimeTV.text = value.chatMessageTimeFromMs()
         }
 
     var name = ""

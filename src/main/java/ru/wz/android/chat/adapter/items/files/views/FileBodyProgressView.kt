@@ -48,7 +48,7 @@ class FileBodyProgressView @JvmOverloads constructor(context: Context, attrs: At
      */
     fun setProgress(size: Long, loaded: Long) {
         binding.fileBodyProgressTV.visibility = View.VISIBLE
-        binding.fileBodyProgressTV.text = resources.getString(R.string.size_loading, sizeToString(loaded, resources), sizeToString(size, resources))
+        binding.fileBodyProgressTV.text = resources.getString(R.string.size_loading, loaded.sizeToString(resources), size.sizeToString(resources))
         binding.fileBodyProgress.visibility = View.VISIBLE
         if (size > 0)
             binding.fileBodyProgress.setLoadingProgress(size, loaded)

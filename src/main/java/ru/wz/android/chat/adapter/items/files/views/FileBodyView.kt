@@ -127,7 +127,7 @@ class FileBodyView @JvmOverloads constructor(context: Context, attrs: AttributeS
     private fun showLoaded(state: FileBodyViewState.Loaded) {
         val v = setIdleView()
         v.name = state.name
-        v.caption = sizeToString(state.size, v.resources)
+        v.caption = state.size.sizeToString(v.resources)
     }
 
     private fun showLoading(state: FileBodyViewState.Loading) {
