@@ -166,7 +166,7 @@ class ChatFragment : Hilt_ChatFragment<INavigator>() {
 
         viewModel.viewState.observe(viewLifecycleOwner, ::updateViewState)
         viewModel.controlPanelViewState.observe(viewLifecycleOwner, ::updateControlPanelState)
-        viewModel.navigationState.observe(viewLifecycleOwner, ::updateNavigation)
+        viewModel.navigationState.observe(viewLifecycleOwner) { it?.let(::updateNavigation) }
         viewModel.popupSendingErrorState.observe(viewLifecycleOwner) { it?.let(::updatePopupState) }
     }
 

@@ -38,11 +38,11 @@ class CardAttachActivity : Hilt_CardAttachActivity<INavigator>() {
         viewModel.viewState.observe(this) { updateViewState(it) }
         // The code set here is what CardAttachContract returns to the caller.
         viewModel.finishState.observe(this) { result ->
-            setResult(result)
+            result?.let { setResult(it) }
             finish()
         }
         viewModel.toastState.observe(this) { strRes ->
-            Toast.makeText(this, strRes, Toast.LENGTH_LONG).show()
+            strRes?.let { Toast.makeText(this, it, Toast.LENGTH_LONG).show() }
         }
     }
 

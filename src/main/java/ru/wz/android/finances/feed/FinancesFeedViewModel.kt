@@ -26,7 +26,7 @@ class FinancesFeedViewModel @Inject constructor(private val financesRepository: 
         MediatorLiveData<FinancesFeedViewState>().apply {
             value = FinancesFeedViewState.Loading              // initial loading state
             // A null emission maps back to Loading.
-            addSource(financesRepository.getTransactionsFeedFlow().asLiveData()) { transactionsData ->
+            addSource(financesRepository.transactionsFeedFlow.asLiveData()) { transactionsData ->
                 postValue(createViewState(transactionsData))      // transactionsData is nullable
             }
         }

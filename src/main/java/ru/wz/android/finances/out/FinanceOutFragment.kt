@@ -11,8 +11,9 @@ import ru.wz.android.R
 import ru.wz.android.app.WZApplication
 import ru.wz.android.databinding.FragFinancesOutFragmentBinding
 import ru.wz.android.mvp.BaseFragment
+import ru.wz.android.mvp.interfaces.INavigator
 
-class FinanceOutFragment : BaseFragment() {
+class FinanceOutFragment : BaseFragment<INavigator>() {
 
     //region Variables
     private var _binding: FragFinancesOutFragmentBinding? = null
@@ -22,7 +23,7 @@ class FinanceOutFragment : BaseFragment() {
      */
     private val binding get() = _binding!!
 
-    override val title get() = WZApplication.appContext.getString(R.string.finances_out_title)
+    override fun getTitle(): String = WZApplication.appContext.getString(R.string.finances_out_title)
     //endregion
 
 

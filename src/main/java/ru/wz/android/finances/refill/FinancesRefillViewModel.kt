@@ -24,9 +24,9 @@ class FinancesRefillViewModel @Inject constructor(
      */
     val viewState: MediatorLiveData<FinancesRefillViewState> by lazy {
         MediatorLiveData<FinancesRefillViewState>().apply {
-            addMultipleSources(sessionRepository.getProfileFlow().asLiveData(),
-                sessionRepository.getWorkerNecessaryStepFlow().asLiveData(),
-                financesRepository.getDepositMethodsFlow().asLiveData()) { v1, v2, v3 ->
+            addMultipleSources(sessionRepository.profileFlow.asLiveData(),
+                sessionRepository.workerNecessaryStepFlow.asLiveData(),
+                financesRepository.depositMethodsFlow.asLiveData()) { v1, v2, v3 ->
                 createViewState(v1, v2, v3)
             }
 

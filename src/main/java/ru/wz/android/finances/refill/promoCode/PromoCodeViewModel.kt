@@ -34,14 +34,14 @@ class PromoCodeViewModel @Inject constructor(
      */
     val viewState: MediatorLiveData<PromoCodeViewState> by lazy {
         MediatorLiveData<PromoCodeViewState>().apply {
-            addSource(financesRepository.getPromoCodeProgressFlow().asLiveData()) { requestState ->
+            addSource(financesRepository.promoCodeProgressFlow.asLiveData()) { requestState ->
                 postValue(createViewState(requestState))
             }
         }
     }
     val toastState: MediatorLiveData<PromoCodeToastState> by lazy {
         MediatorLiveData<PromoCodeToastState>().apply {
-            addSource(financesRepository.getPromoCodeResultFlow().asLiveData()) { promoResult ->
+            addSource(financesRepository.promoCodeResultFlow.asLiveData()) { promoResult ->
                 when (promoResult) {
                     is PromoCodeResult.Success -> {
                         postValue(createSuccessToast(promoResult))
@@ -59,7 +59,7 @@ class PromoCodeViewModel @Inject constructor(
      */
     val finishState: MediatorLiveData<Void?> by lazy {
         MediatorLiveData<Void?>().apply {
-            addSource(financesRepository.getPromoCodeResultFlow().asLiveData()) { promoResult ->
+            addSource(financesRepository.promoCodeResultFlow.asLiveData()) { promoResult ->
                 when (promoResult) {
                     is PromoCodeResult.Success -> {
                         postValue(null)
@@ -119,6 +119,6 @@ class PromoCodeViewModel @Inject constructor(
         code = newCode
         // Re-renders with the repository's current request state, so the button tracks the new
         // text without waiting for the flow to emit.
-        viewState.postValue(createViewState(financesRepository.getPromoCodeProgressFlow().value))
+        viewState.postValue(createViewState(financesRepository.promoCodeProgressFlow.value))
     }
 }
