@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import ru.wz.android.chat.adapters.flexibleItems.AbstractMessageItem
+import ru.wz.android.chat.adapters.flexibleItems.AbstractMessageViewHolder
 import ru.wz.android.utils.extensions.byClass.dp
 
 class SelectionChatItemDecoration : RecyclerView.ItemDecoration() {
@@ -36,7 +37,7 @@ class SelectionChatItemDecoration : RecyclerView.ItemDecoration() {
         val items =
             (0..parent.childCount).filter { parent.getChildAt(it) != null && parent.getChildAdapterPosition(parent.getChildAt(it)) != RecyclerView.NO_POSITION }
                 .map { Pair(parent.getChildAt(it), adapter.getItem(parent.getChildAdapterPosition(parent.getChildAt(it)))) }
-        var previous: AbstractMessageItem<ChatMessagesAdapter.MessageViewHolder>? = null
+        var previous: AbstractMessageItem<AbstractMessageViewHolder>? = null
         val blocks = mutableListOf<MutableList<View>>()
         // previous advances on unselected items too, so an unselected row always ends the current
         // block.
@@ -72,7 +73,7 @@ class SelectionChatItemDecoration : RecyclerView.ItemDecoration() {
     /**
      * Rows join a block only when both are selected, share fromId and this row has no headerDate.
      */
-    private fun AbstractMessageItem<ChatMessagesAdapter.MessageViewHolder>.inSameBlock(previous: AbstractMessageItem<ChatMessagesAdapter.MessageViewHolder>?): Boolean {
+    private fun AbstractMessageItem<AbstractMessageViewHolder>.inSameBlock(previous: AbstractMessageItem<AbstractMessageViewHolder>?): Boolean {
         return previous != null &&
             this.headerDate == null &&
             this.isSelected == previous.isSelected &&

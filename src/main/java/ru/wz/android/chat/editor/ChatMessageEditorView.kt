@@ -102,13 +102,13 @@ class ChatMessageEditorView @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        binding.chatMessageEditorAudioRecordBtn.setListener(this)
+        binding.chatMessageEditorAudioRecordBtn.listener = this
         binding.chatMessageEditorSendBtn.setOnClickListener {
             onSendClicked()
         }
         binding.chatMessageEditorAudioPlayBtn.setOnClickListener { viewModel.clickedAudioPlay() }
         binding.chatMessageEditorAudioCancelBtn.setOnClickListener { viewModel.clickedAudioCancel() }
-        binding.chatMessageEditorQuoteView.setCancelClickListener {
+        binding.chatMessageEditorQuoteView.cancelClickListener = {
             viewModel.clearQuote()
         }
 
@@ -329,7 +329,7 @@ class ChatMessageEditorView @JvmOverloads constructor(
             binding.chatMessageEditorAudioPlayBtn.isInvisible = false
         }
         binding.chatMessageEditorAudioPlayBtn.setImageResource(player.buttonDrawable)
-        updatePlayerProgress(player.duration, player.progress)
+        updatePlayerProgress(player.duration.toLong(), player.progress.toLong())
     }
 
     private fun updatePlayerProgress(duration: Long, progress: Long) {

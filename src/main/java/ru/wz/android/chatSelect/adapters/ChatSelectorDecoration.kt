@@ -19,7 +19,7 @@ class ChatSelectorDecoration : RecyclerView.ItemDecoration() {
 
     private val TAG = javaClass.simpleName
 
-    private val shadowWidth = 1.getDp()
+    private val shadowWidth = 1.getDp().toFloat()
     private val boxPaint = Paint().apply {
         style = Paint.Style.FILL
         color = Color.WHITE

@@ -47,7 +47,7 @@ class ImageTransformation(private val arrowSide: BubblePath.ArrowSide) : BitmapT
 
     private val logPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         color = context.resources.getColor(R.color.green)
-        textSize = 12.getDp()
+        textSize = 12.getDp().toFloat()
     }
 
     override fun transform(pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
