@@ -198,9 +198,9 @@ class SubscriptionSelectDialog : Hilt_SubscriptionSelectDialog() {
         // end up without an adapter.
         try {
             adapter = SubscriptionListAdapter(
-                context = context,
-                options = options,
-                onItemSelectedListener = { selectedOption ->
+                context = requireContext(),
+                renewOptions = options,
+                subscriptionOptionSelectedListener = { selectedOption ->
                     Log.v(TAG, "Selected option: $selectedOption")
                     bonus = selectedOption.payByBonus ?: 0f
                     if (money + bonus < selectedOption.price!!) {
@@ -308,8 +308,8 @@ class SubscriptionSelectDialog : Hilt_SubscriptionSelectDialog() {
         val fragmentManager = this.parentFragment?.childFragmentManager ?: this.parentFragmentManager
         // The price shown for confirmation is the price minus the bonus.
         SubscriptionConfirmDialog.newInstance(
-            optionId = selectedOption.id!!,
-            price = selectedOption.price!! - bonus
+            id = selectedOption.id!!,
+            amount = selectedOption.price!! - bonus
         ).show(fragmentManager, SubscriptionConfirmDialog.TAG)
     }
 
@@ -332,7 +332,7 @@ class SubscriptionSelectDialog : Hilt_SubscriptionSelectDialog() {
 
         // This is posted sticky and before the launch, so a subscriber that registers after the
         // refill screen opens still gets the option id and full price.
-        EBusUtil.postSticky(SubcriptionRefillRequestedEvent(optionId = selectedOption.id!!, price = selectedOption.price!!))
+        EBusUtil.postSticky(SubcriptionRefillRequestedEvent(selectedOption.id!!, selectedOption.price!!))
 
         // Deposit source: the chosen payment method, otherwise a fixed type depending on the card type
         val financesRefillSource = when {
@@ -353,10 +353,10 @@ class SubscriptionSelectDialog : Hilt_SubscriptionSelectDialog() {
         // The request code tells a renewal (101) apart from a first purchase (100).
         financesRefillContract.launch(FinancesRefillContract.InputParameters(
             requestCode = if (renew) 101 else 100,
-            needMoney = calculateRemain(selectedOption),
+            amount = calculateRemain(selectedOption),
             destinationParameters = destParams,
-            source = financesRefillSource,
-            subscriptionPurchaseLupcardType = cardType
+            paymentFormData = financesRefillSource,
+            cardType = cardType
         ))
     }
 
