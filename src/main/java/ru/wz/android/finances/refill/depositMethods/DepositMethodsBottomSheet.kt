@@ -13,8 +13,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import ru.wz.android.R
 import ru.wz.android.databinding.FragFinancesRefillDepositMethodsBinding
-import ru.wz.android.finances.refill.adapters.DepositMethodsAdapter
-import ru.wz.android.finances.refill.adapters.DepositMethodsDecoration
+import ru.wz.android.finances.refill.depositMethods.adapters.DepositMethodsAdapter
+import ru.wz.android.finances.refill.depositMethods.adapters.DepositMethodsDecoration
 import ru.wz.android.models.DepositMethod
 import ru.wz.android.views.ExpandedBottomSheetDialog
 
