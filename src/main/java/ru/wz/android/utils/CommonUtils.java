@@ -2,10 +2,15 @@ package ru.wz.android.utils;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.View;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 
 import ru.wz.android.mvp.interfaces.IView;
+import ru.wz.android.utils.extensions.byClass.ContextKt;
+import ru.wz.android.utils.extensions.byClass.EditTextKt;
+import ru.wz.android.utils.extensions.byFunction.HideKeyboardKt;
 
 /*
 Разные утилиты
@@ -62,5 +67,33 @@ public class CommonUtils {
 			}
 		}while (!res.isAnnotationPresent(aClass));
 		return res;
+	}
+
+	// The older static forms of the Context and view extensions (ContextKt, HideKeyboardKt,
+	// EditTextKt), for the callers that use them.
+
+	public static void openWebIntent(Context context, String url) {
+		ContextKt.openWebIntent(context, url);
+	}
+
+	public static void openEmailApp(Context context) {
+		ContextKt.openEmailApp(context);
+	}
+
+	public static boolean copyToClipboard(Context context, String text) {
+		return ContextKt.copyToClipboard(context, text);
+	}
+
+	/**
+	 * Does nothing for a null view.
+	 */
+	public static void hideVirtualKeyboard(View view) {
+		if (view != null) {
+			HideKeyboardKt.hideKeyboard(view.getContext(), view);
+		}
+	}
+
+	public static void showVirtualKeyboard(EditText editText) {
+		EditTextKt.showKeyboard(editText);
 	}
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.content.res.Resources;
 import android.net.Uri;
 import android.util.Log;
 import android.webkit.MimeTypeMap;
@@ -21,7 +22,9 @@ import ru.wz.android.app.WZApplication;
 import ru.wz.android.models.interfaces.IFileInfo;
 import ru.wz.android.mvp.interfaces.IView;
 import ru.wz.android.utils.extensions.byClass.FileKt;
+import ru.wz.android.utils.extensions.byClass.LongKt;
 import ru.wz.android.utils.extensions.byClass.StringKt;
+import ru.wz.android.utils.extensions.byClass.UriKt;
 
 public class FileUtils {
 	public static final String TAG = FileUtils.class.getSimpleName();
@@ -34,8 +37,9 @@ public class FileUtils {
 	 * Separators sit on both sides; new File(parent, child) joins them, giving files/TempFiles
 	 * under the storage directory.
 	 */
-	private static final String TEMP_DIR = File.separator+ "TempFiles" + File.separator;
+	public static final String TEMP_DIR = File.separator+ "TempFiles" + File.separator;
 	private static final String MAIN_DIR = File.separator+ "Files" + File.separator;
+	private static final String IMAGES_DIR = "Images";
 
 	public static String getParentFolder(){ return getParentDirectory().getAbsolutePath(); }
 
@@ -165,4 +169,59 @@ public class FileUtils {
 	}
 
 
+
+	/**
+	 * Where the app keeps its pictures (e.g. the avatar being edited), made on first use.
+	 */
+	public static String getImagesDir() {
+		File dir = new File(getParentDirectory(), IMAGES_DIR);
+		if (!dir.exists()) {
+			FileKt.createDir(dir);
+		}
+		return dir.getAbsolutePath();
+	}
+
+	/**
+	 * "loaded of size" for a file being transferred, e.g. "1.5 КБ из 3 МБ".
+	 */
+	public static String buildLoadingText(Resources resources, long loaded, long size) {
+		return resources.getString(R.string.size_loading, LongKt.sizeToString(loaded, resources), LongKt.sizeToString(size, resources));
+	}
+
+	public static String buildLoadedText(Resources resources, long size) {
+		return LongKt.sizeToString(size, resources);
+	}
+
+	public static boolean isImageFile(String fileName) {
+		return fileName != null && StringKt.isImageFile(fileName);
+	}
+
+	public static String getDownloadedFilePath(String url) {
+		return StringKt.getDownloadedFilePath(url);
+	}
+
+	public static void showImageViewer(String imagePath, IView view) {
+		StringKt.showImageViewer(imagePath, CommonUtils.getContextFromMVPView(view));
+	}
+
+	/**
+	 * The MIME type, e.g. "image/jpeg", from the file's extension (UriKt.getMimeType gives the
+	 * extension); null when unknown.
+	 */
+	public static String getMimeType(Context context, Uri uri) {
+		String extension = UriKt.getMimeType(uri, context);
+		return extension == null ? null : MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
+	}
+
+	public static boolean isImageUri(Context context, Uri uri) {
+		String extension = UriKt.getMimeType(uri, context);
+		return extension != null && StringKt.isImageFileExtension(extension);
+	}
+
+	/**
+	 * The file name a remote URL ends with (see StringKt.getNameFromUrl).
+	 */
+	public static String getNameFromRemoteUrl(String url) {
+		return StringKt.getNameFromUrl(url);
+	}
 }

@@ -1,3 +1,5 @@
+@file:JvmName("SnackbarKt")
+
 package ru.wz.android.utils.extensions.byClass
 
 import android.view.Gravity

@@ -1,3 +1,5 @@
+@file:JvmName("StringKt")
+
 package ru.wz.android.utils.extensions.byClass
 
 import android.content.Context

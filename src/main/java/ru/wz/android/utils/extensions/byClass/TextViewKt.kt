@@ -1,3 +1,5 @@
+@file:JvmName("TextViewKt")
+
 package ru.wz.android.utils.extensions.byClass
 
 import android.content.Intent

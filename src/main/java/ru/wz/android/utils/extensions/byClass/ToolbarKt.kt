@@ -1,3 +1,5 @@
+@file:JvmName("ToolbarKt")
+
 package ru.wz.android.utils.extensions.byClass
 
 import android.view.View

@@ -1,3 +1,5 @@
+@file:JvmName("UriKt")
+
 package ru.wz.android.utils.extensions.byClass
 
 import android.content.ContentResolver

@@ -1,3 +1,5 @@
+@file:JvmName("ViewKt")
+
 package ru.wz.android.utils.extensions.byClass
 
 import android.animation.Animator
