@@ -9,5 +9,5 @@ import androidx.room.Relation
 data class RulesTestQuestionWithAnswers(
     @Embedded  val question: RulesTestQuestionEntity,
     @Relation(parentColumn = "questionId", entityColumn = "question_id") val answers: List<RulesTestAnswerEntity>,
-    var selectedAnswer: RulesTestSelectedAnswerEntity? = null
+    @Relation(parentColumn = "questionId", entityColumn = "question_id") var selectedAnswer: RulesTestSelectedAnswerEntity? = null
 )
