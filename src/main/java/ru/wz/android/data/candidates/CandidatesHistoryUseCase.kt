@@ -18,10 +18,22 @@ import ru.wz.android.data.userInfo.UserInfoRepository
 import ru.wz.android.models.candidate.Candidate
 
 @Singleton
-class CandidatesHistoryUseCase @Inject constructor(
-    private val chatsRepository: ChatsRepository,
-    private val userInfoRepository: UserInfoRepository,
-) {
+class CandidatesHistoryUseCase() {
+    @Inject
+    lateinit var chatsRepository: ChatsRepository
+
+    @Inject
+    lateinit var userInfoRepository: UserInfoRepository
+
+    @Inject
+    constructor(
+        chatsRepository: ChatsRepository,
+        userInfoRepository: UserInfoRepository
+    ) : this() {
+        this.chatsRepository = chatsRepository
+        this.userInfoRepository = userInfoRepository
+    }
+
     private val TAG = javaClass.simpleName
 
     /**

@@ -14,11 +14,27 @@ import ru.wz.android.data.orders.OrdersRepository
 import ru.wz.android.data.userInfo.UserInfoRepository
 
 @Singleton
-class ChatSelectorUseCase @Inject constructor(
-    private val chatsRepository: ChatsRepository,
-    private val ordersRepository: OrdersRepository,
-    private val userInfoRepository: UserInfoRepository
-) {
+class ChatSelectorUseCase() {
+    @Inject
+    lateinit var chatsRepository: ChatsRepository
+
+    @Inject
+    lateinit var ordersRepository: OrdersRepository
+
+    @Inject
+    lateinit var userInfoRepository: UserInfoRepository
+
+    @Inject
+    constructor(
+        chatsRepository: ChatsRepository,
+        ordersRepository: OrdersRepository,
+        userInfoRepository: UserInfoRepository
+    ) : this() {
+        this.chatsRepository = chatsRepository
+        this.ordersRepository = ordersRepository
+        this.userInfoRepository = userInfoRepository
+    }
+
 
     private val TAG: String = javaClass.simpleName
 

@@ -18,11 +18,27 @@ import ru.wz.android.data.userInfo.UserInfoRepository
 import ru.wz.android.utils.flows.combineOptional
 
 @Singleton
-class OrderAggregatedUseCase @Inject constructor(
-    private val ordersRepository: OrdersRepository,
-    private val userInfoRepository: UserInfoRepository,
-    private val citiesRepository: CitiesRepository
-) {
+class OrderAggregatedUseCase() {
+    @Inject
+    lateinit var ordersRepository: OrdersRepository
+
+    @Inject
+    lateinit var userInfoRepository: UserInfoRepository
+
+    @Inject
+    lateinit var citiesRepository: CitiesRepository
+
+    @Inject
+    constructor(
+        ordersRepository: OrdersRepository,
+        userInfoRepository: UserInfoRepository,
+        citiesRepository: CitiesRepository
+    ) : this() {
+        this.ordersRepository = ordersRepository
+        this.userInfoRepository = userInfoRepository
+        this.citiesRepository = citiesRepository
+    }
+
     private val TAG = this.javaClass.simpleName
 
     /**

@@ -21,12 +21,32 @@ import ru.wz.android.data.vacancies.VacanciesRepository
 import ru.wz.android.utils.flows.combineOptional
 
 @Singleton
-class NotifiesListUseCase @Inject constructor(
-    val ordersRepository: OrdersRepository,
-    private val notifyRepository: NotifyRepository,
-    val settingsRepository: SettingsRepository,
-    val vacanciesRepository: VacanciesRepository,
-) {
+class NotifiesListUseCase() {
+    @Inject
+    lateinit var ordersRepository: OrdersRepository
+
+    @Inject
+    lateinit var notifyRepository: NotifyRepository
+
+    @Inject
+    lateinit var settingsRepository: SettingsRepository
+
+    @Inject
+    lateinit var vacanciesRepository: VacanciesRepository
+
+    @Inject
+    constructor(
+        ordersRepository: OrdersRepository,
+        notifyRepository: NotifyRepository,
+        settingsRepository: SettingsRepository,
+        vacanciesRepository: VacanciesRepository
+    ) : this() {
+        this.ordersRepository = ordersRepository
+        this.notifyRepository = notifyRepository
+        this.settingsRepository = settingsRepository
+        this.vacanciesRepository = vacanciesRepository
+    }
+
     val TAG = this::class.java.simpleName
 
     val orderIdToReplace = "__orderId__"

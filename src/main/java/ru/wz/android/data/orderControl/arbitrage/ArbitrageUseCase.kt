@@ -18,16 +18,37 @@ import ru.wz.android.data.files.FilesRepository
 import ru.wz.android.data.files.models.StorageFile
 import ru.wz.android.data.orderControl.OrderControlRepository
 import ru.wz.android.models.WZFile
+import ru.wz.android.network.NetworkProvider
 import ru.wz.android.orders.controlOrder.arbitrage.models.ArbitrageData
 import ru.wz.android.utils.extensions.byClass.getDownloadedFilePath
 import ru.wz.android.utils.flows.MutableUnfilteredStateFlow
 
 @Singleton
-class ArbitrageUseCase @Inject constructor(
-    val filesProvider: FilesProvider,
-    val filesRepository: FilesRepository,
-    private val orderControlRepository: OrderControlRepository,
-) {
+class ArbitrageUseCase() {
+    @Inject
+    lateinit var filesProvider: FilesProvider
+
+    @Inject
+    lateinit var filesRepository: FilesRepository
+
+    @Inject
+    lateinit var orderControlRepository: OrderControlRepository
+
+    /** Not read here; the MainComponent member injection sets it. */
+    @Inject
+    lateinit var networkProvider: NetworkProvider
+
+    @Inject
+    constructor(
+        filesProvider: FilesProvider,
+        filesRepository: FilesRepository,
+        orderControlRepository: OrderControlRepository
+    ) : this() {
+        this.filesProvider = filesProvider
+        this.filesRepository = filesRepository
+        this.orderControlRepository = orderControlRepository
+    }
+
 
     val TAG = this.javaClass.simpleName
 

@@ -23,12 +23,32 @@ import ru.wz.android.utils.extensions.byClass.getDownloadedFilePath
 import ru.wz.android.utils.flows.MutableUnfilteredStateFlow
 
 @Singleton
-class CompletionUseCase @Inject constructor(
-    private val filesProvider: FilesProvider,
-    private val filesRepository: FilesRepository,
-    private val orderControlRepository: OrderControlRepository,
-    private val networkProvider: NetworkProvider,
-) {
+class CompletionUseCase() {
+    @Inject
+    lateinit var filesProvider: FilesProvider
+
+    @Inject
+    lateinit var filesRepository: FilesRepository
+
+    @Inject
+    lateinit var orderControlRepository: OrderControlRepository
+
+    @Inject
+    lateinit var networkProvider: NetworkProvider
+
+    @Inject
+    constructor(
+        filesProvider: FilesProvider,
+        filesRepository: FilesRepository,
+        orderControlRepository: OrderControlRepository,
+        networkProvider: NetworkProvider
+    ) : this() {
+        this.filesProvider = filesProvider
+        this.filesRepository = filesRepository
+        this.orderControlRepository = orderControlRepository
+        this.networkProvider = networkProvider
+    }
+
 
     private val TAG = javaClass.simpleName
 

@@ -18,10 +18,22 @@ import ru.wz.android.models.City
 import ru.wz.android.models.OrderPublic
 
 @Singleton
-class WorkerOpenAggregatedUseCase @Inject constructor(
-    private val ordersRepository: OrdersRepository,
-    internal val citiesRepository: CitiesRepository
-) {
+class WorkerOpenAggregatedUseCase() {
+    @Inject
+    lateinit var ordersRepository: OrdersRepository
+
+    @Inject
+    lateinit var citiesRepository: CitiesRepository
+
+    @Inject
+    constructor(
+        ordersRepository: OrdersRepository,
+        citiesRepository: CitiesRepository
+    ) : this() {
+        this.ordersRepository = ordersRepository
+        this.citiesRepository = citiesRepository
+    }
+
 
     private val TAG = this::class.java.simpleName
 
