@@ -92,13 +92,13 @@ import ru.wz.android.utils.flows.MutableUnfilteredStateFlow
 open class SessionRepository @Inject constructor(
     private val sessionProvider: SessionProvider,
     private val filesProvider: FilesProvider,
-    private val filesRepository: FilesRepository,
-    private val networkProvider: NetworkProvider,
+    internal val filesRepository: FilesRepository,
+    internal val networkProvider: NetworkProvider,
     private val preferencesProvider: PreferencesProvider,
     private val authInfoProvider: AuthInfoProvider,
 ) {
 
-    protected val TAG = this.javaClass.simpleName
+    internal val TAG = this.javaClass.simpleName
 
     /**
      * One minute, which is 60_000 ms.
@@ -109,7 +109,7 @@ open class SessionRepository @Inject constructor(
     var isAvatarUploading = false
 
     // Requests the profile when an account exists but no user is cached yet
-    private val _profileFlow by lazy {
+    internal val _profileFlow by lazy {
         val user = sessionProvider.getUser()
         if (authInfoProvider.getAccount() != null && user == null) {
             requestProfile()
@@ -481,14 +481,8 @@ open class SessionRepository @Inject constructor(
         getTemporaryAvatar()?.let { file ->
             isAvatarUploading = true
             NetworkCoroutineScope.launch {
-                filesRepository.uploadAvatar(file) {
-                    if (it == ApiResult.Done) {
-                        deleteTemporaryAvatar()
-                        requestProfile()
-                    }
-                    // Cleared on every result, so a failed upload can be retried.
-                    isAvatarUploading = false
-                }
+                // Clears isAvatarUploading on every result, so a failed upload can be retried.
+                uploadAvatarFile(file)
             }
         }
     }

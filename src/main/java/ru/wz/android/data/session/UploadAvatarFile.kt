@@ -17,7 +17,7 @@ suspend fun SessionRepository.uploadAvatarFile(srcFile: File) {
     Log.v(TAG, "Upload avatar: $fileName")
     val uploadFileResult = filesRepository.uploadFile(
         srcFile.absolutePath,
-        tmpFile = true,
+        isFilePublic = true,
         fileName = fileName
     )
     // Cleared right after the upload call, whether the upload succeeded or failed.

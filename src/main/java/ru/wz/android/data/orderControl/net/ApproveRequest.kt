@@ -6,7 +6,7 @@ import ru.wz.android.orders.controlOrder.AbsControlOrderRequest
 import ru.wz.android.orders.controlOrder.approve.models.ApproveData
 
 class ApproveRequest(override val orderId: Int, val approveData: ApproveData, val pinCode: String)
-    : AbsControlOrderRequest("v1/customer/approve", response = ApproveResponse::class.java) {
+    : AbsControlOrderRequest("v1/customer/approve", responseClass = ApproveResponse::class.java) {
 
     /**
      * Field names differ from ApproveData: the comment is sent as "feedback" and the tips as

@@ -5,8 +5,8 @@ import ru.wz.android.mvp.NetworkEvent
 
 class FeedbackEmployerPostRequest(val orderId: Int, val text: String): GeneralPostRequest(responseClass = FeedbackEmployerPostResponse::class.java, service = "api/user/",  action = "v1/ratings/customer/add") {
 
-    override fun getParams(): Map<String, String> {
-        return mapOf(
+    override fun getParams(): List<Pair<String, String>>? {
+        return listOf(
             Pair("orderId", orderId.toString()),
             Pair("text", text)
         )

@@ -6,7 +6,7 @@ import ru.wz.android.orders.controlOrder.AbsControlOrderRequest
 import ru.wz.android.utils.extensions.byClass.toFileJSON
 
 abstract class AbsCompletionRequest(action: String)
-    : AbsControlOrderRequest(action, response = CompletionResponse::class.java) {
+    : AbsControlOrderRequest(action, responseClass = CompletionResponse::class.java) {
 
     abstract val message: String
     abstract var fileUrl: String?

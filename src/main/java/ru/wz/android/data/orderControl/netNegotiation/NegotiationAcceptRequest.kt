@@ -9,7 +9,7 @@ class NegotiationAcceptRequest(
 	val pinCode: String?,
 	imEmployer: Boolean? = false
 ): AbsControlOrderRequest(
-	endpoint = if (imEmployer == true) "v1/customer/negotiating/accept"
+	action = if (imEmployer == true) "v1/customer/negotiating/accept"
 	else "v1/freelancer/negotiating/accept",
 	responseClass = NegotiationAcceptResponse::class.java
 ) {

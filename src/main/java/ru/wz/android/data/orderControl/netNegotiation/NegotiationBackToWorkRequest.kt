@@ -7,8 +7,8 @@ class NegotiationBackToWorkRequest(
 	imEmployer: Boolean
 )
 	: AbsControlOrderRequest(
-	endpoint = if (imEmployer) "v1/customer/negotiating/back-to-work/{orderId}"
+	action = if (imEmployer) "v1/customer/negotiating/back-to-work/{orderId}"
 	else "v1/freelancer/negotiating/back-to-work/{orderId}",
-	params = mutableListOf("{orderId}" to orderId.toString()),
+	values = mutableListOf("{orderId}" to orderId.toString()),
 	responseClass = NegotiationBackToWorkResponse::class.java
 )

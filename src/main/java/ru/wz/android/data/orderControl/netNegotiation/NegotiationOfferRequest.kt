@@ -12,7 +12,7 @@ class NegotiationOfferRequest(
 	imEmployer: Boolean? = false
 )
 	: AbsControlOrderRequest(
-	endpoint = if (imEmployer == true) "v2/customer/negotiating"
+	action = if (imEmployer == true) "v2/customer/negotiating"
 	else "v2/freelancer/negotiating",
 	responseClass = NegotiationOfferResponse::class.java
 ) {

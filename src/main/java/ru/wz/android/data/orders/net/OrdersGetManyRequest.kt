@@ -29,8 +29,8 @@ class OrdersGetManyRequest(
      * This is rebuilt on each read, e.g. {3, 7} gives "[3, 7]" because joinToString separates
      * items with ", ".
      */
-    override val params: List<Pair<String, String>>
-        get() = mutableListOf("orderIds" to ids.joinToString(prefix = "[", postfix = "]"))
+    override fun getParams(): List<Pair<String, String>>? =
+        mutableListOf("orderIds" to ids.joinToString(prefix = "[", postfix = "]"))
 
     /**
      * Copies ids onto the response so the caller can match returned orders to the ids it asked

@@ -5,4 +5,4 @@ import ru.wz.android.home.net.GeneralGetRequest
 /**
  * Takes no arguments and overrides no parameters.
  */
-class OrdersListFreelancerRequest: GeneralGetRequest(service = "v1/list/freelancer", action = "api/order/", responseClass = OrdersListFreelancerResponse::class.java)
+class OrdersListFreelancerRequest: GeneralGetRequest(action = "v1/list/freelancer", service = "api/order/", responseClass = OrdersListFreelancerResponse::class.java)

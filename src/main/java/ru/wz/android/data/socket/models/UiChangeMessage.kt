@@ -26,7 +26,7 @@ class UiChangeMessage(map: LinkedTreeMap<*, *>) {
         const val TYPE_PERSONAL_ORDERS_UNREAD_COUNT_CHANGED = 18
     }
 
-    private val type = SocketConverterUtils.convertToInt(map["type"])
+    val type = SocketConverterUtils.convertToInt(map["type"])
     val key = SocketConverterUtils.convertToLong(map["key"])
     /**
      * Absent or non-list "keys" gives null, and a non-number element throws in the cast. Values
@@ -36,5 +36,4 @@ class UiChangeMessage(map: LinkedTreeMap<*, *>) {
         SocketConverterUtils.convertToLong((it as Number).toDouble())
     }?.toLongArray()
 
-    fun getType() = type
 }

@@ -8,14 +8,13 @@ class OrdersListCustomerHistoryRequest(val maxLastModified: Long? = null) : Gene
      * A null maxLastModified leaves the parameter out entirely rather than sending an empty value.
      * The page size is always 30.
      */
-    override val params: MutableList<Pair<String, String>>
-        get() {
-            val params = mutableListOf<Pair<String, String>>()
-            maxLastModified?.let {
-                params.add(Pair<String, String>("maxLastModified", maxLastModified.toString()))
-            }
-            params.add(Pair<String, String>("pageSize", "30"))
-
-            return params
+    override fun getParams(): List<Pair<String, String>>? {
+        val params = mutableListOf<Pair<String, String>>()
+        maxLastModified?.let {
+            params.add(Pair<String, String>("maxLastModified", maxLastModified.toString()))
         }
+        params.add(Pair<String, String>("pageSize", "30"))
+
+        return params
+    }
 }

@@ -4,10 +4,9 @@ import ru.wz.android.home.net.GeneralGetRequest
 
 class OrdersListCustomerRequest(val filter: ListCustomerFilterEnum) : GeneralGetRequest("api/order/", "v2/list/customer", responseClass = OrdersListCustomerResponse::class.java) {
 
-    override val params: MutableList<Pair<String, String>>
-        get() {
-            // Sent as an ordinal, not the Gson name: Drafts goes as "1", which matches its
-            // annotation.
-            return mutableListOf("filter" to filter.ordinal.toString())
-        }
+    override fun getParams(): List<Pair<String, String>>? {
+        // Sent as an ordinal, not the Gson name: Drafts goes as "1", which matches its
+        // annotation.
+        return mutableListOf("filter" to filter.ordinal.toString())
+    }
 }

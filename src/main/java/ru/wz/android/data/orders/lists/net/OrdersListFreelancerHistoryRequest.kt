@@ -10,14 +10,13 @@ class OrdersListFreelancerHistoryRequest(val filter: HistoryFilter, val maxLastM
      * example, ordinal 1 with no maxLastModified gives ordersType=1 and pageSize=30.
      * maxLastModified is appended last, and only when it is not null.
      */
-    override val params: MutableList<Pair<String, String>>
-        get() {
-            val params = mutableListOf<Pair<String, String>>()
-            params.add(Pair<String, String>("ordersType", filter.ordinal.toString()))
-            params.add(Pair<String, String>("pageSize", "30"))
-            maxLastModified?.let {
-                params.add(Pair<String, String>("maxLastModified", maxLastModified.toString()))
-            }
-            return params
+    override fun getParams(): List<Pair<String, String>>? {
+        val params = mutableListOf<Pair<String, String>>()
+        params.add(Pair<String, String>("ordersType", filter.ordinal.toString()))
+        params.add(Pair<String, String>("pageSize", "30"))
+        maxLastModified?.let {
+            params.add(Pair<String, String>("maxLastModified", maxLastModified.toString()))
         }
+        return params
+    }
 }
