@@ -174,7 +174,7 @@ class TestsRepository @Inject constructor(
      */
     fun sendLogicAnswers() {
         networkProvider.sendRequest(
-            request = LogicTestCompleteRequest(
+            LogicTestCompleteRequest(
                 answers = logicAnswersFlow.value
             ),
         )

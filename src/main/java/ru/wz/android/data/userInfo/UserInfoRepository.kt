@@ -105,7 +105,7 @@ open class UserInfoRepository @Inject constructor(
         // With needUpdate false, the network is used only while no user is cached yet.
         if (userInfoFlow.value == null || needUpdate)
             NetworkCoroutineScope.launch {
-                val response = GetManyUsersPostRequest(userIds = setOf(userId))
+                val response = GetManyUsersPostRequest(users = setOf(userId))
                     .awaitResponse<GetManyUsersPostResponse>(networkProvider)
                 response.data?.let {
                     // Only the user whose id matches is emitted. If data is null or the user is
@@ -124,7 +124,7 @@ open class UserInfoRepository @Inject constructor(
         // yet.
         return if (userIds.isNotEmpty()) {
             flow {
-                val users = GetManyUsersPostRequest(userIds = userIds)
+                val users = GetManyUsersPostRequest(users = userIds)
                     .awaitResponse<GetManyUsersPostResponse>(networkProvider)
                     .data?.users ?: return@flow
                 emit(users)

@@ -340,13 +340,13 @@ class CreateVacancyRepository @Inject constructor(
     private suspend fun processUploading(lUrl: String) {
         filesRepository.uploadFile(
             path = lUrl,
-            needToRegisterObserver = true
+            isFilePublic = true
         ).fold(
             onSuccess = {
                 Log.v(TAG, "File uploaded: $it")
                 filesProvider.copyFile(
-                    sourceFile = File(lUrl),
-                    destinationFile = getDownloadedFilePath(it.getUrl())
+                    File(lUrl),
+                    it.url.getDownloadedFilePath()
                         .let(::File)
                 )
                 updateFileInVacancy(

@@ -35,7 +35,7 @@ open class FileDownloader(val client: OkHttpClient) {
             // used for every failure.
             val httpUrl = url.toHttpUrlOrNull() ?: run {
                 Log.e(TAG, "Bad url: $url")
-                throw NetworkErrorException(event = -1)
+                throw NetworkErrorException(errorCode = -1)
             }
             var size: Long
             var loaded = 0L
@@ -70,11 +70,11 @@ open class FileDownloader(val client: OkHttpClient) {
                             bytesReading = inputStream.read(buf)
                         }
                         call.cancel()
-                    } ?: throw NetworkErrorException(event = -1)
+                    } ?: throw NetworkErrorException(errorCode = -1)
                 } else
-                    throw NetworkErrorException(event = -1)
+                    throw NetworkErrorException(errorCode = -1)
             } catch (wzException: IOException) {
-                throw NetworkErrorException(event = -1)
+                throw NetworkErrorException(errorCode = -1)
             }
         }
     }
