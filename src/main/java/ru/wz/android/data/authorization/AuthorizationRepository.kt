@@ -225,14 +225,14 @@ class AuthorizationRepository @Inject constructor(
                 // Registering the one-shot listener before sending means a fast response cannot be
                 // missed. If no matching response ever arrives, this coroutine stays suspended and
                 // the listener stays registered.
-                val response: AgentSaveResponse<*> = suspendCoroutine<GeneralNetworkEvent> {
+                val response: AgentSaveResponse = suspendCoroutine<GeneralNetworkEvent> {
                     EBusUtil.register(
                         object {
                             @Subscribe
                             fun receivedResponse(response: GeneralNetworkEvent) {
                                 // The reference check (===) matches only the response to this
                                 // exact request, so responses to other agent saves are ignored.
-                                if (response is AgentSaveResponse<*> && response.getRequest<AgentSaveRequest>() === request) {
+                                if (response is AgentSaveResponse && response.request === request) {
                                     EBusUtil.unregister(this)
                                     it.resume(response)
                                 }
@@ -240,7 +240,7 @@ class AuthorizationRepository @Inject constructor(
                         }
                     )
                     networkProvider.sendIfNotExecuted(request)
-                } as AgentSaveResponse<*>
+                } as AgentSaveResponse
                 // Completed onboarding tasks are loaded whenever none are known yet, whatever the
                 // agent save result.
                 val value: Collection<CompletedTask>? = onboardingRepository.completedTasksStateFlow.value
@@ -250,7 +250,7 @@ class AuthorizationRepository @Inject constructor(
 
                 // Only result 0 saves the versions. With any other result the versions stay
                 // unchanged, so the next call compares against the old values again.
-                if (response.getResult() == 0) {
+                if (response.result == 0) {
                     preferencesProvider.saveAppVersion(response.getAppVersion())
                     preferencesProvider.saveOsVersion(response.getOsVersion())
                     // This return only ends this coroutine. A pending activation is resumed only
@@ -264,7 +264,7 @@ class AuthorizationRepository @Inject constructor(
                     if (activationHash != null && activationReturnUrl != null) {
                         activateAccount(activationUserId!!, activationHash!!, activationReturnUrl!!)
                     }
-                } else if (response.getResult() == 108) {
+                } else if (response.result == 108) {
                     // Server no longer supports this app version
                     _appUpdateNeededFlow.emit(true)
                 }
@@ -320,7 +320,7 @@ class AuthorizationRepository @Inject constructor(
                 EBusUtil.register(object {
                     @Subscribe
                     fun receivedResponse(response: GeneralNetworkEvent) {
-                        if (response is LoginCodeSendResponse && response.getRequest<LoginCodeSendRequest>() === request) {
+                        if (response is LoginCodeSendResponse && response.request === request) {
                             EBusUtil.unregister(this)
                             it.resume(response)
                         }
@@ -345,22 +345,22 @@ class AuthorizationRepository @Inject constructor(
 
     private suspend fun requestAuthSettingsSuspend() {
         val request = SettingsAuthGetRequest()
-        val response: SettingsAuthGetResponse<*> = suspendCoroutine<GeneralNetworkEvent> {
+        val response: SettingsAuthGetResponse = suspendCoroutine<GeneralNetworkEvent> {
             EBusUtil.register(object {
                 @Subscribe
                 fun receivedResponse(response: GeneralNetworkEvent) {
-                    if (response is SettingsAuthGetResponse<*> && response.getRequest<SettingsAuthGetRequest>() === request) {
+                    if (response is SettingsAuthGetResponse && response.request === request) {
                         EBusUtil.unregister(this)
                         it.resume(response)
                     }
                 }
             })
             networkProvider.sendIfNotExecuted(request)
-        } as SettingsAuthGetResponse<*>
+        } as SettingsAuthGetResponse
         // Settings are emitted only on result 0. Other results leave the previous value in place.
-        if (response.getResult() == 0) {
-            Log.v(TAG, "Received settings: " + response.getData())
-            _authSettingsFlow.tryEmit(response.getData())
+        if (response.result == 0) {
+            Log.v(TAG, "Received settings: " + response.data)
+            _authSettingsFlow.tryEmit(response.data)
         }
     }
 
@@ -374,7 +374,7 @@ class AuthorizationRepository @Inject constructor(
                 EBusUtil.register(object {
                     @Subscribe
                     fun receivedResponse(response: GeneralNetworkEvent) {
-                        if (response is AccountActivateResponse && response.getRequest<AccountActivateRequest>() === request) {
+                        if (response is AccountActivateResponse && response.request === request) {
                             EBusUtil.unregister(this)
                             it.resume(response)
                         }
