@@ -237,7 +237,7 @@ class OrderViewModel @AssistedInject constructor(
     init {
         settingsRepository.getCommonOrderSettings()
         chatsRepository.requestChatMetasActive()
-        ordersRepository.setActiveOrderId(orderId)
+        ordersRepository.activeOrderId = orderId
     }
 
     private fun createViewState(
@@ -342,10 +342,10 @@ class OrderViewModel @AssistedInject constructor(
             OrderControlAction.EDIT_ORDER -> {
                 // When order is null, 0 is passed as personalToId.
                 navigationViewState.postValue(OrderNavigationViewState.OrderCreation(order?.personalToId
-                        ?: 0, repeat = false))
+                        ?: 0, newOrder = false))
             }
             OrderControlAction.CREATE_THE_SAME -> {
-                navigationViewState.postValue(OrderNavigationViewState.OrderCreation(order?.personalToId ?: 0, repeat = true))
+                navigationViewState.postValue(OrderNavigationViewState.OrderCreation(order?.personalToId ?: 0, newOrder = true))
             }
             OrderControlAction.DELETE_ORDER -> {
                 dialogsViewState.postValue(OrderDialogsViewState.CancelOrder)
@@ -390,10 +390,10 @@ class OrderViewModel @AssistedInject constructor(
                     order?.let { order ->
                         dialogsViewState.postValue(
                                 OrderDialogsViewState.PinForNegotiation(
-                                        sumToEmployer = order.price - (order.negotiating?.sumToFreelancer
+                                        toEmployer = order.price - (order.negotiating?.sumToFreelancer
                                                 ?: 0.0F),
-                                        sumToFreelancer = order.negotiating?.sumToFreelancer,
-                                        authInfoRepository.getPinCode()
+                                        toWorker = order.negotiating?.sumToFreelancer,
+                                        pinCode = authInfoRepository.pinCode
                                 )
                         )
                     }
@@ -461,7 +461,7 @@ class OrderViewModel @AssistedInject constructor(
     }
 
     fun rateAppShown() {
-        if (preferencesRepository.needShowPromoToFriend) {
+        if (preferencesRepository.getNeedShowPromoToFriend()) {
             dialogsViewState.postValue(OrderDialogsViewState.PromoToFriend)
         }
     }
@@ -479,16 +479,16 @@ class OrderViewModel @AssistedInject constructor(
     }
 
     fun registerWindowForMediaPlayer(window: Window) {
-        mediaPlayerProvider.setCurrentWindow(window)
+        mediaPlayerProvider.currentWindow = window
     }
 
     fun unregisterWindowFromMediaPlayer() {
         // Null detaches the window from the media player.
-        mediaPlayerProvider.setCurrentWindow(null)
+        mediaPlayerProvider.currentWindow = null
     }
 
     override fun onCleared() {
-        ordersRepository.setActiveOrderId(null)
+        ordersRepository.activeOrderId = null
         super.onCleared()
     }
 

@@ -34,7 +34,7 @@ class OrderInsolvoViewModel @AssistedInject constructor(
      */
     val viewState by lazy {
         MediatorLiveData<OrderInsolvoViewState>(OrderInsolvoViewState.Loading).apply {
-            val openFlow = ordersRepository.getWorkerOpenFlow().asLiveData()
+            val openFlow = ordersRepository.workerOpenFlow.asLiveData()
             addSource(openFlow) { lists ->
                 lists ?: return@addSource
                 postValue(createViewState(lists))

@@ -35,9 +35,9 @@ class NecessaryStepViewModel @Inject constructor(
      */
     override val viewState by lazy {
         MediatorLiveData<NecessaryStepViewState>().apply {
-            val sessionStepsFlow = sessionRepository.getWorkerNecessaryStepFlow().asLiveData()
-            val optionsFlow = financesRepository.getWorkerSubscriptionOptionsFlow().asLiveData()
-            orderControlRepository.getAcceptOrderResultFlow()
+            val sessionStepsFlow = sessionRepository.workerNecessaryStepFlow.asLiveData()
+            val optionsFlow = financesRepository.workerSubscriptionOptionsFlow.asLiveData()
+            orderControlRepository.acceptOrderResultFlow
                 .onEach { result ->
                     if (result is AcceptOrderResult.Error && result.errorCode == 1007) {
                         // Removing both sources first means a repeated 1007 error does not add the
@@ -46,7 +46,7 @@ class NecessaryStepViewModel @Inject constructor(
                         removeSource(sessionStepsFlow)
                         removeSource(optionsFlow)
                         addSource(sessionStepsFlow) { step ->
-                            postValue(createViewState(step, financesRepository.getWorkerSubscriptionOptionsFlow().value))
+                            postValue(createViewState(step, financesRepository.workerSubscriptionOptionsFlow.value))
                             // Subscription steps show subscription options, so options are
                             // requested each time such a step arrives.
                             if (step == WorkerNecessaryStepsEnum.NewSubscription || step == WorkerNecessaryStepsEnum.RenewSubscription) {
@@ -59,14 +59,14 @@ class NecessaryStepViewModel @Inject constructor(
                         addSource(optionsFlow) {
                             postValue(
                                 createViewState(
-                                    sessionRepository.getWorkerNecessaryStepFlow().value,
+                                    sessionRepository.workerNecessaryStepFlow.value,
                                     it
                                 )
                             )
                         }
                         // Every subscription payment result requests the options again.
                         viewModelScope.launch {
-                            financesRepository.getPaySubscriptionResultFlow()
+                            financesRepository.paySubscriptionResultFlow
                                 .collect { requestSubscriptionOptions() }
                         }
                     }

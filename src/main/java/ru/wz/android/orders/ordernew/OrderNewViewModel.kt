@@ -43,7 +43,7 @@ class OrderNewViewModel @AssistedInject constructor(
 		MediatorLiveData<Unit>().apply {
 			// Reacts only to Success. The cached aggregate is dropped before signalling, so a
 			// later read reloads it.
-			addSource(orderControlRepository.getAcceptOrderResultFlow().asLiveData()) {
+			addSource(orderControlRepository.acceptOrderResultFlow.asLiveData()) {
 				if (it is AcceptOrderResult.Success) {
 					orderAggregatedUseCase.dropCache(orderId)
 					postValue(Unit)
@@ -58,7 +58,7 @@ class OrderNewViewModel @AssistedInject constructor(
 			// Collectors start on first access of this property and run until viewModelScope is
 			// cancelled.
 			viewModelScope.launch {
-				financesRepository.getPaySubscriptionResultFlow().collect {
+				financesRepository.paySubscriptionResultFlow.collect {
 					if (it is ApiResult.Error) {
 						postValue(
 							if (it.code == 1751) {
@@ -73,7 +73,7 @@ class OrderNewViewModel @AssistedInject constructor(
 			}
 
 			viewModelScope.launch {
-				orderControlRepository.getAcceptOrderResultFlow().collect {
+				orderControlRepository.acceptOrderResultFlow.collect {
 					if (it is AcceptOrderResult.Error) {
 						when (it.errorCode) {
 							// Error 1007 shows no toast and triggers no reload.
@@ -127,7 +127,7 @@ class OrderNewViewModel @AssistedInject constructor(
 	 * The active order id is held for this view model's lifetime and reset to null in onCleared.
 	 */
 	init {
-		ordersRepository.setActiveOrderId(orderId)
+		ordersRepository.activeOrderId = orderId
 	}
 
 	private fun createViewState(order: OrderAggregated?, orderResult: ApiResult?, requestState: NetworkRequestState): OrderNewViewState =
@@ -165,7 +165,7 @@ class OrderNewViewModel @AssistedInject constructor(
 
 	override fun onCleared() {
 		// Обнулить orderId в приложении
-		ordersRepository.setActiveOrderId(null)
+		ordersRepository.activeOrderId = null
 		super.onCleared()
 	}
 }

@@ -68,8 +68,8 @@ class ApproveViewModel @AssistedInject constructor(
                                 postValue(
                                     ApproveDialogsViewState.LackMoney(
                                         tips = approveData.tips,
-                                        isSafe = !approveData.isPublic,
-                                        lackMoney = it.lackMoney
+                                        hideOrder = !approveData.isPublic,
+                                        moneyAmount = it.lackMoney
                                     )
                                 )
                             }
@@ -163,14 +163,14 @@ class ApproveViewModel @AssistedInject constructor(
             this.addSource(userInfoRepository.lastFeedbackFlow.asLiveData()) {
                 postValue(
                     LatestFeedbackViewState(
-                        feedbackExistsState = it != null,
-                        latestFeedback = it
+                        buttonVisible = it != null,
+                        latestComment = it
                     )
                 )
             }
 
             // Until the last feedback arrives, the state reports that none exists.
-            value = LatestFeedbackViewState(feedbackExistsState = false)
+            value = LatestFeedbackViewState(buttonVisible = false)
             userInfoRepository.requestLastFeedback()
         }
     }
@@ -190,16 +190,16 @@ class ApproveViewModel @AssistedInject constructor(
             ApproveViewState.Loading
         } else
             ApproveViewState.State(
-                freelancerName = order.freelancer.fullName,
-                paidNotPublishPrice = if (settings.paidNotPublishEnabled)
+                workerName = order.freelancer.fullName,
+                notPublishPrice = if (settings.paidNotPublishEnabled)
                     settings.paidNotPublishPrice
                 else
                     null,
-                premiumEnabled = settings.premiumEnabledForYooKassaSafeDealsOrders ||
+                showTips = settings.premiumEnabledForYooKassaSafeDealsOrders ||
                         !order.isYooKassaOrder,
-                tipsMaxPrice = settings.tipsForFreelancer,
-                tipsMinPrice = if (settings.isPremiumBonusInputRequired) null else 3,
-                tipsInputRequired = if (settings.isPremiumBonusInputRequired)
+                recommendedTips = settings.tipsForFreelancer,
+                defaultTipPosition = if (settings.isPremiumBonusInputRequired) null else 3,
+                sendButtonEnabled = if (settings.isPremiumBonusInputRequired)
                     approveData.tips != null
                 else true,
                 approveData = approveData
@@ -232,7 +232,7 @@ class ApproveViewModel @AssistedInject constructor(
             if (approveData.comment.isNotEmpty())
                 latestFeedbackViewState.postValue(
                     LatestFeedbackViewState(
-                        feedbackExistsState = false
+                        buttonVisible = false
                     )
                 )
         }
@@ -258,7 +258,7 @@ class ApproveViewModel @AssistedInject constructor(
         val tips = (approveViewState.value as? ApproveViewState.State)?.approveData?.tips
 
         dialogsViewState.value = ApproveDialogsViewState.Confirm(
-            safeDealPrice = if (approveData.isPublic == false) {
+            publicPrice = if (approveData.isPublic == false) {
                 settingsRepository.employerOrderSettingsFlow.value?.paidNotPublishPrice
             } else null,
             tipsPrice = if (tips != 0f) tips else null
@@ -278,7 +278,7 @@ class ApproveViewModel @AssistedInject constructor(
         orderControlRepository.approveOrder(
             orderId = orderId,
             approveData = approveData,
-            pin = pin
+            pinCode = pin
         )
     }
 }

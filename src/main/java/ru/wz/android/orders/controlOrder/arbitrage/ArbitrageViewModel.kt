@@ -51,7 +51,7 @@ class ArbitrageViewModel @AssistedInject constructor(
      */
     val finishViewState: LiveData<Unit> by lazy {
         MediatorLiveData<Unit>().also {
-            orderControlRepository.getArbitrageResultFlow().asLiveData().also { source ->
+            orderControlRepository.arbitrageResultFlow.asLiveData().also { source ->
                 it.addSource(source) { result ->
                     if (result is ApiResult.Success) {
                         it.postValue(Unit)
@@ -68,7 +68,7 @@ class ArbitrageViewModel @AssistedInject constructor(
      */
     val apiErrorsViewState by lazy {
         SingleLiveEvent<Int>().also {
-            orderControlRepository.getArbitrageResultFlow().onEach { result ->
+            orderControlRepository.arbitrageResultFlow.onEach { result ->
                 if (result is ApiResult.Error) {
                     val resourceIdString = if (result.code == 1651) R.string.request_arbitrage_rejected
                     else R.string.request_arbitrage_status
@@ -82,7 +82,7 @@ class ArbitrageViewModel @AssistedInject constructor(
         MediatorLiveData<ArbitrageViewState>(ArbitrageViewState.Loading).also {
             // Only InProgress is handled here, and it puts the screen back to Loading. Other
             // progress states leave the state to the combined sources below.
-            orderControlRepository.getArbitrageProgressFlow().asLiveData().also { source ->
+            orderControlRepository.arbitrageProgressFlow.asLiveData().also { source ->
                 it.addSource(source) { networkRequestState ->
                     //если отправка арбитража начата
                     if (networkRequestState == NetworkRequestState.InProgress) {
@@ -95,8 +95,8 @@ class ArbitrageViewModel @AssistedInject constructor(
             // value may be null.
             it.addMultipleSources(
                 ordersRepository.getOrderFlow(orderId).asLiveData(),
-                arbitrageUseCase.getArbitrageFlow().asLiveData(),
-                arbitrageUseCase.getArbitrageFilesFlow().asLiveData()
+                arbitrageUseCase.arbitrageFlow.asLiveData(),
+                arbitrageUseCase.arbitrageFilesFlow.asLiveData()
             ) {
                 order: OrderPublic?,
                 arbitrageData: ArbitrageData?,
@@ -228,7 +228,7 @@ class ArbitrageViewModel @AssistedInject constructor(
      * Does nothing when no profile value is present.
      */
     fun sendButtonClicked() { //отправка арбитража
-        (sessionRepository.getProfileFlow().value as UserPrivate?)?.let { profile ->
+        (sessionRepository.profileFlow.value as UserPrivate?)?.let { profile ->
             arbitrageUseCase.sendArbitrage(orderId, profile.userRole)
         }
     }

@@ -38,14 +38,14 @@ class CompletionActivity : Hilt_CompletionActivity() {
 	private val viewModel by viewModels<CompletionViewModel>(
 		extrasProducer = {
 			defaultViewModelCreationExtras.withCreationCallback<CompletionViewModel.Factory> { factory ->
-				factory.create(getOrderId(), this.action)
+				factory.create(orderId, this.action)
 			}
 		}
 	)
 
 	private val filesViewModel: CompletionAttachedFilesViewModel by viewModels()
 	private val filesAdapterHelper: FilesAdapterHelper by lazy {
-		FilesAdapterHelper(filesViewModel, rootView = this)
+		FilesAdapterHelper(filesViewModel, activity = this)
 	}
 
 	private lateinit var action: OrderControlAction
@@ -71,7 +71,7 @@ class CompletionActivity : Hilt_CompletionActivity() {
 		// throws if the intent lacks ARG_ACTION, so open this screen through start().
 		action = intent.getSerializableExtra(ARG_ACTION) as OrderControlAction
 
-		initToolBar(action.name)
+		initToolBar(action.getName())
 		with(binding.completionFilesRecycler) {
 			layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
 			addItemDecoration(AttachedFilesSpacingDecoration())

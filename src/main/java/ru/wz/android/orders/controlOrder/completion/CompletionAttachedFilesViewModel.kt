@@ -24,8 +24,8 @@ class CompletionAttachedFilesViewModel @Inject constructor(
     /**
      * Built on first access; each message emitted by the use case is reduced to its file list.
      */
-    private val filesLiveData: LiveData<List<WZFile>> by lazy {
-        completionUseCase.getMessageFlow()
+    override val filesLiveData: LiveData<List<WZFile>> by lazy {
+        completionUseCase.messageFlow
             .asLiveData()
             .map { it.files }
     }
@@ -34,16 +34,13 @@ class CompletionAttachedFilesViewModel @Inject constructor(
     /**
      * Fixed at 10; it is exposed only as read-only LiveData, so the value never changes.
      */
-    private val maxFilesCountLiveData: LiveData<Int> = MutableLiveData(MAX_FILES_COUNT)
+    override val maxFilesCountLiveData: LiveData<Int> = MutableLiveData(MAX_FILES_COUNT)
 
-    override fun getFilesLiveData(): LiveData<List<WZFile>> = filesLiveData
-
-    override fun getMaxFilesCountLiveData(): LiveData<Int> = maxFilesCountLiveData
 
     /**
      * Adding goes straight to the use case; this class does not check the limit itself.
      */
-    override fun getAddFilesImplementation(): (files: List<WZFile>) -> Unit = completionUseCase::addFiles
+    override val addFilesImplementation: (files: List<WZFile>) -> Unit = completionUseCase::addFiles
 
     override fun removeFile(file: WZFile) {
         completionUseCase.removeFile(file)

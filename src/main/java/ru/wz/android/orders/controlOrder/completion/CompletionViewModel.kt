@@ -42,7 +42,7 @@ class CompletionViewModel @AssistedInject constructor(
 
     val finishViewState: LiveData<Int> by lazy {
         val data = MediatorLiveData<Int>()
-        val completionResult = orderControlRepository.getCompletionResultFlow()
+        val completionResult = orderControlRepository.completionResultFlow
             .asLiveData()
 
         data.addSource(completionResult) {
@@ -58,7 +58,7 @@ class CompletionViewModel @AssistedInject constructor(
 
         // Collection begins on first access of this property and ends when viewModelScope is
         // cancelled.
-        orderControlRepository.getCompletionResultFlow()
+        orderControlRepository.completionResultFlow
             .onEach {
                 when (it) {
                     is ApiResult.Error -> {
@@ -81,8 +81,8 @@ class CompletionViewModel @AssistedInject constructor(
         val data = MediatorLiveData<CompletionViewState>()
 
         val order = ordersRepository.getOrderFlow(orderId)
-        val progress = orderControlRepository.getCompletionProgressFlow()
-        val completionMessage = completionUseCase.getMessageFlow()
+        val progress = orderControlRepository.completionProgressFlow
+        val completionMessage = completionUseCase.messageFlow
 
         data.addMultipleSources(
             order.asLiveData(),

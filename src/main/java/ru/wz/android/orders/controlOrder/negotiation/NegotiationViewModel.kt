@@ -92,7 +92,7 @@ class NegotiationViewModel @AssistedInject constructor(
                 ordersRepository.getOrderFlow(orderId).asLiveData(),
                 orderControlRepository.negotiationProgressFlow.asLiveData()
             ) { profile: UserPrivate?, settings: EmployerOrderSettings?, order: OrderPublic?,
-                progress: NetworkRequestState ->
+                progress: NetworkRequestState? ->
                 run {
                     if (profile != null && order != null) {
                         // Create negotiation data if none yet
@@ -121,7 +121,7 @@ class NegotiationViewModel @AssistedInject constructor(
         profile: UserPrivate?,
         settings: EmployerOrderSettings?,
         order: OrderPublic?,
-        progress: NetworkRequestState
+        progress: NetworkRequestState?
     ): NegotiationViewState {
         // Stays in Loading until profile, settings and order are all present and no negotiation
         // request is running. The State branch reads negotiationData, which is set by then because
@@ -150,9 +150,9 @@ class NegotiationViewModel @AssistedInject constructor(
                         throw AssertionError("$TAG: Unhandled order action!")
                     }
                 },
-                offerValid = negotiationData.offer.length >= minOfferLength,
+                readyToSend = negotiationData.offer.length >= minOfferLength,
                 imEmployer = imEmployer,
-                descStringId = when (action) {
+                description = when (action) {
                     OrderControlAction.PROCESS_NEGOTIATE -> {
                         if (imEmployer) R.string.order_neg_process_description_employer
                         else R.string.order_neg_process_description_worker
@@ -204,7 +204,7 @@ class NegotiationViewModel @AssistedInject constructor(
                 // the minimum-length check.
                 viewState.postValue(
                     it.copy(
-                        offerValid = text.trim().length >= minOfferLength,
+                        readyToSend = text.trim().length >= minOfferLength,
                         negotiationData = negotiationData
                     )
                 )

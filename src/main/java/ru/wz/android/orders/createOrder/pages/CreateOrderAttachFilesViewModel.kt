@@ -27,12 +27,14 @@ internal class CreateOrderAttachFilesViewModel @Inject constructor(
     private val TAG = javaClass.simpleName
 
     // <editor-fold desc="AbstractAttachFilesViewModel">
-    override val maxFilesCountLiveData: LiveData<Int?> by lazy {
-        settingsRepository.employerOrderSettingsFlow.asLiveData().map { it?.maxFilesCount }
+    override val maxFilesCountLiveData: LiveData<Int> by lazy {
+        @Suppress("UNCHECKED_CAST")
+        (settingsRepository.employerOrderSettingsFlow.asLiveData().map { it?.maxFilesCount } as LiveData<Int>)
     }
 
-    override val filesLiveData: LiveData<List<WZFile>?> by lazy {
-        createOrderRepository.editingOrderFlow.asLiveData().map { it?.files }
+    override val filesLiveData: LiveData<List<WZFile>> by lazy {
+        @Suppress("UNCHECKED_CAST")
+        (createOrderRepository.editingOrderFlow.asLiveData().map { it?.files } as LiveData<List<WZFile>>)
     }
 
     /**
@@ -46,7 +48,7 @@ internal class CreateOrderAttachFilesViewModel @Inject constructor(
     }
 
     override fun createViewState(
-        files: List<WZFile>,
+        files: List<WZFile>?,
         maxFilesCount: Int?
     ): AttachFilesViewState {
         val viewState = super.createViewState(files, maxFilesCount)
@@ -81,7 +83,7 @@ internal class CreateOrderAttachFilesViewModel @Inject constructor(
                     errorViewState
                         .setValue(
                             AttachFilesErrorViewState(
-                                error = resources
+                                toast = resources
                                     .getString(R.string.order_create_attach_file_max)
                             )
                         )

@@ -21,20 +21,15 @@ class MassOrderAboutFilesViewModel @AssistedInject constructor(
     /**
      * Same repository instance that was passed to the superclass constructor.
      */
-    override fun getFilesRepository(): FilesRepository {
-        return fileRepository
-    }
+    override val filesRepository: FilesRepository
+        get() = fileRepository
 
     /**
      * Built lazily once, so every getFilesFlow call returns the same flow. mapNotNull drops
      * emissions where the order or its files are null, so collectors only see lists.
      */
-    private val filesFlowValue: Flow<List<WZFile>> by lazy {
+    override val filesFlow: Flow<List<WZFile>> by lazy {
         massOrdersRepository.getMassOrderFlow(orderId).mapNotNull { it?.files }
-    }
-
-    override fun getFilesFlow(): Flow<List<WZFile>> {
-        return filesFlowValue
     }
 
     @AssistedFactory

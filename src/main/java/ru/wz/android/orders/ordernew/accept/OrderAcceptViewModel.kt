@@ -141,7 +141,7 @@ class OrderAcceptViewModel @AssistedInject constructor(
         // Only the first attachment is sent.
         val file = if (editingState.files.isEmpty()) null else editingState.files[0]
 
-        orderControlRepository.acceptOrder(orderId, editingState.text, file?.LUrl)
+        orderControlRepository.acceptOrder(orderId, editingState.text, file?.lUrl)
         CrashlyticsWZ.logAction(TAG, "accept order")
         viewModelScope.launch {
             orderControlRepository.acceptOrderResultFlow.collect { result ->

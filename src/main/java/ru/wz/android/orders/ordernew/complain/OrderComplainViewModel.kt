@@ -41,11 +41,11 @@ class OrderComplainViewModel @AssistedInject constructor(
         // Null settings mean not yet loaded, so the sheet keeps showing Loading.
         return if (settings == null) ComplainViewState.Loading
         else {
-            setMinTextLength(settings.minTextLength)
+            minTextLength = settings.minTextLength
             ComplainViewState.State(
-                complainGroups = settings.types,
-                minLength = settings.minTextLength,
-                maxLength = settings.maxTextLength
+                types = settings.types,
+                minTextLength = settings.minTextLength,
+                maxTextLength = settings.maxTextLength
             )
         }
     }

@@ -33,18 +33,18 @@ class DescriptionViewModel @Inject constructor(
             by lazy {
                 MediatorLiveData<DescriptionViewState>().apply {
                     val settings = settingsRepository
-                        .getEmployerOrderSettingsFlow()
+                        .employerOrderSettingsFlow
                         .asLiveData()
                     // The order is read once here and may still be null, which yields Loading.
                     addSource(settings) {
                         value = createViewState(
-                            order = createOrderRepository.getEditingOrderFlow().value,
+                            order = createOrderRepository.editingOrderFlow.value,
                             settings = it
                         )
                     }
                     // Runs only once, because this block is lazy.
                     settingsRepository.requestEmployerOrderSettingsIfNeeded()
-                    val orderEditing = createOrderRepository.getEditingOrderFlow().asLiveData()
+                    val orderEditing = createOrderRepository.editingOrderFlow.asLiveData()
                     addSource(orderEditing) {
                         // A null order is ignored, so the last state stays rather than going back
                         // to Loading.
@@ -53,7 +53,7 @@ class DescriptionViewModel @Inject constructor(
                             value = createViewState(
                                 order = it,
                                 settings = settingsRepository
-                                    .getEmployerOrderSettingsFlow()
+                                    .employerOrderSettingsFlow
                                     .value)
                         }
                     }
@@ -76,7 +76,7 @@ class DescriptionViewModel @Inject constructor(
         // Empty text does not report that the draft edit has started.
         if (newDescription.isNotEmpty())
             createOrderRepository.sendDraftEditStarted()
-        val currentDescription = createOrderRepository.getEditingOrderFlow().value?.description
+        val currentDescription = createOrderRepository.editingOrderFlow.value?.description
         // Writes to the repository only when the text differs from the stored one.
         if (newDescription != currentDescription){
             Log.v(TAG, "Description changed: $newDescription")
@@ -92,13 +92,13 @@ class DescriptionViewModel @Inject constructor(
         // is an error. Throws if the settings have not loaded yet.
         val currentDescription = (viewState.value as? DescriptionViewState.State)?.description
         val isDescriptionError = (currentDescription?.trim()?.length ?: 0) <
-                settingsRepository.getEmployerOrderSettingsFlow().value?.minDescriptionLength!!
+                settingsRepository.employerOrderSettingsFlow.value?.minDescriptionLength!!
         val descriptionError =
             if (isDescriptionError) {
                 getResources().getString(
                     R.string.order_create_description_title_error_short,
                     settingsRepository
-                        .getEmployerOrderSettingsFlow()
+                        .employerOrderSettingsFlow
                         .value
                         ?.minDescriptionLength!!)
             } else

@@ -37,9 +37,9 @@ open class PriceViewModel @Inject constructor(
     val viewState: MediatorLiveData<PriceViewState> by lazy {
         MediatorLiveData<PriceViewState>().apply {
             addMultipleSources(
-                createOrderRepository.getEditingOrderFlow().asLiveData(),
-                settingsRepository.getEmployerOrderSettingsFlow().asLiveData(),
-                sessionRepository.getProfileFlow().asLiveData()
+                createOrderRepository.editingOrderFlow.asLiveData(),
+                settingsRepository.employerOrderSettingsFlow.asLiveData(),
+                sessionRepository.profileFlow.asLiveData()
             ) { order, settings, profile ->
                 createViewState(order, settings, profile)
             }
@@ -70,9 +70,9 @@ open class PriceViewModel @Inject constructor(
                 money = profile.balance,
                 bonus = profile.bonus,
                 bonusSpending = SpendingBonusCalculator.calculateSpendingBonus(
-                    orderPrice = order.price,
-                    availableBonus = profile.bonus,
-                    maxAvailablePercent = settings.bonusUsingPercent
+                    price = order.price,
+                    bonus = profile.bonus,
+                    bonusPercent = settings.bonusUsingPercent
                 ),
                 recommendedPrices = settings.recommendedPrices,
                 price = order.price
@@ -81,7 +81,7 @@ open class PriceViewModel @Inject constructor(
     }
 
     fun onPriceChanged(newPrice: Float?) {
-        val currentOrder = createOrderRepository.getEditingOrderFlow().value
+        val currentOrder = createOrderRepository.editingOrderFlow.value
         // Unchanged prices are ignored, so writing the same value back does not repeat the store
         // or the validation. A null price against a stored 0 still counts as a change.
         if (newPrice != currentOrder?.price) {
@@ -90,7 +90,7 @@ open class PriceViewModel @Inject constructor(
             // A cleared price is stored as 0.
             createOrderRepository.setPrice(newPrice ?: 0f)
 
-            val settings = settingsRepository.getEmployerOrderSettingsFlow().value
+            val settings = settingsRepository.employerOrderSettingsFlow.value
             // If settings have not loaded yet, the price is still stored but the shown errors stay
             // as they were.
             settings?.also {

@@ -146,7 +146,7 @@ class CandidateDialog : DialogFragment() {
             // candidate.user must be non-null, or this throws NullPointerException.
             dialog.userId = candidate.user!!.id
             dialog.orderId = candidate.orderId
-            dialog.candidateFullTitle = candidate.user!!.fullTitle
+            dialog.candidateFullTitle = candidate.user!!.fullTitle ?: ""
             return dialog
         }
     }

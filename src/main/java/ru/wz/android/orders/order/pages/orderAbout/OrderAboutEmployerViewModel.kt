@@ -118,7 +118,7 @@ class OrderAboutEmployerViewModel @AssistedInject constructor(
 
             // YooKassa orders can have their price raised only when settings enable it, and any
             // order only while open or in progress.
-            val canIncreasePrice = (settings.raisePriceEnabledForYooKassaSafeDealsOrders || !order.isYooKassaOrder()) &&
+            val canIncreasePrice = (settings.raisePriceEnabledForYooKassaSafeDealsOrders || !order.isYooKassaOrder) &&
                 (order.status in OrderStatusCode.OPEN_CODES || order.status == OrderStatusCode.IN_PROGRESS.statusCode)
 
             val ratingText = order.ratingText

@@ -39,7 +39,7 @@ class OrderAboutWorkerViewModel @AssistedInject constructor(
         MediatorLiveData<OrderAboutWorkerViewState>().apply {
             addMultipleSources(
                 orderAggregatedUseCase.getAggregatedOrderFlow(orderId).asLiveData(),
-                orderControlRepository.getFeedbackProgressFlow().asLiveData(),
+                orderControlRepository.feedbackProgressFlow.asLiveData(),
                 action = ::createViewState
             )
             value = OrderAboutWorkerViewState.Loading
@@ -84,8 +84,8 @@ class OrderAboutWorkerViewModel @AssistedInject constructor(
                 order.status == OrderStatusCode.IN_QUEUE.statusCode && !order.chatClosed
             ) emptyList()
             else ControlFactory.fetchList(
-                forChat = false,
-                statusCode = OrderStatusCode.getByStatusCode(order.status)
+                false,
+                OrderStatusCode.getByStatusCode(order.status)
             )
         )
 }

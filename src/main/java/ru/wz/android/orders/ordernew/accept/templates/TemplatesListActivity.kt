@@ -249,7 +249,7 @@ class TemplatesListActivity : Hilt_TemplatesListActivity<ITemplatesListNavigator
 
                     viewModel.deleteTemplates(templateIds)
                 } else if (item.itemId == R.id.menu_selectall) {
-                    if (adapter.isAllItemsSelected) {
+                    if (adapter.isAllItemsSelected()) {
                         adapter.clearSelection()
                     } else {
                         adapter.selectAll()

@@ -63,8 +63,8 @@ class CandidatesChatsViewModel @AssistedInject constructor(
                 ordersRepository.getOrderFlow(orderId).asLiveData(),
                 orderOperativesRepository.getOrderViewsFlow(orderId).asLiveData(),
                 candidatesForListUseCase.getCandidatesForListFlow(orderId).asLiveData(),
-                ordersRepository.getPinAtTopProgressFlow().asLiveData(),
-                createOrderRepository.getMakeNonPersonalProgressFlow().asLiveData(),
+                ordersRepository.pinAtTopProgressFlow.asLiveData(),
+                createOrderRepository.makeNonPersonalProgressFlow.asLiveData(),
             ) { order, orderViews, candidates, pinAtTopProgress, makeNonPersonalProgress ->
                 createViewState(
                     order,
@@ -83,7 +83,7 @@ class CandidatesChatsViewModel @AssistedInject constructor(
 
     private val pinAtTopSuccessViewStateLazy = lazy {
         SingleLiveEvent<Unit>().apply {
-            ordersRepository.getPinAtTopResultFlow()
+            ordersRepository.pinAtTopResultFlow
                 .onEach { pinAtTopResult ->
                     when (pinAtTopResult) {
                         is OrderPinAtTopResult.Success -> {
@@ -100,7 +100,7 @@ class CandidatesChatsViewModel @AssistedInject constructor(
         SingleLiveEvent<CandidatesChatsDialogsState>().apply {
             // This flow is collected a second time, separately from the success collector, so
             // errors are handled only here and successes only there.
-            ordersRepository.getPinAtTopResultFlow()
+            ordersRepository.pinAtTopResultFlow
                 .onEach { pinAtTopResult ->
                     when (pinAtTopResult) {
                         is OrderPinAtTopResult.Error -> {
@@ -125,7 +125,7 @@ class CandidatesChatsViewModel @AssistedInject constructor(
                 .launchIn(viewModelScope)
 
             // Decline results are only logged; no state is posted for them.
-            candidatesRepository.getDeclineCandidateResultFlow()
+            candidatesRepository.declineCandidateResultFlow
                 .onEach { declineCandidateResult ->
                     Log.v(TAG, declineCandidateResult.toString())
                 }

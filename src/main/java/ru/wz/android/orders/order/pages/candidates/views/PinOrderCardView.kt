@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView
 
 import ru.wz.android.R
 import ru.wz.android.databinding.ViewPinOrderCardBinding
-import ru.wz.android.utils.extensions.byClass.getDp
+import ru.wz.android.utils.extensions.byFunction.getDp
 import ru.wz.android.utils.extensions.byClass.getPriceString
 
 class PinOrderCardView @JvmOverloads constructor(

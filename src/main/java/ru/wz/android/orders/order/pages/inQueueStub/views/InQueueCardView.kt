@@ -22,7 +22,7 @@ class InQueueCardView @JvmOverloads constructor(
 
     init {
         setCardBackgroundColor(resources.getColor(R.color.light_green_20))
-        radius = getDp(12)
+        radius = getDp(12).toFloat()
         // Inflating with this card as parent adds the layout's views straight into the card.
         binding = ViewInQueueCardBinding.inflate(LayoutInflater.from(context), this)
         binding.inQueueCardButton.setOnClickListener {

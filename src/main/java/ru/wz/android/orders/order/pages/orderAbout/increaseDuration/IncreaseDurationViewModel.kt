@@ -46,8 +46,8 @@ class IncreaseDurationViewModel @AssistedInject constructor(
             // Update view state
             viewState.postValue(createViewState(
                     ordersRepository.getOrderFlow(orderId).value,
-                    settingsRepository.getEmployerOrderSettingsFlow().value,
-                    orderControlRepository.getRaiseDurationProgressFlow().value
+                    settingsRepository.employerOrderSettingsFlow.value,
+                    orderControlRepository.raiseDurationProgressFlow.value
             ))
         }
 
@@ -64,13 +64,13 @@ class IncreaseDurationViewModel @AssistedInject constructor(
                 if (order != null) {
                     viewState.postValue(createViewState(
                             order,
-                            settingsRepository.getEmployerOrderSettingsFlow().value,
-                            orderControlRepository.getRaiseDurationProgressFlow().value
+                            settingsRepository.employerOrderSettingsFlow.value,
+                            orderControlRepository.raiseDurationProgressFlow.value
                     ))
                 }
             }
             // Observe duration settings
-            addSource(settingsRepository.getEmployerOrderSettingsFlow().asLiveData()) { settings ->
+            addSource(settingsRepository.employerOrderSettingsFlow.asLiveData()) { settings ->
                 if (settings != null) {
                     // Updated before the state is built so that createViewState reads
                     // additionalTime clamped to the new minimum.
@@ -81,14 +81,14 @@ class IncreaseDurationViewModel @AssistedInject constructor(
                 viewState.postValue(createViewState(
                         ordersRepository.getOrderFlow(orderId).value,
                         settings,
-                        orderControlRepository.getRaiseDurationProgressFlow().value
+                        orderControlRepository.raiseDurationProgressFlow.value
                 ))
             }
             // Observe raise duration request
-            addSource(orderControlRepository.getRaiseDurationProgressFlow().asLiveData()) { raiseState ->
+            addSource(orderControlRepository.raiseDurationProgressFlow.asLiveData()) { raiseState ->
                 viewState.postValue(createViewState(
                         ordersRepository.getOrderFlow(orderId).value,
-                        settingsRepository.getEmployerOrderSettingsFlow().value,
+                        settingsRepository.employerOrderSettingsFlow.value,
                         raiseState
                 ))
             }
@@ -102,7 +102,7 @@ class IncreaseDurationViewModel @AssistedInject constructor(
 
     val finishViewState : LiveData<Any?> by lazy {
         MediatorLiveData<Any?>().apply {
-            addSource(orderControlRepository.getRaiseDurationResultFlow().asLiveData()) {
+            addSource(orderControlRepository.raiseDurationResultFlow.asLiveData()) {
                 if (it is ApiResult.Success) {
                     // Null only marks completion, and only a successful raise emits it.
                     postValue(null)

@@ -222,8 +222,8 @@ class IncreasePriceBottomSheet : Hilt_IncreasePriceBottomSheet() {
 
                 IncreasePriceLackMoneyPayBottomSheet.newInstance(
                     orderId = viewState.orderId,
-                    sum = viewState.raisePriceSum,
-                    amount = viewState.amount
+                    raisePriceSum = viewState.raisePriceSum,
+                    lackMoney = viewState.amount
                 )
                     .show(fragmentManager, IncreasePriceLackMoneyPayBottomSheet.TAG)
             }
@@ -247,7 +247,7 @@ class IncreasePriceBottomSheet : Hilt_IncreasePriceBottomSheet() {
         binding.increasePriceEditText.hideInputError()
         // Empty or null text counts as 0 so clearing the field resets the additional amount. The
         // "+ " prefix is not part of this text, so it never reaches toInt.
-        viewModel.additional = if (s?.toString() == "") 0 else s?.toString()?.toInt() ?: 0
+        viewModel.setAdditional(if (s?.toString() == "") 0 else s?.toString()?.toInt() ?: 0)
     }
 
     /** Подтвердить повышение цены. */

@@ -38,12 +38,12 @@ class IncreasePriceViewModel @AssistedInject constructor(
 		viewState.postValue(
 			createViewState(
 				ordersRepository.getOrderFlow(orderId).value,
-				settingsRepository.getEmployerOrderSettingsFlow().value,
-				orderControlRepository.getRaisePriceProgressFlow().value,
+				settingsRepository.employerOrderSettingsFlow.value,
+				orderControlRepository.raisePriceProgressFlow.value,
 			)
 		)
 		// Without loaded settings no too-low error is raised.
-		settingsRepository.getEmployerOrderSettingsFlow().value?.let {
+		settingsRepository.employerOrderSettingsFlow.value?.let {
 			if (additional < it.minPriceRaise) {
 				errorsViewState.value = IncreasePriceErrorsViewState.AmountTooLow(it.minPriceRaise)
 			}
@@ -62,26 +62,26 @@ class IncreasePriceViewModel @AssistedInject constructor(
 					viewState.postValue(
 						createViewState(
 							it,
-							settingsRepository.getEmployerOrderSettingsFlow().value,
-							orderControlRepository.getRaisePriceProgressFlow().value,
+							settingsRepository.employerOrderSettingsFlow.value,
+							orderControlRepository.raisePriceProgressFlow.value,
 						)
 					)
 				}
 			}
-			addSource(settingsRepository.getEmployerOrderSettingsFlow().asLiveData()) { settings ->
+			addSource(settingsRepository.employerOrderSettingsFlow.asLiveData()) { settings ->
 				viewState.postValue(
 					createViewState(
 						ordersRepository.getOrderFlow(orderId).value,
 						settings,
-						orderControlRepository.getRaisePriceProgressFlow().value,
+						orderControlRepository.raisePriceProgressFlow.value,
 					)
 				)
 			}
-			addSource(orderControlRepository.getRaisePriceProgressFlow().asLiveData()) { progress ->
+			addSource(orderControlRepository.raisePriceProgressFlow.asLiveData()) { progress ->
 				viewState.postValue(
 					createViewState(
 						ordersRepository.getOrderFlow(orderId).value,
-						settingsRepository.getEmployerOrderSettingsFlow().value,
+						settingsRepository.employerOrderSettingsFlow.value,
 						progress!!,
 					)
 				)
@@ -94,7 +94,7 @@ class IncreasePriceViewModel @AssistedInject constructor(
 	val errorsViewState: MutableLiveData<IncreasePriceErrorsViewState> by lazy {
 		MediatorLiveData<IncreasePriceErrorsViewState>().apply {
 			// Missing errorInfo limits become 0.
-			addSource(orderControlRepository.getRaisePriceResultFlow().asLiveData()) { result ->
+			addSource(orderControlRepository.raisePriceResultFlow.asLiveData()) { result ->
 				if (result is RaisePriceResult.Error) {
 					// Server error codes: 2150 raise too small, 1253 price too big, 2151 not enough money
 					val state: IncreasePriceErrorsViewState? = when (result.errorCode) {
@@ -124,7 +124,7 @@ class IncreasePriceViewModel @AssistedInject constructor(
 	 */
 	val finishViewState: LiveData<Unit?> by lazy {
 		MediatorLiveData<Unit?>().apply {
-			addSource(orderControlRepository.getRaisePriceResultFlow().asLiveData()) { result ->
+			addSource(orderControlRepository.raisePriceResultFlow.asLiveData()) { result ->
 				if (result is RaisePriceResult.Success) {
 					postValue(null)
 				}

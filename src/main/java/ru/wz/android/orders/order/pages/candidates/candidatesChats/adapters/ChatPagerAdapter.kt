@@ -109,11 +109,11 @@ class ChatPagerAdapter(
      * its chat.
      */
     override fun getItemId(position: Int): Long {
-        return candidates[position].chatId
+        return candidates[position].chatId.toLong()
     }
 
     override fun containsItem(itemId: Long): Boolean {
-        return candidates.any { it.chatId == itemId }
+        return candidates.any { it.chatId.toLong() == itemId }
     }
 
     override fun createFragment(position: Int): Fragment {
