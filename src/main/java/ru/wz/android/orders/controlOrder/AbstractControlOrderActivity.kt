@@ -56,7 +56,7 @@ abstract class AbstractControlOrderActivity : BaseActivity<INavigator>() {
             // invalidateMenu so the rebuilt menu reads the new state.
             if (field != value) {
                 field = value
-                sendMenuProvider.sendButtonEnabled = value
+                sendMenuProvider.isSendButtonEnabled = value
                 invalidateMenu()
             }
         }

@@ -206,7 +206,7 @@ class CreateOrderViewModel @AssistedInject constructor(
                 } else {
                     initialStart = false
                     if (!fileUris.isNullOrEmpty()) {
-                        createOrderRepository.setPendingAnalyticEvent(SimpleAnalyticsEvent("newtask", "create", "newtask_gallery"))
+                        createOrderRepository.pendingAnalyticEvent = SimpleAnalyticsEvent("newtask", "create", "newtask_gallery")
                     }
                     // The stored pre-draft is restored only when there is neither a preset
                     // performer nor attached files.

@@ -165,7 +165,7 @@ class ApproveActivity : Hilt_ApproveActivity() {
                     binding.approvePublicPriceTV.visibility = View.INVISIBLE
                 } else {
                     binding.approvePublicPriceTV.visibility = View.VISIBLE
-                    binding.approvePublicPriceTV.text = "+" + getPriceString(viewState.notPublishPrice!!)
+                    binding.approvePublicPriceTV.text = "+" + viewState.notPublishPrice!!.getPriceString()
                 }
                 // isActivated is the inverse of sendButtonEnabled. The click handler reads it to
                 // show the "select tips" toast instead of sending, so keep the two in step.

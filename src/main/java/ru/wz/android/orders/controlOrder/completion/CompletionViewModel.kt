@@ -69,6 +69,7 @@ class CompletionViewModel @AssistedInject constructor(
                             else R.string.request_return_to_work_status
                         )
                     }
+                    else -> {}
                 }
             }
             .launchIn(viewModelScope)

@@ -181,8 +181,8 @@ class NegotiationActivity : Hilt_NegotiationActivity() {
     private fun updateDialogs(viewState: NegotiationDialogsViewState) {
         Log.v(TAG, "Update Dialogs: $viewState")
 
-        val offerEmpl = viewState.toEmployer?.let { getPriceString(it) }
-        val offerWorker = viewState.toWorker?.let { getPriceString(it) }
+        val offerEmpl = viewState.toEmployer?.let { it.getPriceString() }
+        val offerWorker = viewState.toWorker?.let { it.getPriceString() }
         val textPin = getString(R.string.order_control_pin_negotiation_description, offerEmpl, offerWorker)
 
         when(viewState.showDialog){

@@ -36,7 +36,7 @@ class IncreasePriceLackMoneyPayViewModel @AssistedInject constructor(
     override val hintRes: Int? = null
     override val textString: String = getResources().getString(
         R.string.lack_money_increase_price_text_card_not_saved,
-        getPriceString(lackMoney)
+        lackMoney.getPriceString()
     )
     /**
      * The order's sum is passed as a Float, so 150 becomes 150.0.

@@ -50,7 +50,7 @@ class DurationViewModel @Inject constructor(
             // nothing to do
             return
         }
-        Log.v(TAG, "Deadline changed: ${deadlineTimeToString(newDeadline)}")
+        Log.v(TAG, "Deadline changed: ${newDeadline.deadlineTimeToString()}")
 
         // A deadline closer to now than MINIMUM_DURATION_MS is replaced by
         // getDeadlineRoundedUpTo30Min(MINIMUM_DURATION_MS).

@@ -36,7 +36,7 @@ class RecommendedPricesView
                 return
 
             val priceTV = inflate(context.applicationContext, R.layout.item_recommended_price, null) as TextView
-            priceTV.text = getPriceString(priceRub)
+            priceTV.text = priceRub.getPriceString()
             if ((highlightPosition != null) && (i == highlightPosition))
                 priceTV.setTextAppearance(context, R.style.recommendedPriceHighlightedTextStyle)
             // The listener is read at click time, so it can be set after the prices.

@@ -41,7 +41,7 @@ class InQueueStubFragment: Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.inQueueStubCard.setButtonClickListener {
+        binding.inQueueStubCard.buttonClickListener = {
             Log.v(TAG, "InQueueStubCard button clicked")
             startActivity(HomeActivity.openWorkerNewOrders(requireContext()))
         }

@@ -40,7 +40,7 @@ class OrderAboutWorkerViewModel @AssistedInject constructor(
             addMultipleSources(
                 orderAggregatedUseCase.getAggregatedOrderFlow(orderId).asLiveData(),
                 orderControlRepository.feedbackProgressFlow.asLiveData(),
-                action = ::createViewState
+                resolver = ::createViewState
             )
             value = OrderAboutWorkerViewState.Loading
         }

@@ -121,7 +121,7 @@ class DeadlinePickerView(context: Context, attrs: AttributeSet?, defStyleAttr: I
         val currentTime = System.currentTimeMillis()
         val newDu = deadline - currentTime
         if (currentDuration != newDu) {
-            Log.v(TAG, "set deadline: ${deadlineTimeToString(deadline)}; new duration = $newDu")
+            Log.v(TAG, "set deadline: ${deadline.deadlineTimeToString()}; new duration = $newDu")
 
             currentDuration = newDu
 

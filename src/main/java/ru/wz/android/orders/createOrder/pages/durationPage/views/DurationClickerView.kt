@@ -104,7 +104,7 @@ class DurationClickerView: LinearLayout, View.OnClickListener {
          * other sub-day marks as hours (5 h gives the duration_hours plural with 5).
          */
         val text: String get() {
-            val arrDHM = durationMsToDHM(duration)
+            val arrDHM = duration.durationMsToDHM()
             val i = arrDHM[0]
             if (i > 0) {
                 return context.resources.getQuantityString(R.plurals.duration_days, i, i)

@@ -34,7 +34,7 @@ class OptionViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         } else {
             // The formatted string must contain ':'. The bold span starts at that index, so the
             // colon itself is bold too.
-            val source = itemView.resources.getString(R.string.order_create_option_item_price, getPriceString(option.price))
+            val source = itemView.resources.getString(R.string.order_create_option_item_price, option.price.getPriceString())
             val spannable = SpannableString(source)
             // The price part after the colon is shown in bold
             spannable.setSpan(

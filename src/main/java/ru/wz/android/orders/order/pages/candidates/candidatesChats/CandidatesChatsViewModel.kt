@@ -143,8 +143,8 @@ class CandidatesChatsViewModel @AssistedInject constructor(
         order: OrderPublic?,
         orderViews: OrderViews?,
         candidates: CandidatesForList?,
-        pinAtTopProgress: NetworkRequestState,
-        makeNonPersonalProgress: NetworkRequestState,
+        pinAtTopProgress: NetworkRequestState?,
+        makeNonPersonalProgress: NetworkRequestState?,
     ): CandidatesChatsViewState {
         // Any source still null, or a pin-at-top or make-non-personal request in flight, keeps the
         // screen on Loading, so those requests hide the list until they return to Idle.
