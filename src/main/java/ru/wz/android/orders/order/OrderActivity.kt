@@ -190,10 +190,10 @@ class OrderActivity : Hilt_OrderActivity<IOrderNavigator>() {
         // sees current values. invalidateOptionsMenu after every view state triggers that rebuild.
         addMenuProvider(
             OrderMenuProvider(
-                actionGetter = { orderControlActions ?: emptyList() },
-                aboutVisibleGetter = { aboutButtonVisible },
-                aboutClick = ::showAbout,
-                itemClick = ::onActionSelected
+                actions = { orderControlActions ?: emptyList() },
+                isAboutButtonVisible = { aboutButtonVisible },
+                onAboutSelected = ::showAbout,
+                onActionSelected = ::onActionSelected
             )
         )
 

@@ -96,7 +96,7 @@ class ApproveActivity : Hilt_ApproveActivity() {
             binding.approvePublicSwitch.performClick()
         }
 
-        binding.approveTipsView.setTipsChangedListener { tipsPrice ->
+        binding.approveTipsView.tipsChangedListener = { tipsPrice ->
             viewModel.onTipsChanged(tipsPrice)
         }
 
@@ -137,12 +137,12 @@ class ApproveActivity : Hilt_ApproveActivity() {
         Log.v(TAG, "ViewState: $viewState")
         when (viewState) {
             is ApproveViewState.Loading -> {
-                setSendButtonEnabled(false)
+                sendButtonEnabled = false
                 binding.approveProgress.visibility = View.VISIBLE
                 binding.approveMainGroup.visibility = View.GONE
             }
             is ApproveViewState.State -> {
-                setSendButtonEnabled(true)
+                sendButtonEnabled = true
                 binding.approveProgress.visibility = View.GONE
                 binding.approveMainGroup.visibility = View.VISIBLE
                 // Update content
@@ -153,8 +153,8 @@ class ApproveActivity : Hilt_ApproveActivity() {
 
                 // Select the default tip only when nothing is selected yet
                 binding.approveTipsView.setRecommendedTips(viewState.recommendedTips)
-                if (binding.approveTipsView.getSelectedPosition() == null) {
-                    binding.approveTipsView.setSelectedPosition(viewState.defaultTipPosition)
+                if (binding.approveTipsView.selectedPosition == null) {
+                    binding.approveTipsView.selectedPosition = viewState.defaultTipPosition
                 }
                 binding.approveTipsGroup.run {
                     visibility = if (viewState.showTips) View.VISIBLE else View.GONE
@@ -170,7 +170,7 @@ class ApproveActivity : Hilt_ApproveActivity() {
                 // isActivated is the inverse of sendButtonEnabled. The click handler reads it to
                 // show the "select tips" toast instead of sending, so keep the two in step.
                 binding.approveSendBtn.run { isActivated = !viewState.sendButtonEnabled }
-                setSendButtonEnabled(viewState.sendButtonEnabled)
+                sendButtonEnabled = viewState.sendButtonEnabled
 
                 // Update data
                 val data: ApproveData = viewState.approveData

@@ -69,7 +69,7 @@ class ArbitrageActivity : Hilt_ArbitrageActivity() {
         viewModel.apiErrorsViewState.observe(this) { showApiError(it) }
         viewModel.finishViewState.observe(this) { finishWithSuccess() }
 
-        binding.arbitrageFundDistribution.setFundDistributionChangedListener(viewModel::setFundsDistribution)
+        binding.arbitrageFundDistribution.fundDistributionChangedListener = viewModel::setFundsDistribution
 
         if (imEmployer == true) {
             with(binding) {
@@ -277,7 +277,7 @@ class ArbitrageActivity : Hilt_ArbitrageActivity() {
                 setArbitrageRadioButton2Visibility(View.GONE)
                 setArbitrageRadioButton4Visibility(View.GONE)
                 binding.arbitrage1EditText.updateText(additionalText)
-                viewModel.onComplainChanged(additionalText, id)
+                viewModel.onComplainChanged(additionalText ?: "", id)
 
             }
 
@@ -286,7 +286,7 @@ class ArbitrageActivity : Hilt_ArbitrageActivity() {
                 setArbitrageRadioButton2Visibility(View.VISIBLE)
                 setArbitrageRadioButton4Visibility(View.GONE)
                 binding.arbitrage2EditText.updateText(additionalText)
-                viewModel.onComplainChanged(additionalText, id)
+                viewModel.onComplainChanged(additionalText ?: "", id)
 
             }
 
@@ -294,7 +294,7 @@ class ArbitrageActivity : Hilt_ArbitrageActivity() {
                 setArbitrageRadioButton1Visibility(View.GONE)
                 setArbitrageRadioButton2Visibility(View.GONE)
                 setArbitrageRadioButton4Visibility(View.GONE)
-                viewModel.onComplainChanged(additionalText, id)
+                viewModel.onComplainChanged(additionalText ?: "", id)
             }
 
             R.id.arbitrage4RB -> {
@@ -302,7 +302,7 @@ class ArbitrageActivity : Hilt_ArbitrageActivity() {
                 setArbitrageRadioButton2Visibility(View.GONE)
                 setArbitrageRadioButton4Visibility(View.VISIBLE)
                 binding.arbitrage4EditText.updateText(additionalText)
-                viewModel.onComplainChanged(additionalText, id)
+                viewModel.onComplainChanged(additionalText ?: "", id)
             }
 
             else -> {

@@ -54,7 +54,7 @@ class EmployerFeedbackActivity : AbstractControlOrderActivity() {
 
     private fun updateViewState(viewState: EmployerFeedbackViewState) {
         // Send is enabled only while the text is not blank.
-        setSendButtonEnabled(viewState.readyToSend)
+        sendButtonEnabled = viewState.readyToSend
     }
 
     companion object {

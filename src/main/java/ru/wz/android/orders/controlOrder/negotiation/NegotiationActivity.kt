@@ -129,7 +129,7 @@ class NegotiationActivity : Hilt_NegotiationActivity() {
         })
         // Slider changes go straight to the view model, and the slider is disabled outside REQUEST
         // mode.
-        binding.negotiationFundDistribution.setFundDistributionChangedListener(viewModel::setFundsDistribution)
+        binding.negotiationFundDistribution.fundDistributionChangedListener = viewModel::setFundsDistribution
     }
 
     private fun updateViewState(viewState: NegotiationViewState) {
@@ -139,13 +139,13 @@ class NegotiationActivity : Hilt_NegotiationActivity() {
                 // While loading, the main layout is hidden and sending is disabled.
                 binding.negotiationLoader.visibility = View.VISIBLE
                 binding.negotiationMainLayout.visibility = View.GONE
-                setSendButtonEnabled(false)
+                sendButtonEnabled = false
             }
             is NegotiationViewState.State -> {
 
                 binding.negotiationLoader.visibility = View.GONE
                 binding.negotiationMainLayout.visibility = View.VISIBLE
-                setSendButtonEnabled(viewState.readyToSend)
+                sendButtonEnabled = viewState.readyToSend
 
                 // A null controlState leaves the controls in whatever mode they were last set to.
                 viewState.controlState?.let { controlState ->

@@ -141,7 +141,7 @@ class OrderAcceptFragment : Hilt_OrderAcceptFragment<INavigator>() {
             filesAdapterHelper
         )
 
-        binding.orderAcceptMessageEditorView.setSendListener {
+        binding.orderAcceptMessageEditorView.sendListener = {
             binding.orderAcceptMessageEditorView.hideKeyboard()
             viewModel.onSendClicked()
         }

@@ -51,7 +51,7 @@ class DurationFragment : Hilt_DurationFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Picker edits go to the view model; the resulting state comes back through observe.
-        binding.createOrderDeadlinePicker.setDeadlineChangedListener { newDeadline ->
+        binding.createOrderDeadlinePicker.deadlineChangedListener = { newDeadline ->
             viewModel.onDeadlineChanged(newDeadline = newDeadline)
         }
         val viewState = viewModel.viewState

@@ -77,8 +77,8 @@ class OptionsFragment : Hilt_OptionsFragment() {
                 // Every State installs a fresh adapter, so each toggle rebuilds the whole list.
                 binding.createOrderOptionsRecycler.adapter = OptionsAdapter(
                     options = viewState.options,
-                    selected = viewState.selected,
-                    preselected = viewState.preselected
+                    enabledTypes = viewState.selected,
+                    preselectedTypes = viewState.preselected
                 ) { option ->
                     Log.v(TAG, "Selected option: ${option.name}")
                     viewModel.changeOptionState(option)

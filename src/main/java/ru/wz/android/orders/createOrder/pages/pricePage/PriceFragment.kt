@@ -67,7 +67,7 @@ class PriceFragment : Hilt_PriceFragment() {
             }
         })
 
-        binding.createOrderPriceRecommendedView.setPriceSelectedListener {
+        binding.createOrderPriceRecommendedView.priceSelectedListener = {
             viewModel.onPriceChanged(it.toFloat())
         }
 

@@ -79,7 +79,7 @@ class PriceFragment : AbstractPageFragment() {
             } else return@setOnKeyListener false
         }
 
-        requireView().findViewById<RecommendedPricesView>(R.id.createOrderPriceRecommendedView).setPriceSelectedListener { price ->
+        requireView().findViewById<RecommendedPricesView>(R.id.createOrderPriceRecommendedView).priceSelectedListener = { price ->
             AnalyticBus.post(SimpleAnalyticsEvent("newtask", "task_priceselected", "price_recommended"))
             viewModel.onPriceChanged(price)
             updateRadioButtonColors()

@@ -157,7 +157,7 @@ class OrderAboutWorkerActivity : Hilt_OrderAboutWorkerActivity<INavigator>() {
         // The files adapter is created once and then reused; the cast below holds only while
         // nothing else is assigned to this recycler.
         if ( binding.orderAboutFilesRecycler.adapter == null) {
-            binding.orderAboutFilesRecycler.adapter = AttachedFilesAdapter(FilesAdapterListener(this, filesViewModel), forDeletion = false)
+            binding.orderAboutFilesRecycler.adapter = AttachedFilesAdapter(FilesAdapterListener(this, filesViewModel), showCancelButtons = false)
         }
         val adapter = binding.orderAboutFilesRecycler.adapter as AttachedFilesAdapter
         adapter.updateList(files, false)

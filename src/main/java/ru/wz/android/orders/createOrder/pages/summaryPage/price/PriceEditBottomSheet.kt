@@ -100,7 +100,7 @@ class PriceEditBottomSheet : BottomSheetDialogFragment() {
 
             }
         )
-        this.view?.findViewById<RecommendedPricesView>(R.id.createOrderPriceRecommendedView)!!.setPriceSelectedListener {
+        this.view?.findViewById<RecommendedPricesView>(R.id.createOrderPriceRecommendedView)!!.priceSelectedListener = {
             AnalyticBus.post(SimpleAnalyticsEvent(
                 "newtask",
                 "task_priceselected",

@@ -384,7 +384,7 @@ class CandidatesChatsFragment : Hilt_CandidatesChatsFragment<INavigator>() {
     private fun updatePager(candidates: List<CandidateForList>, activeCandidateId: Int = 0) {
         (binding.candChatsPager.adapter as? ChatPagerAdapter)
             ?.also { adapter ->
-                adapter.setCandidates(candidates)
+                adapter.candidates = candidates
                 // The pager position is forced only when no fake drag is running, so an ongoing
                 // drag is not cut short.
                 if (!binding.candChatsPager.isFakeDragging) {
@@ -439,7 +439,7 @@ class CandidatesChatsFragment : Hilt_CandidatesChatsFragment<INavigator>() {
 
         binding.candChatsLackMoneyCard.apply {
             setLackMoney(lackMoney)
-            setButtonClickListener { showLackMoneyBottomSheet(orderId!!, lackMoney) }
+            buttonClickListener = { showLackMoneyBottomSheet(orderId!!, lackMoney) }
         }
 
         binding.candChatsLackMoneyLayout.isVisible = true
@@ -469,7 +469,7 @@ class CandidatesChatsFragment : Hilt_CandidatesChatsFragment<INavigator>() {
         val parameters = CreateOrderLackMoneyPayBottomSheet.Parameters(
             orderId = orderId,
             lackMoney = lackMoney,
-            isCreated = true
+            forceSaveCard = true
         )
         CreateOrderLackMoneyPayBottomSheet
             .newInstance(parameters)
@@ -601,7 +601,7 @@ class CandidatesChatsFragment : Hilt_CandidatesChatsFragment<INavigator>() {
      */
     private fun showCandidateInToolbar(activeCandidate: ICandidate) {
         orderActivity?.also { activity ->
-            activity.getToolBar().also { toolBar ->
+            activity.getBindingToolbar().also { toolBar ->
                 if (toolBar.menu.size() == 3) {
                     toolBar.menu.getItem(0).isVisible = false
                     toolBar.menu.getItem(1).isVisible = false
@@ -633,7 +633,7 @@ class CandidatesChatsFragment : Hilt_CandidatesChatsFragment<INavigator>() {
      */
     private fun hideCandidateFromToolbar() {
         orderActivity?.also { activity ->
-            activity.getToolBar().also { toolBar ->
+            activity.getBindingToolbar().also { toolBar ->
                 if (toolBar.menu.size() == 3) {
                     toolBar.menu.getItem(0).isVisible = true
                     toolBar.menu.getItem(1).isVisible = true

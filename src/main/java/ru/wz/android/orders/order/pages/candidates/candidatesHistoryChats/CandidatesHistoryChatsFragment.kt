@@ -150,7 +150,7 @@ class CandidatesHistoryChatsFragment : Hilt_CandidatesHistoryChatsFragment<INavi
         val adapter = binding.candHistChatsSelectorRecycler.adapter as ChatSelectorAdapter?
         if (adapter == null) {
             //Creating chat selector
-            val newAdapter = ChatSelectorAdapter(historyCandidates, isActive = false, candidateListener = this).apply {
+            val newAdapter = ChatSelectorAdapter(historyCandidates, canAccept = false, candidateClickListener = this).apply {
                 canAction = false
             }
             binding.candHistChatsSelectorRecycler.adapter = newAdapter
@@ -160,7 +160,7 @@ class CandidatesHistoryChatsFragment : Hilt_CandidatesHistoryChatsFragment<INavi
             adapter.canAccept = false
             // The existing adapter is reused so the selector keeps its scroll position across
             // updates.
-            adapter.setCandidates(historyCandidates)
+            adapter.candidates = historyCandidates
         }
     }
 
@@ -183,7 +183,7 @@ class CandidatesHistoryChatsFragment : Hilt_CandidatesHistoryChatsFragment<INavi
 
         } else {
             //Updating pager
-            pagerAdapter.setCandidates(candidates)
+            pagerAdapter.candidates = candidates
         }
 
     }

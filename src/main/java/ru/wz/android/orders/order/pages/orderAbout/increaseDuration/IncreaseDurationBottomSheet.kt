@@ -96,8 +96,8 @@ class IncreaseDurationBottomSheet : Hilt_IncreaseDurationBottomSheet() {
 			}
 			
 			
-			increaseDurationPicker.setDurationChangedListener(durationChangedListener)
-			increaseDurationClicker.setDurationChangedListener(durationChangedListener)
+			increaseDurationPicker.durationChangedListener = durationChangedListener
+			increaseDurationClicker.durationChangedListener = durationChangedListener
 			
 			
 			val viewState = viewModel.viewState

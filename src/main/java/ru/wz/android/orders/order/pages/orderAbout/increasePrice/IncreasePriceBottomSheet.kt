@@ -117,11 +117,9 @@ class IncreasePriceBottomSheet : Hilt_IncreasePriceBottomSheet() {
             )
             // setText goes through the TextWatcher above, so picking a recommended price also
             // updates viewModel.additional and clears any input error.
-            setPriceSelectedListener(
-                listener = {
-                    binding.increasePriceEditText.setText(it.toString())
-                }
-            )
+            priceSelectedListener = {
+                binding.increasePriceEditText.setText(it.toString())
+            }
         }
 
         // The prefix is drawn by the input layout, not stored in the field's text.

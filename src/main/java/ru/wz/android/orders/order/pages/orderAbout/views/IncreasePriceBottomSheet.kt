@@ -96,7 +96,7 @@ class IncreasePriceBottomSheet : BottomSheetDialogFragment() {
         requireView().findViewById<RecommendedPricesView>(R.id.increasePriceRecommendedPrices).setRecommendedPrices(ProjectBuildConfig.increasePriceRecommendedList, 1)
         // Picking a recommended price writes it into the field, which triggers afterTextChanged
         // and so updates the view model.
-        requireView().findViewById<RecommendedPricesView>(R.id.increasePriceRecommendedPrices).setPriceSelectedListener { price ->
+        requireView().findViewById<RecommendedPricesView>(R.id.increasePriceRecommendedPrices).priceSelectedListener = { price ->
             requireView().findViewById<FixedTextInputEditText>(R.id.increasePriceEditText).setText(price.toString())
         }
         // Throws if the sheet was built without newInstance, because both arguments would be null.

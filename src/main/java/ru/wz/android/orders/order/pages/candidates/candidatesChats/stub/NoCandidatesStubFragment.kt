@@ -137,7 +137,7 @@ class NoCandidatesStubFragment : Hilt_NoCandidatesStubFragment() {
         updateAnimationViewVisibility(viewState.isAnimationVisible)
 
         // Title
-        stubTitleAnimator.setTextRes(viewState.titleTextRes)
+        stubTitleAnimator.textRes = viewState.titleTextRes
 
         // Subtitle
         with(binding.noCandidatesStubSubitleTV) {
@@ -240,21 +240,21 @@ class NoCandidatesStubFragment : Hilt_NoCandidatesStubFragment() {
         return when (card) {
             is NoCandidatesStubViewState.Card.Recommendations ->
                 CandidatesRecommendationsCardView(requireContext()).apply {
-                setButtonClickListener {
+                buttonClickListener = {
                     (this@NoCandidatesStubFragment.activity as? OrderActivity)?.showAbout()
                 }
             }
             is NoCandidatesStubViewState.Card.PinOrder ->
                 PinOrderCardView(requireContext()).apply {
                 setPrice(card.pinPrice)
-                setButtonClickListener {
+                buttonClickListener = {
                     candidatesViewModel.onPinOrderClicked()
                 }
             }
             is NoCandidatesStubViewState.Card.LackMoney ->
                 LackMoneyCardView(requireContext()).apply {
                 setLackMoney(card.lackMoney)
-                setButtonClickListener {
+                buttonClickListener = {
                     // orderId is read when the button is clicked, not when the card is built.
                     showLackMoneyBottomSheet(orderId!!, card.lackMoney)
                 }
@@ -262,7 +262,7 @@ class NoCandidatesStubFragment : Hilt_NoCandidatesStubFragment() {
             is NoCandidatesStubViewState.Card.MakeNonPersonal ->
                 MakeNonPersonalCardView(requireContext()).apply {
                     title = resources.getString(R.string.candidates_make_non_personal_card_title, card.name)
-                    setButtonClickListener {
+                    buttonClickListener = {
                         candidatesViewModel.onMakeNonPersonalClicked()
                     }
                 }
