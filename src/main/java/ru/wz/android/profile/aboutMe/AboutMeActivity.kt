@@ -79,7 +79,7 @@ class AboutMeActivity : Hilt_AboutMeActivity<INavigator>() {
         super.onPause()
         // The keyboard is hidden whenever the screen leaves the foreground; onResume requests
         // focus back.
-        hideKeyboard(binding.aboutMeET)
+        binding.aboutMeET.hideKeyboard()
     }
 
     private fun updateViewState(state: AboutMeViewState) {

@@ -95,7 +95,7 @@ class CitySelectActivity : Hilt_CitySelectActivity<INavigator>(), CitiesAdapter.
         searchView = searchItem?.actionView as SearchView
         searchView.queryHint = getString(R.string.search_city_hint)
         // Keeps the field expanded instead of collapsing to an icon.
-        searchView.isIconifiedByDefault = false
+        searchView.setIconifiedByDefault(false)
         val searchManager = getSystemService(Context.SEARCH_SERVICE) as SearchManager
         searchView.setSearchableInfo(searchManager.getSearchableInfo(componentName))
         searchView.requestFocus()

@@ -219,7 +219,7 @@ class ApplicantVacanciesFragment : Hilt_ApplicantVacanciesFragment<IApplicantVac
 
             if (adapter == null) {
                 adapter = ApplicantVacanciesListAdapter(
-                    vacancies,
+                    vacancies.toMutableList(),
                     vacancyCategories,
                     onClickListener
                 )

@@ -46,7 +46,7 @@ class CreateVacancyActivity :
         extrasProducer = {
             defaultViewModelCreationExtras.withCreationCallback<CreateVacancyViewModel.Factory> { factory ->
                 factory.create(
-                    vacancyId = vacancyId
+                    vacancyID = vacancyId
                 )
             }
         }

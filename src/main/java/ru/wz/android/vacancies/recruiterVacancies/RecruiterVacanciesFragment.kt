@@ -107,7 +107,7 @@ class RecruiterVacanciesFragment : Hilt_RecruiterVacanciesFragment<IRecruiterVac
             // swipe listeners are added only once. Later lists go through reloadAll.
             adapter = binding.vacanciesRecruiterRecycler.adapter as RecruiterVacanciesListAdapter?
             if (adapter == null) {
-                adapter = RecruiterVacanciesListAdapter(items).apply {
+                adapter = RecruiterVacanciesListAdapter(items.toMutableList()).apply {
                     isPermanentDelete = false
                     addListener(FlexibleAdapter.OnItemClickListener { _, position ->
                         onVacancyClicked(position, vacancyCategories)
@@ -130,7 +130,7 @@ class RecruiterVacanciesFragment : Hilt_RecruiterVacanciesFragment<IRecruiterVac
                 // before reloadAll, so it sees the old count: the list jumps to the top only if it
                 // held at most one item before. A reload of a long list keeps its scroll position.
                 shouldRefresh = adapter?.itemCount ?: 0 <= 1
-                adapter?.reloadAll(items)
+                adapter?.reloadAll(items.toMutableList())
             }
             // This runs on every non-empty list, whether the adapter is new or reused.
             multiDeletionHelper.initializeActionMode()
@@ -168,7 +168,7 @@ class RecruiterVacanciesFragment : Hilt_RecruiterVacanciesFragment<IRecruiterVac
         )
     }
 
-    fun deleteVacancies(ids: MutableList<Int>) {
+    fun deleteVacancies(ids: List<Int>) {
         viewModel.deleteRecruiterVacancies(ids)
     }
 

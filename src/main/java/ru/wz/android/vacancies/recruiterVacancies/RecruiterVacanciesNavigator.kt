@@ -24,7 +24,7 @@ class RecruiterVacanciesNavigator(
 
     override fun goToVacancy(
         vacancyId: Int,
-        categoryUri: Uri
+        categoryUri: Uri?
     ) {
         val myVacancyIntent = MyVacancyActivity.startIntent(context, vacancyId, categoryUri)
         context.startActivity(myVacancyIntent)

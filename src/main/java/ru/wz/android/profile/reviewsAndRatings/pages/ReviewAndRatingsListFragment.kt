@@ -142,8 +142,8 @@ class ReviewAndRatingsListFragment : Hilt_ReviewAndRatingsListFragment<IReviewAn
             val newAdapter = ReviewAndRatingsListAdapter(userRole == UserRoleEnum.WORKER, candidate).apply {
                 // Rate and position values that arrived before the adapter existed were dropped by
                 // their observers, so the current ones are seeded here.
-                setCommunicationRate(viewModel.communicationRateLiveData.value)
-                setRatingPosition(viewModel.ratingPositionLiveData.value)
+                communicationRate = viewModel.communicationRateLiveData.value
+                ratingPosition = viewModel.ratingPositionLiveData.value
             }
 
             binding.feedbacksRecycler.adapter = newAdapter
@@ -194,12 +194,12 @@ class ReviewAndRatingsListFragment : Hilt_ReviewAndRatingsListFragment<IReviewAn
 
     private fun updateCommunicationRate(communicationRate: CommunicationRate) {
         Log.v(TAG, "Update communicationRate. Upvotes = ${communicationRate.upvotes}")
-        getReviewAndRatingsListAdapter()?.setCommunicationRate(communicationRate)
+        getReviewAndRatingsListAdapter()?.communicationRate = communicationRate
     }
 
     private fun updateRatingPosition(position: Int?) {
         Log.v(TAG, "Update rating position: $position")
-        getReviewAndRatingsListAdapter()?.setRatingPosition(position)
+        getReviewAndRatingsListAdapter()?.ratingPosition = position
     }
 
     /**

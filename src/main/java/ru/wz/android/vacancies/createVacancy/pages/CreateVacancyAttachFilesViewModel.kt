@@ -12,6 +12,7 @@ import javax.inject.Inject
 
 import ru.wz.android.data.vacancies.CreateVacancyRepository
 import ru.wz.android.models.WZFile
+import ru.wz.android.models.vacancies.VacancyEditing
 import ru.wz.android.shared.files.AbstractAttachFilesViewModel
 
 /**
@@ -42,15 +43,15 @@ class CreateVacancyAttachFilesViewModel @Inject constructor(
      */
     private val lazyFilesLiveData by lazy {
         createVacancyRepository.editingVacancyFlow.asLiveData()
-                .map { vacancyResponse ->
-                    vacancyResponse?.files
+                .map<VacancyEditing?, List<WZFile>> { vacancyResponse ->
+                    vacancyResponse?.files ?: emptyList()
                 }
     }
 
     override val maxFilesCountLiveData: LiveData<Int>
         get() = lazyMaxFilesCountLiveData
 
-    override val filesLiveData: LiveData<List<WZFile>?>
+    override val filesLiveData: LiveData<List<WZFile>>
         get() = lazyFilesLiveData
 
     /**

@@ -20,7 +20,7 @@ class RecruiterVacanciesListViewHolder(itemView: View) : RecyclerView.ViewHolder
 
     private val binding = ItemVacancyRecruiterBinding.bind(itemView)
 
-    fun bindVacancy(
+    internal fun bindVacancy(
         vacancy: RecruiterVacancyShort?,
         category: VacancyCategory?,
         myAdapter: RecruiterVacanciesListAdapter

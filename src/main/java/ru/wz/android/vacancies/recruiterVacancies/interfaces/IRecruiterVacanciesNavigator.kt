@@ -9,5 +9,5 @@ interface IRecruiterVacanciesNavigator : INavigator {
     /**
      * Opening a vacancy takes both its id and its category URI.
      */
-    fun goToVacancy(vacancyId :Int, categoryUri : Uri)
+    fun goToVacancy(vacancyId :Int, categoryUri : Uri?)
 }

@@ -15,22 +15,18 @@ import ru.wz.android.shared.files.AbstractViewFilesViewModel
 class MyVacancyFilesViewModel @AssistedInject constructor(
     @Assisted vacancyId: Int,
     private val vacanciesRepository: VacanciesRepository,
-    private val filesRepository: FilesRepository
+    override val filesRepository: FilesRepository
 ) : AbstractViewFilesViewModel(filesRepository) {
-
-    override fun getFilesRepository(): FilesRepository = filesRepository
 
     /**
      * Built on first use, and every later call to getFilesFlow returns this same Flow instance
      * rather than a new one.
      */
-    private val lazyFilesFlow: Flow<List<WZFile>> by lazy {
+    override val filesFlow: Flow<List<WZFile>> by lazy {
         // Emissions where the vacancy or its file list is null are skipped rather than turned into
         // an empty list.
         vacanciesRepository.getRecruiterVacancyFlow(vacancyId).mapNotNull { it?.files }
     }
-
-    override fun getFilesFlow(): Flow<List<WZFile>> = lazyFilesFlow
 
     @AssistedFactory
     interface Factory {

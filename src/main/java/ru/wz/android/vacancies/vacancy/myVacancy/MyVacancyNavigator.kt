@@ -19,7 +19,7 @@ class MyVacancyNavigator(view: IView) : BaseVacancyNavigator(view), IMyVacancyNa
         context.getActivity()?.finish()
     }
 
-    override fun showDraftPopup(subject: String) {
+    override fun showDraftPopup(subject: String?) {
         // The draft popup uses type 1 and carries the subject. The delete popup uses type 2 with
         // no subject.
         showDeleteVacancyPopup(subject, 1)

@@ -35,13 +35,13 @@ class MyVacancyViewModel @AssistedInject constructor(
      */
     val viewState: MediatorLiveData<MyVacancyViewState> by lazy {
         MediatorLiveData<MyVacancyViewState>().apply {
-            val source = vacanciesRepository.getRecruiterVacancyFlow(getVacancyId()).asLiveData()
+            val source = vacanciesRepository.getRecruiterVacancyFlow(vacancyId).asLiveData()
             // Each emission, including a null vacancy, replaces the whole state. postValue lets
             // this run off the main thread.
             addSource(source) { postValue(MyVacancyViewState(it)) }
             // The return value is discarded. viewState only changes through the flow source added
             // above.
-            vacanciesRepository.getMyVacancyById(getVacancyId())
+            vacanciesRepository.getMyVacancyById(vacancyId)
         }
     }
 

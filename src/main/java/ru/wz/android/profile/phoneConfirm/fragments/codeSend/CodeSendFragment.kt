@@ -86,7 +86,7 @@ class CodeSendFragment : Hilt_CodeSendFragment<INavigator>() {
                 binding.phoneCodeSendButton.setEnabled(false)
             }
             is CodeSendViewState.State -> {
-                binding.phoneCodeSendYourNumberView.setPhoneNumber(phoneNumber = state.phone)
+                binding.phoneCodeSendYourNumberView.setPhoneNumber(state.phone)
                 binding.phoneCodeSendYourNumberView.setChangeButtonEnabled(state.changePhoneButtonEnabled)
                 // Re-enables every control that Loading disabled, except the change button, which
                 // follows the state flag.

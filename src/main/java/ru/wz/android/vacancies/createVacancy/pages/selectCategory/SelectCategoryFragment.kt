@@ -71,7 +71,7 @@ ICityBottomSheetDelegate by CityBottomSheetDelegate() {
             binding.createVacancySelectCategoryCity.setText(R.string.vacancy_create_remote)
             binding.createVacancySelectCategoryClear.visibility = View.GONE
         } else {
-            binding.createVacancySelectCategoryCity.text = city
+            binding.createVacancySelectCategoryCity.setText(city)
             binding.createVacancySelectCategoryClear.visibility = View.VISIBLE
         }
     }

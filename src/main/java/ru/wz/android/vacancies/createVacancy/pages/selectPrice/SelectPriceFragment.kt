@@ -101,18 +101,18 @@ class SelectPriceFragment : Hilt_SelectPriceFragment() {
                     binding.createVacancySelectPriceDescription.text = daysText
 
                     // toLong drops any fraction before formatting.
-                    binding.createVacancySelectPricePrice.text = formatter.format(settings.price.toLong())
+                    binding.createVacancySelectPricePrice.text = formatter.format(settings.getPrice().toLong())
 
-                    val subscribersCountText = formatter.format(settings.weeklyNewsSubscribersCount)
+                    val subscribersCountText = formatter.format(settings.getWeeklyNewsSubscribersCount())
 
                     // The raw count picks the plural form, and the placeholder gets the grouped
                     // text, e.g. 12500 → "12 500".
                     binding.createVacancySelectPriceMailSwitchCaption.text = resources.getQuantityString(
                         R.plurals.vacancy_create_price_mail_switch_caption,
-                        settings.weeklyNewsSubscribersCount,
+                        settings.getWeeklyNewsSubscribersCount(),
                         subscribersCountText
                     )
-                    binding.createVacancySelectPriceMail.text = formatter.format(settings.weeklyNewsPrice.toLong())
+                    binding.createVacancySelectPriceMail.text = formatter.format(settings.getWeeklyNewsPrice().toLong())
 
                     // Setting isChecked here fires the change listener when the state differs,
                     // which sends the value back through setMailChecked. A null editing or

@@ -68,10 +68,10 @@ class SelectPriceViewModel @Inject constructor(
     }
 
     private fun calculateAllPrice(editing: VacancyEditing?, settings: RecruiterSettings): Int {
-        var price: Int = settings.price.toInt()
+        var price: Int = settings.getPrice().toInt()
         // Example: price 500 plus weeklyNewsPrice 200 gives 700 when weekly news is chosen.
         if (editing != null && editing.services?.addToWeeklyNews == true) {
-            price += settings.weeklyNewsPrice.toInt()
+            price += settings.getWeeklyNewsPrice().toInt()
         }
         return price
     }

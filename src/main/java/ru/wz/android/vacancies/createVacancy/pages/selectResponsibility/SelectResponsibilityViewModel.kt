@@ -28,7 +28,7 @@ class SelectResponsibilityViewModel @Inject constructor(
         }
     }
 
-    fun updateResponsibility(responsibilities: String?) {
+    fun updateResponsibility(responsibilities: String) {
         createVacancyRepository.updatecreateVacancySelectResponsibilityEditText(responsibilities)
     }
 

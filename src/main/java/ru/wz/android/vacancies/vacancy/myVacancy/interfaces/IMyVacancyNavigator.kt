@@ -7,7 +7,7 @@ import ru.wz.android.vacancies.vacancy.interfaces.IBaseVacancyNavigator
  */
 interface IMyVacancyNavigator : IBaseVacancyNavigator {
     fun gotoVacancyCreate(vacancyId: Int)
-    fun showDraftPopup(subject: String)
+    fun showDraftPopup(subject: String?)
     fun showDeletePopup()
     fun finish()
 }

@@ -50,7 +50,7 @@ internal class CreateVacancyLackMoneyPayViewModel @AssistedInject constructor(
 	 */
 	override val depositDestinationParameters: DepositDestinationParameters =
 		DepositDestinationParameters(
-			vacancyCreateId = vacancyId
+			vacancyId = vacancyId
 		)
 
 
