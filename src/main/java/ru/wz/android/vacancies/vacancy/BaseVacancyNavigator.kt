@@ -33,7 +33,7 @@ open class BaseVacancyNavigator(view: IView)
         } catch (ignored: Exception) {}
     }
 
-    override fun goToSkype(skype: String?) {
+    override fun goToSkype(skype: String) {
         try {
             // A false result means no app took the link; this is only logged.
             if (!context.initiateSkypeUri(skype)) {

@@ -8,7 +8,7 @@ import ru.wz.android.shared.requestcontrol.interfaces.IRequestControlNavigator
  */
 interface IBaseVacancyNavigator : IRequestControlNavigator {
 
-    fun goToSkype(skype: String?)
+    fun goToSkype(skype: String)
     fun makePhoneCall(phone: String?)
     fun sendEmail(email: String?)
 }
