@@ -130,7 +130,7 @@ class ApplicantVacanciesFragment : Hilt_ApplicantVacanciesFragment<IApplicantVac
         initSwipeRefresh()
 
         binding.applicantVacanciesEmptyView
-            .setButtonClickListener(navigator::openVacanciesFilter)
+            .buttonClickListener = navigator::openVacanciesFilter
 
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, before
         // binding is cleared.

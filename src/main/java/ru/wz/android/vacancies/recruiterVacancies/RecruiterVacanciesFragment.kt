@@ -64,7 +64,7 @@ class RecruiterVacanciesFragment : Hilt_RecruiterVacanciesFragment<IRecruiterVac
             // Vacancy item views are not kept in the recycled view pool
             recycledViewPool.setMaxRecycledViews(R.layout.item_vacancy_recruiter, 0)
         }
-        binding.vacanciesRecruiterEmptyView.setButtonClickListener(navigator::gotoCreateVacancy)
+        binding.vacanciesRecruiterEmptyView.buttonClickListener = navigator::gotoCreateVacancy
         binding.vacanciesRecruiterBtnCreateVacancy.setOnClickListener { navigator.gotoCreateVacancy() }
         binding.vacanciesRecruiterRefresh.setOnRefreshListener { viewModel.reloadVacanciesList() }
 
