@@ -52,7 +52,7 @@ class EmployerInfoPageFragment : AbstractInfoPageFragment() {
         }
 
         // Fails at runtime unless the view model implements ICommunicationVoteSelectedListener.
-        binding.userInfoCommunicationRateView.setRateSelectedListener(communicationRateViewModel as ICommunicationVoteSelectedListener)
+        binding.userInfoCommunicationRateView.rateSelectedListener = communicationRateViewModel as ICommunicationVoteSelectedListener
     }
 
     override fun updateUserInfo(user: User) {

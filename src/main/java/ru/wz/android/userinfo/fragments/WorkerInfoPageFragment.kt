@@ -53,7 +53,7 @@ class WorkerInfoPageFragment : AbstractInfoPageFragment() {
             }
         }
 
-        binding.userInfoCommunicationRateView.setRateSelectedListener(communicationRateViewModel as ICommunicationVoteSelectedListener)
+        binding.userInfoCommunicationRateView.rateSelectedListener = communicationRateViewModel as ICommunicationVoteSelectedListener
 
         binding.userInfoPersonalOrderBtn.setOnClickListener {
             goToCreateOrder()

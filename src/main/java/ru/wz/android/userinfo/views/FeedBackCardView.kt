@@ -24,7 +24,7 @@ class FeedBackCardView @JvmOverloads constructor(
     private val binding = ViewFeedbackCardBinding.inflate(LayoutInflater.from(context), this, true)
 
     init {
-        radius = getDp(5)
+        radius = getDp(5).toFloat()
         // Sized as a RecyclerView row: full parent width, height wrapping the content.
         layoutParams = RecyclerView.LayoutParams(
             RecyclerView.LayoutParams.MATCH_PARENT,
