@@ -66,7 +66,7 @@ class SubscriptionListAdapter(
     private fun setDataToView(binding: ItemSubscriptionBinding, position: Int) {
         val renewOption = renewOptions[position]
 
-        binding.subscriptionCostSavingTV.text = WZApplication.appContext_2.getString(R.string.finances_refill_subscription_cost_saving, renewOption.saving)
+        binding.subscriptionCostSavingTV.text = WZApplication.appContext.getString(R.string.finances_refill_subscription_cost_saving, renewOption.saving)
         binding.subscriptionTimeTV.text = renewOption.durationString
         binding.subscriptionCostTV.text = renewOption.price?.getPriceString()
         if (renewOption.price != renewOption.priceWithoutDiscount) {
