@@ -22,7 +22,9 @@ import ru.wz.android.finances.views.ToolbarWithFinances
 import ru.wz.android.home.moreScreen.MoreFragment
 import ru.wz.android.home.newsAndVacancySubscription.NewsAndVacanciesSubscriptionDialog
 import ru.wz.android.home.notify.NotifyBottomSheet
+import ru.wz.android.mvp.BaseActivity
 import ru.wz.android.mvp.BaseFragment
+import ru.wz.android.mvp.interfaces.INavigator
 import ru.wz.android.notificationSettings.help.NotificationsHelpDialog
 import ru.wz.android.orders.createOrder.lackMoney.CreateOrderLackMoneyPayBottomSheet
 import ru.wz.android.orders.order.OrderActivity
@@ -43,8 +45,8 @@ import ru.wz.android.vacancies.applicantVacancies.ApplicantVacanciesFragment
 import ru.wz.android.vacancies.recruiterVacancies.RecruiterVacanciesFragment
 import ru.wz.android.vacancies.vacancy.myVacancy.MyVacancyActivity
 
-@AndroidEntryPoint
-class HomeActivity : AuthRequiredActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class HomeActivity : Hilt_HomeActivity<INavigator>() {
 
     companion object {
 

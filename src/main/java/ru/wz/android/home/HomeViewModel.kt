@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.microsoft.signalr.HubConnectionState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -34,6 +35,7 @@ import ru.wz.android.ordersLists.OrdersListEnum
 import ru.wz.android.utils.CrashlyticsWZ
 import ru.wz.android.utils.delegates.SavedStateDelegate
 
+@HiltViewModel
 class HomeViewModel @Inject constructor(
 	private val stateHandle: SavedStateHandle,
 	private val application: Application,
@@ -80,7 +82,7 @@ class HomeViewModel @Inject constructor(
 	 * Starts as Loading. Without an account, it logs out and stays Loading with no sources
 	 * attached, and setup is skipped.
 	 */
-	val viewState: MediatorLiveData<HomeViewState> by lazy {
+	internal val viewState: MediatorLiveData<HomeViewState> by lazy {
 		MediatorLiveData<HomeViewState>(HomeViewState.Loading)
 			.also { state ->
 				if (authInfoProvider.account == null) {
@@ -186,7 +188,7 @@ class HomeViewModel @Inject constructor(
 		pushRepository.registerTokenIfNecessary()
 		pushRepository.sendPushesStatus()
 		CrashlyticsWZ.updateIdentity(
-			preferencesRepository.loginEmail,
+			preferencesRepository.getLoginEmail(),
 			sessionRepository.profileFlow.value
 		)
 		settingsRepository.getCommonOrderSettings()
@@ -196,7 +198,7 @@ class HomeViewModel @Inject constructor(
 			!= HubConnectionState.CONNECTED) {
 			financesRepository.requestDepositSuccessInfo()
 		}
-		if (preferencesRepository.needToRateApp) {
+		if (preferencesRepository.getNeedToRateApp()) {
 			dialogs.postValue(HomeDialogsViewState.RateDialog)
 			// The flag is cleared right after posting, so the rate dialog appears at most once.
 			preferencesRepository.setNeedToRateApp(false)
@@ -300,7 +302,7 @@ class HomeViewModel @Inject constructor(
 		}
 	}
 
-	fun hasUserSession() = !sessionRepository.isLoggedOut
+	fun hasUserSession() = !sessionRepository.isLoggedOut()
 
 	private fun calculateVacanciesList(): HomeViewState =
 		if (roleSelected == UserRoleEnum.WORKER) HomeViewState.VacanciesWorker

@@ -22,7 +22,7 @@ internal sealed interface HomeViewState {
          * Maps page position 0..3 to its state. Position 2 depends on role: WORKER gets
          * VacanciesWorker, any other role VacanciesEmployer.
          */
-        fun getStateByPosition(position: Int, role: UserRoleEnum): HomeViewState{
+        fun getStateByPosition(position: Int, role: UserRoleEnum?): HomeViewState{
             return when (position) {
                 0 -> Orders()
                 1 -> Finances

@@ -13,12 +13,13 @@ import androidx.appcompat.widget.Toolbar
 import dagger.hilt.android.AndroidEntryPoint
 
 import ru.wz.android.databinding.ActWebViewBinding
+import ru.wz.android.mvp.BaseActivity
+import ru.wz.android.mvp.interfaces.INavigator
 
-@AndroidEntryPoint
-class WebViewActivity: BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class WebViewActivity: Hilt_WebViewActivity<INavigator>() {
 
-    override
-    val bindingToolbar: Toolbar get() = binding.webViewToolbar.toolbar
+    override fun getBindingToolbar(): Toolbar = binding.webViewToolbar.toolbar
 
     private lateinit var binding: ActWebViewBinding
 

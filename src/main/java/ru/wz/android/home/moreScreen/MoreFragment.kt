@@ -27,6 +27,7 @@ import ru.wz.android.home.moreScreen.portfolio.PortfolioActivity
 import ru.wz.android.home.moreScreen.support.SupportActivity
 import ru.wz.android.home.newsAndVacancySubscription.NewsAndVacanciesSubscriptionDialog
 import ru.wz.android.mvp.BaseFragment
+import ru.wz.android.mvp.interfaces.INavigator
 import ru.wz.android.notificationSettings.NotificationSettingsFragment
 import ru.wz.android.orders.ordernew.accept.templates.TemplatesListContract
 import ru.wz.android.profile.ProfileActivity
@@ -34,14 +35,13 @@ import ru.wz.android.profile.reviewsAndRatings.ReviewAndRatingsActivity
 import ru.wz.android.shared.BackPressedAwareFragment
 import ru.wz.android.utils.extensions.byFunction.hideKeyboard
 
-@AndroidEntryPoint
-class MoreFragment : BaseFragment(), BackPressedAwareFragment {
+@AndroidEntryPoint(BaseFragment::class)
+class MoreFragment : Hilt_MoreFragment<INavigator>(), BackPressedAwareFragment {
     /**
      * Read through the application context, so the title is available even while the fragment is
      * detached.
      */
-    override val title: String
-        get() = WZApplication.appContext.resources.getString(R.string.bottombar_more)
+    override fun getTitle(): String = WZApplication.appContext.resources.getString(R.string.bottombar_more)
 
     // Valid only between onCreateView and onDestroyView
     private var _binding: FragMoreBinding? = null

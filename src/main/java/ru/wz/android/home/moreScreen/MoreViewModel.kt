@@ -5,6 +5,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.EnumSet
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -21,6 +22,7 @@ import ru.wz.android.data.settings.net.FreelancerPageSettingsResponse
 import ru.wz.android.mvp.SingleLiveEvent
 import ru.wz.android.utils.extensions.byClass.addMultipleSources
 
+@HiltViewModel
 class MoreViewModel @Inject constructor(
     private val sessionRepository: SessionRepository,
     private val chatsRepository: ChatsRepository,

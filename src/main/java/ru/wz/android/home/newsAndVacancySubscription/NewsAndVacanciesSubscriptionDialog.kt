@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
@@ -23,7 +24,7 @@ import ru.wz.android.utils.delegates.FragmentArgumentDelegate
  * Both buttons dismiss the dialog, and which button was tapped decides whether the view model
  * subscribes or unsubscribes.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class NewsAndVacanciesSubscriptionDialog: Hilt_NewsAndVacanciesSubscriptionDialog() {
 
     private var bonus: Int? by FragmentArgumentDelegate()

@@ -4,11 +4,13 @@ import androidx.lifecycle.ViewModel
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import ru.wz.android.data.settings.SettingsRepository
 
 /**
  * place and dialogType come from the assisted factory and never change.
  */
+@HiltViewModel(assistedFactory = NewsAndVacanciesSubscriptionViewModel.Factory::class)
 class NewsAndVacanciesSubscriptionViewModel @AssistedInject constructor(
     @Assisted val place: Int,
     @Assisted val dialogType: NewsAndVacanciesSubscriptionDialogType,

@@ -15,8 +15,8 @@ import ru.wz.android.home.notify.adapters.NotifyRecyclerAdapter
 import ru.wz.android.utils.extensions.byClass.put
 import ru.wz.android.views.ExpandedBottomSheetDialog
 
-@AndroidEntryPoint
-class NotifyBottomSheet : BottomSheetDialogFragment() {
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
+class NotifyBottomSheet : Hilt_NotifyBottomSheet() {
 
     companion object {
         const val RESULT_NOTIFY = "RESULT_NOTIFY"

@@ -5,6 +5,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import ru.wz.android.data.push.PushRepository
 import ru.wz.android.data.repositories.NotifiesListUseCase
@@ -14,6 +15,7 @@ import ru.wz.android.home.notify.adapters.DefaultNotifyComparator
 import ru.wz.android.push.PushData
 import ru.wz.android.utils.LiveDataTransformations
 
+@HiltViewModel
 class NotifyViewModel @Inject constructor(
     private val notifyRepository: NotifyRepository,
     private val sessionRepository: SessionRepository,

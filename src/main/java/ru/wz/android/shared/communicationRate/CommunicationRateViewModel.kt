@@ -11,6 +11,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -19,6 +20,7 @@ import ru.wz.android.models.CommunicationRate
 import ru.wz.android.mvp.SingleLiveEvent
 import ru.wz.android.network.models.ApiResult
 
+@HiltViewModel(assistedFactory = CommunicationRateViewModel.Factory::class)
 class CommunicationRateViewModel @AssistedInject constructor(
     @Assisted("userId") val userId: Int,
     @Assisted("orderId") val orderId: Int,

@@ -14,12 +14,14 @@ import kotlin.jvm.JvmStatic
 import ru.wz.android.R
 import ru.wz.android.databinding.ActSliderImgBinding
 import ru.wz.android.models.WZFile
+import ru.wz.android.mvp.BaseActivity
+import ru.wz.android.mvp.interfaces.INavigator
 import ru.wz.android.shared.sliderImages.adapter.SliderImagesAdapter
 import ru.wz.android.shared.sliderImages.adapter.slideImage.SlideImageFragment
 import ru.wz.android.utils.extensions.byClass.getCurrentFragment
 
-@AndroidEntryPoint
-class SliderImagesActivity : Hilt_SliderImagesActivity(), SlideImageFragment.IPagingEnableListener {
+@AndroidEntryPoint(BaseActivity::class)
+class SliderImagesActivity : Hilt_SliderImagesActivity<INavigator>(), SlideImageFragment.IPagingEnableListener {
 
     companion object {
         const val ARG_IMAGES = "ARG_IMAGES"

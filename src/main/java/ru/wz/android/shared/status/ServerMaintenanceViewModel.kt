@@ -6,10 +6,12 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import ru.wz.android.data.status.StatusRepository
 
+@HiltViewModel
 class ServerMaintenanceViewModel @Inject constructor(private val statusRepository: StatusRepository) :
     ViewModel() {
 

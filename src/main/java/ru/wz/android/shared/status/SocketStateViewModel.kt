@@ -6,9 +6,11 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.ViewModel
 import com.microsoft.signalr.HubConnectionState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import ru.wz.android.data.socket.SocketRepository
 
+@HiltViewModel
 class SocketStateViewModel @Inject constructor(
     private val socketRepository: SocketRepository
 ) : ViewModel() {

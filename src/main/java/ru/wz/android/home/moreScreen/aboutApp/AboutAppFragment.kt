@@ -21,12 +21,14 @@ import ru.wz.android.databinding.FragAboutAppBinding
 import ru.wz.android.home.moreScreen.aboutApp.views.RateAppDialog
 import ru.wz.android.home.moreScreen.aboutApp.views.RateAppNotLikeDialog
 import ru.wz.android.home.moreScreen.support.SupportActivity
+import ru.wz.android.mvp.BaseFragment
+import ru.wz.android.mvp.interfaces.INavigator
 import ru.wz.android.shared.WebViewActivity
 import ru.wz.android.utils.Unlocker
 import ru.wz.android.utils.extensions.byClass.goToMarket
 
-@AndroidEntryPoint
-class AboutAppFragment : BaseFragment(), RateAppDialog.IRateAppDialog,
+@AndroidEntryPoint(BaseFragment::class)
+class AboutAppFragment : Hilt_AboutAppFragment<INavigator>(), RateAppDialog.IRateAppDialog,
     RateAppNotLikeDialog.IRateAppNotLikeDialog {
 
     private val viewModel: AboutAppViewModel by viewModels()

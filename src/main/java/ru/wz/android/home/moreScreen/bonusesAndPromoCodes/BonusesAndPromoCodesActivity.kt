@@ -7,10 +7,12 @@ import androidx.appcompat.widget.Toolbar
 import dagger.hilt.android.AndroidEntryPoint
 import ru.wz.android.R
 import ru.wz.android.databinding.ActBonusesAndPromoBinding
+import ru.wz.android.mvp.BaseActivity
+import ru.wz.android.mvp.interfaces.INavigator
 import ru.wz.android.utils.extensions.byClass.shareText
 
-@AndroidEntryPoint
-class BonusesAndPromoCodesActivity : BaseAct() {
+@AndroidEntryPoint(BaseActivity::class)
+class BonusesAndPromoCodesActivity : Hilt_BonusesAndPromoCodesActivity<INavigator>() {
 
     private val viewModel: BonusesAndPromoCodesViewModel by viewModels()
     /**
@@ -18,8 +20,7 @@ class BonusesAndPromoCodesActivity : BaseAct() {
      */
     private lateinit var binding: ActBonusesAndPromoBinding
 
-    override val bindingToolbar: Toolbar
-        get() = binding.bonusesAndPromoToolbar.toolbar
+    override fun getBindingToolbar(): Toolbar = binding.bonusesAndPromoToolbar.toolbar
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

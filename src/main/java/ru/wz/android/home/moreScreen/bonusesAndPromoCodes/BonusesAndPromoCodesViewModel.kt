@@ -3,9 +3,11 @@ package ru.wz.android.home.moreScreen.bonusesAndPromoCodes
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import ru.wz.android.data.userInfo.UserInfoRepository
 
+@HiltViewModel
 class BonusesAndPromoCodesViewModel @Inject constructor(
     private val userInfoRepository: UserInfoRepository,
 ) : ViewModel() {

@@ -1,9 +1,11 @@
 package ru.wz.android.home.moreScreen.education
 
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import ru.wz.android.data.settings.SettingsRepository
 
+@HiltViewModel
 class EducationViewModel @Inject constructor(
     private val settingsRepository: SettingsRepository,
 ) : ViewModel() {

@@ -5,10 +5,11 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 import ru.wz.android.databinding.ActEnglishKnowledgeBinding
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class EnglishKnowledgeActivity : Hilt_EnglishKnowledgeActivity() {
 
     private lateinit var binding: ActEnglishKnowledgeBinding

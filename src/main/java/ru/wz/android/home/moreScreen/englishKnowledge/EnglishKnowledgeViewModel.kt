@@ -3,10 +3,12 @@ package ru.wz.android.home.moreScreen.englishKnowledge
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import ru.wz.android.data.englishTasks.EnglishTasksRepository
 import ru.wz.android.network.models.NetworkRequestState
 
+@HiltViewModel
 class EnglishKnowledgeViewModel @Inject constructor(
     private val englishTasksRepository: EnglishTasksRepository
 ) : ViewModel() {

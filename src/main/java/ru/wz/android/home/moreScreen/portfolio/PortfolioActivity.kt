@@ -10,8 +10,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import ru.wz.android.R
 import ru.wz.android.databinding.ActPortfolioBinding
 
-@AndroidEntryPoint
-class PortfolioActivity : AppCompatActivity(R.layout.act_portfolio) {
+@AndroidEntryPoint(AppCompatActivity::class)
+class PortfolioActivity : Hilt_PortfolioActivity(R.layout.act_portfolio) {
 
     private lateinit var binding: ActPortfolioBinding
 

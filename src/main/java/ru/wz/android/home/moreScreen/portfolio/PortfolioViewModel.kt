@@ -3,11 +3,13 @@ package ru.wz.android.home.moreScreen.portfolio
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import ru.wz.android.data.portfolio.PortfolioRepository
 import ru.wz.android.data.session.SessionRepository
 import ru.wz.android.data.settings.SettingsRepository
 
+@HiltViewModel
 class PortfolioViewModel @Inject constructor(
     private val sessionRepository: SessionRepository,
     private val settingsRepository: SettingsRepository,

@@ -17,6 +17,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.lifecycle.withCreationCallback
 import ru.wz.android.R
 import ru.wz.android.databinding.ActSupportBinding
+import ru.wz.android.mvp.BaseActivity
+import ru.wz.android.mvp.interfaces.INavigator
 import ru.wz.android.shared.files.AttachFilesViewState
 import ru.wz.android.shared.files.adapters.AttachedFilesAdapter
 import ru.wz.android.shared.files.adapters.AttachedFilesSpacingDecoration
@@ -27,8 +29,8 @@ import ru.wz.android.utils.extensions.byClass.showKeyboard
 import ru.wz.android.utils.extensions.byClass.updateText
 import ru.wz.android.utils.extensions.byFunction.hideKeyboard
 
-@AndroidEntryPoint
-class SupportActivity : BaseToolbarActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class SupportActivity : Hilt_SupportActivity<INavigator>() {
 
     private lateinit var binding: ActSupportBinding
 
@@ -73,8 +75,7 @@ class SupportActivity : BaseToolbarActivity() {
         }
     }
 
-    override val bindingToolbar: Toolbar
-        get() = binding.supportToolbar.toolbar
+    override fun getBindingToolbar(): Toolbar = binding.supportToolbar.toolbar
 
     private var isSendButtonEnabled: Boolean
         get() = sendButtonEnabled

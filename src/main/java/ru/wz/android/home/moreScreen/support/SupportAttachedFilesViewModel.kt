@@ -5,11 +5,13 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import ru.wz.android.data.support.SupportRepository
 import ru.wz.android.models.WZFile
 import ru.wz.android.shared.files.AbstractAttachFilesViewModel
 
+@HiltViewModel
 class SupportAttachedFilesViewModel @Inject constructor(
     private val application: Application,
     private val supportRepository: SupportRepository

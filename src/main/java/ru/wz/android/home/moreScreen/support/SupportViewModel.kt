@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import ru.wz.android.R
@@ -21,6 +22,7 @@ import ru.wz.android.network.models.NetworkRequestState
 import ru.wz.android.utils.extensions.byClass.addMultipleSources
 import ru.wz.android.utils.extensions.byClass.resources
 
+@HiltViewModel(assistedFactory = SupportViewModel.Factory::class)
 class SupportViewModel @AssistedInject constructor(
     @Assisted val initialMessage: String?,
     private val application: Application,

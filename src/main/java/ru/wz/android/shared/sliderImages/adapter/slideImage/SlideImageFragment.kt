@@ -24,12 +24,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.lifecycle.withCreationCallback
 
 import ru.wz.android.databinding.FragSliderImageBinding
+import ru.wz.android.mvp.BaseFragment
+import ru.wz.android.mvp.interfaces.INavigator
 import ru.wz.android.shared.sliderImages.Image
 import ru.wz.android.utils.delegates.FragmentArgumentDelegate
 import ru.wz.android.utils.extensions.byClass.shareFileImage
 
-@AndroidEntryPoint
-class SlideImageFragment : Hilt_SlideImageFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class SlideImageFragment : Hilt_SlideImageFragment<INavigator>() {
     private var _binding: FragSliderImageBinding? = null
     private val TAG = "SlideImageFragment"
     var image: Image? by FragmentArgumentDelegate()
@@ -70,8 +72,7 @@ class SlideImageFragment : Hilt_SlideImageFragment() {
         }
     }
 
-    override val title: Nothing?
-        get() = null
+    override fun getTitle(): String? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

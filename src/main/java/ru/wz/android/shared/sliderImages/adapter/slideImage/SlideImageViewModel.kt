@@ -10,6 +10,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import ru.wz.android.data.files.FilesRepository
 import ru.wz.android.models.WZFile
 import ru.wz.android.shared.sliderImages.Image
@@ -18,6 +19,7 @@ import ru.wz.android.shared.sliderImages.Image
  * This holds the display state of one slider image and starts a download when the file is not in
  * status 2.
  */
+@HiltViewModel(assistedFactory = SlideImageViewModel.Factory::class)
 class SlideImageViewModel @AssistedInject constructor(
     @Assisted val image: Image,
     @Assisted val isImagePublic: Boolean,
