@@ -1,6 +1,6 @@
 #!/usr/bin/env python3
 """Build steps around the compilers.
-sources: copies src/main/java and stubs/ less the files named in excluded.txt to target/sources,
+sources: copies src/main/java and stubs/ (less stubs/server) less the files named in excluded.txt to target/sources,
          runs aapt over src/main/res and the AARs' res/ (R classes and the resource package) and
          writes Robolectric's test_config.properties.
 dedupe:  drops what kapt generated again of a class that the first commit holds."""
@@ -22,7 +22,9 @@ def copy_sources():
     skip = excluded()
     shutil.rmtree(sources, ignore_errors=True)
     for folder in (os.path.join(root, 'src', 'main', 'java'), os.path.join(root, 'stubs')):
-        for dirpath, _, files in os.walk(folder):
+        for dirpath, dirs, files in os.walk(folder):
+            if dirpath == os.path.join(root, 'stubs') and 'server' in dirs:
+                dirs.remove('server')  # the stub backend is a test source root (app/pom.xml)
             for name in files:
                 src = os.path.join(dirpath, name)
                 rel = os.path.relpath(src, folder)

@@ -102,7 +102,14 @@ public class NetworkConfiguration {
      * Returns null for an id that was never registered.
      */
     public String getAddress(String id) {
-        return serverAddress.get(id);
+        String address = serverAddress.get(id);
+        // -Dwz.server=http://127.0.0.1:PORT/ puts that server in place of the preset's host
+        // (stubs/server); the path such as /msg/mobile-hub stays.
+        String server = System.getProperty("wz.server");
+        if (server != null && address != null && address.startsWith("http")) {
+            address = server.replaceAll("/+$", "") + java.net.URI.create(address).getRawPath();
+        }
+        return address;
     }
 
     public int getMaxAttempts() {

@@ -1,0 +1,179 @@
+package ru.wz.android.stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Executors;
+
+/**
+ * Stand-in for the app's backend (stubs/server, test sources only; never built into the app).
+ * A small in-memory HTTP server on the loopback address: it keeps what the app posts and answers
+ * reads from that state. The app reaches it through -Dwz.server=url() (NetworkConfiguration).
+ * MAIN and ALT share this one host, so routes are matched by path. Serves what the start and the
+ * welcome screen call; any other path gets 404 with an error in the app's envelope.
+ */
+public class StubServer {
+
+    private final HttpServer http;
+
+    /** Devices by agentId, as AgentSaveRequest posted them. */
+    private final Map<String, JsonObject> agents = new LinkedHashMap<>();
+    /** Accounts (role "freelancer" or "customer"); filled by registration once it is served. */
+    private final List<JsonObject> users = new ArrayList<>();
+    /** Orders; those with "completed" true are the customer landing's completed tasks. */
+    private final List<JsonObject> orders = new ArrayList<>();
+    /** The server's own auth settings, in SettingsAuthGetResponse.AuthSettings' fields. */
+    private final JsonObject authSettings = new JsonObject();
+    /** Lowest app version (digits only) that agent save accepts; below it answers result 108. */
+    private long minAppVersion = 0;
+
+    private StubServer(HttpServer http) {
+        this.http = http;
+        authSettings.addProperty("captchaEnabled", false);
+        authSettings.add("captchaSiteKey", null);
+        authSettings.addProperty("loginViaAppleEnabled", false);
+        authSettings.addProperty("registrationType", "0");
+        authSettings.addProperty("isSingleAuthPageEnabled", true);
+        http.createContext("/", this::handle);
+        http.setExecutor(Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "stub-server");
+            t.setDaemon(true);
+            return t;
+        }));
+    }
+
+    /** Starts on a free loopback port. */
+    public static StubServer start() throws IOException {
+        StubServer server = new StubServer(HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0));
+        server.http.start();
+        return server;
+    }
+
+    /** Base URL for -Dwz.server, e.g. http://127.0.0.1:40123/ */
+    public String url() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        String method = ex.getRequestMethod();
+        String path = ex.getRequestURI().getPath();
+        JsonObject body = readBody(ex);
+        JsonElement answer;
+        synchronized (this) {
+            answer = route(method, path, body);
+        }
+        int status = 200;
+        if (answer == null) {
+            System.err.println("StubServer: not served " + method + " " + ex.getRequestURI());
+            status = 404;
+            JsonObject error = new JsonObject();
+            error.addProperty("code", 404);
+            error.addProperty("message", "not served: " + method + " " + path);
+            JsonArray errors = new JsonArray();
+            errors.add(error);
+            JsonObject envelope = new JsonObject();
+            envelope.addProperty("result", -1);
+            envelope.add("errors", errors);
+            answer = envelope;
+        }
+        byte[] bytes = answer.toString().getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** The answer for one request, or null when the path is not served. */
+    private JsonElement route(String method, String path, JsonObject body) {
+        if (method.equals("GET") && path.endsWith("/api/onboarding/v1/counters")) {
+            // OnboardingCountersGetRequest -> OnboardingCounters
+            JsonObject counters = new JsonObject();
+            counters.addProperty("freelancersCount", users.stream().filter(u -> "freelancer".equals(text(u, "role"))).count());
+            counters.addProperty("completedOrdersAllTime", completedOrders().size());
+            return ok(counters);
+        }
+        if (method.equals("GET") && path.endsWith("/api/settings/v1/auth")) {
+            // SettingsAuthGetRequest -> SettingsAuthGetResponse.AuthSettings
+            return ok(authSettings);
+        }
+        if (method.equals("POST") && path.endsWith("/api/identity/v1/api-agent/save")) {
+            // AgentSaveRequest: the device is stored; result 108 tells an unsupported app version.
+            String agentId = text(body, "agentId");
+            if (agentId == null) {
+                return result(1);
+            }
+            agents.put(agentId, body);
+            String digits = String.valueOf(text(body, "applicationVersion")).replaceAll("\\D", "");
+            long version = digits.isEmpty() ? 0 : Long.parseLong(digits.substring(0, Math.min(digits.length(), 18)));
+            return result(version < minAppVersion ? 108 : 0);
+        }
+        if (method.equals("GET") && path.endsWith("/api/v0/orders/customerlanding")) {
+            // CompletedTasksRequest reads a bare list of CompletedTask
+            return completedOrders();
+        }
+        return null;
+    }
+
+    private JsonArray completedOrders() {
+        JsonArray list = new JsonArray();
+        for (JsonObject order : orders) {
+            if (order.has("completed") && order.get("completed").getAsBoolean()) {
+                list.add(order);
+            }
+        }
+        return list;
+    }
+
+    private static JsonObject result(int result) {
+        JsonObject envelope = new JsonObject();
+        envelope.addProperty("result", result);
+        return envelope;
+    }
+
+    private static JsonObject ok(JsonElement data) {
+        JsonObject envelope = result(0);
+        envelope.add("data", data);
+        return envelope;
+    }
+
+    private static String text(JsonObject o, String name) {
+        JsonElement e = o.get(name);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+
+    /** A JSON object body, or form fields as strings; empty when there is no body. */
+    private static JsonObject readBody(HttpExchange ex) throws IOException {
+        String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
+        JsonObject body = new JsonObject();
+        if (text.startsWith("{")) {
+            return JsonParser.parseString(text).getAsJsonObject();
+        }
+        for (String pair : text.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                body.addProperty(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                        URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+        return body;
+    }
+}
