@@ -1,3 +1,4 @@
+// Stand-in for the app's backend: a small in-memory HTTP server for runs and tests (not built into the app).
 package ru.wz.android.stubserver;
 
 import com.google.gson.JsonArray;
