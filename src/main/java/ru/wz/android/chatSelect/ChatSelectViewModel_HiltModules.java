@@ -1,6 +1,10 @@
 package ru.wz.android.chatSelect;
 
 import androidx.lifecycle.ViewModel;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import dagger.Binds;
 import dagger.Module;
@@ -13,6 +17,7 @@ public final class ChatSelectViewModel_HiltModules {
   }
 
   @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -23,10 +28,12 @@ public final class ChatSelectViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ChatSelectViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ChatSelectViewModel vm);
   }
 
   @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -37,6 +44,7 @@ public final class ChatSelectViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ChatSelectViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

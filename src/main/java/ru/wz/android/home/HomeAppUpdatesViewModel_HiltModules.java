@@ -1,6 +1,10 @@
 package ru.wz.android.home;
 
 import androidx.lifecycle.ViewModel;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import dagger.Binds;
 import dagger.Provides;
@@ -12,6 +16,7 @@ public final class HomeAppUpdatesViewModel_HiltModules {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -22,10 +27,12 @@ public final class HomeAppUpdatesViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(HomeAppUpdatesViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(HomeAppUpdatesViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -36,6 +43,7 @@ public final class HomeAppUpdatesViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(HomeAppUpdatesViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,6 +1,10 @@
 package ru.wz.android.notificationSettings;
 
 import androidx.lifecycle.ViewModel;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import dagger.Binds;
 import dagger.Provides;
@@ -15,6 +19,7 @@ public final class NotificationSettingsViewModel_HiltModules {
    * Adds the view model to the map of view models, keyed by its class.
    */
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -22,6 +27,7 @@ public final class NotificationSettingsViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(NotificationSettingsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(NotificationSettingsViewModel vm);
   }
 
@@ -29,6 +35,7 @@ public final class NotificationSettingsViewModel_HiltModules {
    * Adds a true entry under the same key so Hilt knows this view model is bound.
    */
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -36,6 +43,7 @@ public final class NotificationSettingsViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(NotificationSettingsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,6 +1,10 @@
 package ru.wz.android.authorization.loginOrRegistration;
 
 import androidx.lifecycle.ViewModel;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import dagger.Binds;
 import dagger.Provides;
@@ -12,6 +16,7 @@ public final class LoginOrRegistrationViewModel_HiltModules {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public static abstract class BindsModule {
     private BindsModule() {
     }
@@ -22,10 +27,12 @@ public final class LoginOrRegistrationViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(LoginOrRegistrationViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(LoginOrRegistrationViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -36,6 +43,7 @@ public final class LoginOrRegistrationViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(LoginOrRegistrationViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,6 +1,10 @@
 package ru.wz.android.authorization.registrationNew;
 
 import androidx.lifecycle.ViewModel;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import dagger.Binds;
 import dagger.Provides;
@@ -16,6 +20,7 @@ public final class RegistrationViewModel_HiltModules {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -23,10 +28,12 @@ public final class RegistrationViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(RegistrationViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(RegistrationViewModel viewModel);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -34,6 +41,7 @@ public final class RegistrationViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(RegistrationViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Only the key's presence matters, so the value is always true.
       return true;

@@ -1,6 +1,11 @@
 package ru.wz.android.chat.editor;
 
 import dagger.Binds;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -11,6 +16,7 @@ public final class ChatAttachedFilesViewModel_HiltModules {
   }
 
   @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -22,10 +28,12 @@ public final class ChatAttachedFilesViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ChatAttachedFilesViewModel.class)
+    @HiltViewModelAssistedMap
     public abstract Object bind(ChatAttachedFilesViewModel.Factory factory);
   }
 
   @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -36,6 +44,7 @@ public final class ChatAttachedFilesViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ChatAttachedFilesViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

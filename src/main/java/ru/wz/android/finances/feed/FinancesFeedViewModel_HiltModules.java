@@ -1,6 +1,10 @@
 package ru.wz.android.finances.feed;
 
 import androidx.lifecycle.ViewModel;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import dagger.Binds;
 import dagger.Provides;
@@ -19,6 +23,7 @@ public final class FinancesFeedViewModel_HiltModules {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public static abstract class BindsModule {
     private BindsModule() {
     }
@@ -30,10 +35,12 @@ public final class FinancesFeedViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(FinancesFeedViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(FinancesFeedViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -45,6 +52,7 @@ public final class FinancesFeedViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(FinancesFeedViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,6 +1,10 @@
 package ru.wz.android.finances.subscription;
 
 import androidx.lifecycle.ViewModel;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import dagger.Binds;
 import dagger.Module;
@@ -13,6 +17,7 @@ public final class SubscriptionSelectViewModel_HiltModules {
   }
 
   @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -24,12 +29,14 @@ public final class SubscriptionSelectViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SubscriptionSelectViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
   }
 
   @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -40,6 +47,7 @@ public final class SubscriptionSelectViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SubscriptionSelectViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SubscriptionSelectViewModel vm);
   }
 }

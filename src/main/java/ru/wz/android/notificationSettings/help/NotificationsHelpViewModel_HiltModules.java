@@ -1,6 +1,10 @@
 package ru.wz.android.notificationSettings.help;
 
 import androidx.lifecycle.ViewModel;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import dagger.Binds;
 import dagger.Module;
@@ -13,6 +17,7 @@ public final class NotificationsHelpViewModel_HiltModules {
   }
 
   @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -24,10 +29,12 @@ public final class NotificationsHelpViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(NotificationsHelpViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(NotificationsHelpViewModel vm);
   }
 
   @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -38,6 +45,7 @@ public final class NotificationsHelpViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(NotificationsHelpViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

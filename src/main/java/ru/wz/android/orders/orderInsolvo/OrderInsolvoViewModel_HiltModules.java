@@ -1,6 +1,11 @@
 package ru.wz.android.orders.orderInsolvo;
 
 import dagger.Binds;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -10,6 +15,7 @@ public final class OrderInsolvoViewModel_HiltModules {
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -21,12 +27,14 @@ public final class OrderInsolvoViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(OrderInsolvoViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -38,6 +46,7 @@ public final class OrderInsolvoViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(OrderInsolvoViewModel.class)
+    @HiltViewModelAssistedMap
     public abstract Object bind(OrderInsolvoViewModel.Factory factory);
   }
 }

@@ -1,6 +1,10 @@
 package ru.wz.android.orders.ordernew;
 
 import androidx.lifecycle.ViewModel;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import dagger.Binds;
 import dagger.Provides;
@@ -12,6 +16,7 @@ public final class NecessaryStepViewModel_HiltModules {
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -19,12 +24,14 @@ public final class NecessaryStepViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(NecessaryStepViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -36,6 +43,7 @@ public final class NecessaryStepViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(NecessaryStepViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(NecessaryStepViewModel viewModel);
   }
 }

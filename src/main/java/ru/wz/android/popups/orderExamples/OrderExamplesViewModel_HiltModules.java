@@ -1,6 +1,10 @@
 package ru.wz.android.popups.orderExamples;
 
 import androidx.lifecycle.ViewModel;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import dagger.Binds;
 import dagger.Module;
@@ -17,6 +21,7 @@ public final class OrderExamplesViewModel_HiltModules {
   }
 
   @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -24,10 +29,12 @@ public final class OrderExamplesViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(OrderExamplesViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(OrderExamplesViewModel vm);
   }
 
   @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -38,6 +45,7 @@ public final class OrderExamplesViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(OrderExamplesViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,6 +1,10 @@
 package ru.wz.android.popups.promocodeToFriend;
 
 import androidx.lifecycle.ViewModel;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import dagger.Binds;
 import dagger.Module;
@@ -16,6 +20,7 @@ public final class PromocodeToFriendViewModel_HiltModules {
   }
 
   @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -23,10 +28,12 @@ public final class PromocodeToFriendViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(PromocodeToFriendViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(PromocodeToFriendViewModel vm);
   }
 
   @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -37,6 +44,7 @@ public final class PromocodeToFriendViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(PromocodeToFriendViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

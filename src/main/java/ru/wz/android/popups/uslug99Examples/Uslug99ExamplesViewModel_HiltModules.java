@@ -1,6 +1,11 @@
 package ru.wz.android.popups.uslug99Examples;
 
 import dagger.Binds;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -15,6 +20,7 @@ public final class Uslug99ExamplesViewModel_HiltModules {
   }
 
   @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -26,10 +32,12 @@ public final class Uslug99ExamplesViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(Uslug99ExamplesViewModel.class)
+    @HiltViewModelAssistedMap
     public abstract Object bind(Uslug99ExamplesViewModel.Factory factory);
   }
 
   @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -40,6 +48,7 @@ public final class Uslug99ExamplesViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(Uslug99ExamplesViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,6 +1,10 @@
 package ru.wz.android.profile.avatarSelect;
 
 import androidx.lifecycle.ViewModel;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import dagger.Binds;
 import dagger.Provides;
@@ -16,6 +20,7 @@ public final class AvatarSelectViewModel_HiltModules {
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -23,6 +28,7 @@ public final class AvatarSelectViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(AvatarSelectViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // The value is never read. Only the map key matters, marking the class as injectable.
       return true;
@@ -30,6 +36,7 @@ public final class AvatarSelectViewModel_HiltModules {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -38,6 +45,7 @@ public final class AvatarSelectViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(AvatarSelectViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AvatarSelectViewModel vm);
   }
 }

@@ -1,6 +1,11 @@
 package ru.wz.android.profile.citySelect;
 
 import dagger.Binds;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -13,6 +18,7 @@ public final class CitySelectViewModel_HiltModules {
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -20,12 +26,14 @@ public final class CitySelectViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(CitySelectViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -34,6 +42,7 @@ public final class CitySelectViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(CitySelectViewModel.class)
+    @HiltViewModelAssistedMap
     public abstract Object bind(CitySelectViewModel.Factory f);
   }
 }

@@ -1,6 +1,10 @@
 package ru.wz.android.vacancies.applicantVacancies;
 
 import androidx.lifecycle.ViewModel;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import dagger.Binds;
 import dagger.Provides;
@@ -11,6 +15,7 @@ public final class ApplicantVacanciesViewModel_HiltModules {
   private ApplicantVacanciesViewModel_HiltModules() {}
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {}
 
@@ -23,12 +28,14 @@ public final class ApplicantVacanciesViewModel_HiltModules {
     @LazyClassKey(
         ApplicantVacanciesViewModel.class
     )
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {}
 
@@ -37,6 +44,7 @@ public final class ApplicantVacanciesViewModel_HiltModules {
     @LazyClassKey(
         ApplicantVacanciesViewModel.class
     )
+    @HiltViewModelMap
     public abstract ViewModel binds(ApplicantVacanciesViewModel applicantVacanciesViewModel);
   }
 }

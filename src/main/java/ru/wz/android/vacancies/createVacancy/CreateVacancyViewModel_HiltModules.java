@@ -1,6 +1,11 @@
 package ru.wz.android.vacancies.createVacancy;
 
 import dagger.Binds;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -9,6 +14,7 @@ public final class CreateVacancyViewModel_HiltModules {
   private CreateVacancyViewModel_HiltModules() {}
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {}
 
@@ -20,12 +26,14 @@ public final class CreateVacancyViewModel_HiltModules {
     @LazyClassKey(
         CreateVacancyViewModel.class
     )
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {}
 
@@ -38,6 +46,7 @@ public final class CreateVacancyViewModel_HiltModules {
     @LazyClassKey(
         CreateVacancyViewModel.class
     )
+    @HiltViewModelAssistedMap
     public abstract Object bind(CreateVacancyViewModel.Factory factory);
   }
 }

@@ -1,6 +1,10 @@
 package ru.wz.android.vacancies.recruiterVacancies;
 
 import androidx.lifecycle.ViewModel;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import dagger.Binds;
 import dagger.Provides;
@@ -15,6 +19,7 @@ public final class RecruiterVacanciesViewModel_HiltModules {
   private RecruiterVacanciesViewModel_HiltModules() {}
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {}
 
@@ -25,10 +30,12 @@ public final class RecruiterVacanciesViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(RecruiterVacanciesViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(RecruiterVacanciesViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {}
 
@@ -38,6 +45,7 @@ public final class RecruiterVacanciesViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(RecruiterVacanciesViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,6 +1,10 @@
 package ru.wz.android.vacancies.vacanciesFilter;
 
 import androidx.lifecycle.ViewModel;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import dagger.Binds;
 import dagger.Provides;
@@ -14,6 +18,7 @@ public final class VacanciesFilterViewModel_HiltModules {
   private VacanciesFilterViewModel_HiltModules() {}
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {}
 
@@ -24,10 +29,12 @@ public final class VacanciesFilterViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(VacanciesFilterViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(VacanciesFilterViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {}
 
@@ -37,6 +44,7 @@ public final class VacanciesFilterViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(VacanciesFilterViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,6 +1,10 @@
 package ru.wz.android.views.phoneEnterElement;
 
 import androidx.lifecycle.ViewModel;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import dagger.Binds;
 import dagger.Provides;
@@ -11,6 +15,7 @@ public final class PhoneEnterElementViewModel_HiltModules {
   private PhoneEnterElementViewModel_HiltModules() {}
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {}
 
@@ -20,10 +25,12 @@ public final class PhoneEnterElementViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(PhoneEnterElementViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(PhoneEnterElementViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {}
 
@@ -33,6 +40,7 @@ public final class PhoneEnterElementViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(PhoneEnterElementViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

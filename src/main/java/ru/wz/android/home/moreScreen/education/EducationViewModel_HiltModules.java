@@ -1,6 +1,10 @@
 package ru.wz.android.home.moreScreen.education;
 
 import androidx.lifecycle.ViewModel;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import dagger.Binds;
 import dagger.Provides;
@@ -12,6 +16,7 @@ public final class EducationViewModel_HiltModules {
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -22,12 +27,14 @@ public final class EducationViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(EducationViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -38,6 +45,7 @@ public final class EducationViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(EducationViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(EducationViewModel vm);
   }
 }

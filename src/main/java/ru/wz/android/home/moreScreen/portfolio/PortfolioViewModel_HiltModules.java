@@ -1,6 +1,10 @@
 package ru.wz.android.home.moreScreen.portfolio;
 
 import androidx.lifecycle.ViewModel;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import dagger.Binds;
 import dagger.Module;
@@ -13,6 +17,7 @@ public final class PortfolioViewModel_HiltModules {
   }
 
   @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -26,10 +31,12 @@ public final class PortfolioViewModel_HiltModules {
     @LazyClassKey(
         PortfolioViewModel.class
     )
+    @HiltViewModelMap
     public abstract ViewModel binds(PortfolioViewModel vm);
   }
 
   @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -40,6 +47,7 @@ public final class PortfolioViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(PortfolioViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,6 +1,10 @@
 package ru.wz.android.orders.controlOrder.arbitrage;
 
 import androidx.lifecycle.ViewModel;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import dagger.Binds;
 import dagger.Provides;
@@ -16,6 +20,7 @@ public final class ArbitrageAttachedFilesViewModel_HiltModules {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -27,10 +32,12 @@ public final class ArbitrageAttachedFilesViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ArbitrageAttachedFilesViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ArbitrageAttachedFilesViewModel viewModel);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -41,6 +48,7 @@ public final class ArbitrageAttachedFilesViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ArbitrageAttachedFilesViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,6 +1,10 @@
 package ru.wz.android.orders.controlOrder.completion;
 
 import androidx.lifecycle.ViewModel;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import dagger.Binds;
 import dagger.Provides;
@@ -12,6 +16,7 @@ public final class CompletionAttachedFilesViewModel_HiltModules {
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -23,12 +28,14 @@ public final class CompletionAttachedFilesViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(CompletionAttachedFilesViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -39,6 +46,7 @@ public final class CompletionAttachedFilesViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(CompletionAttachedFilesViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CompletionAttachedFilesViewModel vm);
   }
 }

@@ -1,6 +1,11 @@
 package ru.wz.android.orders.controlOrder.completion;
 
 import dagger.Binds;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -10,6 +15,7 @@ public final class CompletionViewModel_HiltModules {
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -20,12 +26,14 @@ public final class CompletionViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(CompletionViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -37,6 +45,7 @@ public final class CompletionViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(CompletionViewModel.class)
+    @HiltViewModelAssistedMap
     public abstract Object bind(CompletionViewModel.Factory factory);
   }
 }

@@ -1,6 +1,11 @@
 package ru.wz.android.orders.ordernew.accept;
 
 import dagger.Binds;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -10,6 +15,7 @@ public final class OrderAcceptViewModel_HiltModules {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -20,10 +26,12 @@ public final class OrderAcceptViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(OrderAcceptViewModel.class)
+    @HiltViewModelAssistedMap
     public abstract Object bind(OrderAcceptViewModel.Factory factory);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -34,6 +42,7 @@ public final class OrderAcceptViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(OrderAcceptViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

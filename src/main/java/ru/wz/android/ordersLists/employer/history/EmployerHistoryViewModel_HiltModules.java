@@ -1,6 +1,10 @@
 package ru.wz.android.ordersLists.employer.history;
 
 import androidx.lifecycle.ViewModel;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import dagger.Binds;
 import dagger.Provides;
@@ -15,6 +19,7 @@ public final class EmployerHistoryViewModel_HiltModules {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public static abstract class BindsModule {
     private BindsModule() {
     }
@@ -26,10 +31,12 @@ public final class EmployerHistoryViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(EmployerHistoryViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(EmployerHistoryViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -41,6 +48,7 @@ public final class EmployerHistoryViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(EmployerHistoryViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,6 +1,10 @@
 package ru.wz.android.ordersLists.worker.open;
 
 import androidx.lifecycle.ViewModel;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import dagger.Binds;
 import dagger.Provides;
@@ -12,6 +16,7 @@ public final class NecessaryStepViewModel_HiltModules {
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     /**
      * Only the key matters here; the true value is just a marker. The key must name the same class
@@ -20,6 +25,7 @@ public final class NecessaryStepViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(NecessaryStepViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -29,10 +35,12 @@ public final class NecessaryStepViewModel_HiltModules {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     @Binds
     @IntoMap
     @LazyClassKey(NecessaryStepViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(NecessaryStepViewModel vm);
 
     private BindsModule() {

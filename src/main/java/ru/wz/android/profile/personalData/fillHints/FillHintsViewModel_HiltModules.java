@@ -1,6 +1,10 @@
 package ru.wz.android.profile.personalData.fillHints;
 
 import androidx.lifecycle.ViewModel;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import dagger.Binds;
 import dagger.Module;
@@ -13,6 +17,7 @@ public final class FillHintsViewModel_HiltModules {
   }
 
   @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -23,12 +28,14 @@ public final class FillHintsViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(FillHintsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
   }
 
   @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -39,6 +46,7 @@ public final class FillHintsViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(FillHintsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(FillHintsViewModel viewModel);
   }
 }

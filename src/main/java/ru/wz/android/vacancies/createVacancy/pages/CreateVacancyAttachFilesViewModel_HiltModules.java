@@ -1,6 +1,10 @@
 package ru.wz.android.vacancies.createVacancy.pages;
 
 import androidx.lifecycle.ViewModel;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import dagger.Binds;
 import dagger.Provides;
@@ -11,6 +15,7 @@ public final class CreateVacancyAttachFilesViewModel_HiltModules {
   private CreateVacancyAttachFilesViewModel_HiltModules() {}
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {}
 
@@ -22,12 +27,14 @@ public final class CreateVacancyAttachFilesViewModel_HiltModules {
     @LazyClassKey(
         CreateVacancyAttachFilesViewModel.class
     )
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {}
 
@@ -39,6 +46,7 @@ public final class CreateVacancyAttachFilesViewModel_HiltModules {
     @LazyClassKey(
         CreateVacancyAttachFilesViewModel.class
     )
+    @HiltViewModelMap
     public abstract ViewModel binds(CreateVacancyAttachFilesViewModel createVacancyAttachFilesViewModel);
   }
 }

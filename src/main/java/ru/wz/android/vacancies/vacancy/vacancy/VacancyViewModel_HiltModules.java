@@ -1,6 +1,11 @@
 package ru.wz.android.vacancies.vacancy.vacancy;
 
 import dagger.Binds;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -11,6 +16,7 @@ public final class VacancyViewModel_HiltModules {
   }
 
   @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -21,10 +27,12 @@ public final class VacancyViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(VacancyViewModel.class)
+    @HiltViewModelAssistedMap
     public abstract Object bind(VacancyViewModel.Factory factory);
   }
 
   @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -35,6 +43,7 @@ public final class VacancyViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(VacancyViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,6 +1,10 @@
 package ru.wz.android.authorization.blockedEmail.fragments.enterEmail;
 
 import androidx.lifecycle.ViewModel;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import dagger.Binds;
 import dagger.Provides;
@@ -16,6 +20,7 @@ public final class EnterEmailViewModel_HiltModules {
    * Hilt.
    */
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -23,12 +28,14 @@ public final class EnterEmailViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(EnterEmailViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -40,6 +47,7 @@ public final class EnterEmailViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(EnterEmailViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(EnterEmailViewModel vm);
   }
 }

@@ -1,6 +1,11 @@
 package ru.wz.android.orders.controlOrder.approve.lackMoney;
 
 import dagger.Binds;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -14,6 +19,7 @@ public final class ApproveTipsLackMoneyPayViewModel_HiltModules {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -25,10 +31,12 @@ public final class ApproveTipsLackMoneyPayViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ApproveTipsLackMoneyPayViewModel.class)
+    @HiltViewModelAssistedMap
     public abstract Object bind(ApproveTipsLackMoneyPayViewModel.Factory factory);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -40,6 +48,7 @@ public final class ApproveTipsLackMoneyPayViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ApproveTipsLackMoneyPayViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,6 +1,10 @@
 package ru.wz.android.orders.ordernew.accept.templates;
 
 import androidx.lifecycle.ViewModel;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import dagger.Binds;
 import dagger.Provides;
@@ -16,6 +20,7 @@ public final class TemplatesListViewModel_HiltModules {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -26,10 +31,12 @@ public final class TemplatesListViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(TemplatesListViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(TemplatesListViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -40,6 +47,7 @@ public final class TemplatesListViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(TemplatesListViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

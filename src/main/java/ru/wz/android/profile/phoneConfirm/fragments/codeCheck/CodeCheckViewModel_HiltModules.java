@@ -1,6 +1,10 @@
 package ru.wz.android.profile.phoneConfirm.fragments.codeCheck;
 
 import androidx.lifecycle.ViewModel;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import dagger.Binds;
 import dagger.Provides;
@@ -12,6 +16,7 @@ public final class CodeCheckViewModel_HiltModules {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -23,10 +28,12 @@ public final class CodeCheckViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(CodeCheckViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CodeCheckViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -37,6 +44,7 @@ public final class CodeCheckViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(CodeCheckViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,6 +1,11 @@
 package ru.wz.android.orders.ordernew.accept.templates.createTemplate;
 
 import dagger.Binds;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -14,6 +19,7 @@ public final class CreateTemplateViewModel_HiltModules {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -25,10 +31,12 @@ public final class CreateTemplateViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(CreateTemplateViewModel.class)
+    @HiltViewModelAssistedMap
     public abstract Object bind(CreateTemplateViewModel.Factory f);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -39,6 +47,7 @@ public final class CreateTemplateViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(CreateTemplateViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,6 +1,11 @@
 package ru.wz.android.ordersLists.worker.open.tests.rules;
 
 import dagger.Binds;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -17,6 +22,7 @@ public final class RulesViewModel_HiltModules {
    * Подгруженные Модули для использования DI.
    */
   @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -28,10 +34,12 @@ public final class RulesViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(RulesViewModel.class)
+    @HiltViewModelAssistedMap
     public abstract Object bind(RulesViewModel.Factory factory);
   }
 
   @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -42,6 +50,7 @@ public final class RulesViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(RulesViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,6 +1,10 @@
 package ru.wz.android.ordersLists.worker.open.views.responsibilityAgreement;
 
 import androidx.lifecycle.ViewModel;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import dagger.Binds;
 import dagger.Module;
@@ -17,6 +21,7 @@ public final class ResponsibilityTestViewModel_HiltModules {
   }
 
   @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -28,10 +33,12 @@ public final class ResponsibilityTestViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ResponsibilityTestViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ResponsibilityTestViewModel vm);
   }
 
   @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -42,6 +49,7 @@ public final class ResponsibilityTestViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ResponsibilityTestViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,6 +1,11 @@
 package ru.wz.android.vacancies.createVacancy.pages.selectPrice.lackMoney;
 
 import dagger.Binds;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -15,6 +20,7 @@ public final class CreateVacancyLackMoneyPayViewModel_HiltModules {
   }
 
   @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -26,11 +32,13 @@ public final class CreateVacancyLackMoneyPayViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(CreateVacancyLackMoneyPayViewModel.class)
+    @HiltViewModelAssistedMap
     public abstract Object bind(
         CreateVacancyLackMoneyPayViewModel.Factory factory);
   }
 
   @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -41,6 +49,7 @@ public final class CreateVacancyLackMoneyPayViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(CreateVacancyLackMoneyPayViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,6 +1,11 @@
 package ru.wz.android.orders.order.pages.candidates.candidatesChats.stub;
 
 import dagger.Binds;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -14,6 +19,7 @@ public final class NoCandidatesStubViewModel_HiltModules {
    * key.
    */
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -21,12 +27,14 @@ public final class NoCandidatesStubViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(NoCandidatesStubViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -37,6 +45,7 @@ public final class NoCandidatesStubViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(NoCandidatesStubViewModel.class)
+    @HiltViewModelAssistedMap
     public abstract Object bind(NoCandidatesStubViewModel.Factory factory);
   }
 }

@@ -1,6 +1,11 @@
 package ru.wz.android.ordersLists.worker.open.tests.logicTests.pages;
 
 import dagger.Binds;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -11,6 +16,7 @@ public final class QuestionPageViewModel_HiltModules {
   }
 
   @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -22,10 +28,12 @@ public final class QuestionPageViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(QuestionPageViewModel.class)
+    @HiltViewModelAssistedMap
     public abstract Object bind(QuestionPageViewModel.Factory factory);
   }
 
   @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -36,6 +44,7 @@ public final class QuestionPageViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(QuestionPageViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

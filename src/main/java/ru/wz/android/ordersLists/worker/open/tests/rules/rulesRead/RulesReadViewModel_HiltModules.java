@@ -1,6 +1,11 @@
 package ru.wz.android.ordersLists.worker.open.tests.rules.rulesRead;
 
 import dagger.Binds;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -17,6 +22,7 @@ public final class RulesReadViewModel_HiltModules {
    * Подгруженные Модули для использования DI.
    */
   @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -28,10 +34,12 @@ public final class RulesReadViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(RulesReadViewModel.class)
+    @HiltViewModelAssistedMap
     public abstract Object bind(RulesReadViewModel.Factory factory);
   }
 
   @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -42,6 +50,7 @@ public final class RulesReadViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(RulesReadViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

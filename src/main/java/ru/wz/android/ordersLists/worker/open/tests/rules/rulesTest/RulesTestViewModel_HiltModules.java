@@ -1,6 +1,10 @@
 package ru.wz.android.ordersLists.worker.open.tests.rules.rulesTest;
 
 import androidx.lifecycle.ViewModel;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import dagger.Binds;
 import dagger.Provides;
@@ -15,6 +19,7 @@ public final class RulesTestViewModel_HiltModules {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -25,10 +30,12 @@ public final class RulesTestViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(RulesTestViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(RulesTestViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -39,6 +46,7 @@ public final class RulesTestViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(RulesTestViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
