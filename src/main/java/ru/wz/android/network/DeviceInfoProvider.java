@@ -15,6 +15,7 @@ import java.util.UUID;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
+import ru.wz.android.app.WZApplication;
 import ru.wz.android.utils.FileUtils;
 
 /**
@@ -32,6 +33,13 @@ public class DeviceInfoProvider {
     @Inject
     public DeviceInfoProvider(Context appContext) {
         this.appContext = appContext;
+    }
+
+    /**
+     * For code outside the injected graph (e.g. BugReport): uses the application context.
+     */
+    public DeviceInfoProvider() {
+        this(WZApplication.getAppContext());
     }
 
     /**

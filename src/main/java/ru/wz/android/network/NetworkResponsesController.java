@@ -11,7 +11,9 @@ import javax.inject.Singleton;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import ru.wz.android.data.SessionProvider;
 import ru.wz.android.data.authorization.AuthInfoProvider;
+import ru.wz.android.data.candidates.CandidatesRepository;
 import ru.wz.android.data.authorization.AuthorizationRepository;
 import ru.wz.android.data.authorization.LogoutRepository;
 import ru.wz.android.data.authorization.net.SettingsAuthGetResponse;
@@ -34,9 +36,20 @@ public class NetworkResponsesController {
 
     private static final String TAG = "NetworkResponsesController";
 
-    private final AuthInfoProvider authInfoProvider;
-    private final AuthorizationRepository authorizationRepository;
-    private final LogoutRepository logoutRepository;
+    AuthInfoProvider authInfoProvider;
+    private AuthorizationRepository authorizationRepository;
+    private LogoutRepository logoutRepository;
+
+    // Filled by member injection where the older component makes this controller with the
+    // no-argument constructor.
+    CandidatesRepository candidatesRepository;
+    SessionProvider sessionProvider;
+    DeviceInfoProvider deviceInfoProvider;
+    NetworkProvider networkProvider;
+
+    public NetworkResponsesController() {
+    }
+
 
     @Inject
     public NetworkResponsesController(AuthInfoProvider authInfoProvider, AuthorizationRepository authorizationRepository, LogoutRepository logoutRepository) {
