@@ -14,7 +14,7 @@ import ru.wz.android.utils.EBusUtil
  * Registers a one-shot bus subscriber, sends the request and publishes the summary only on
  * success.
  */
-suspend fun FinancesRepository.requestTransactionsSummary(fromTime: Long, toTime: Long) {
+suspend fun FinancesRepository.requestTransactionsSummaryBody(fromTime: Long, toTime: Long) {
     val request = TransactionsSummaryGetRequest(fromTime, toTime)
     val provider = networkProvider
     // Suspends until the response to this very request is posted on the event bus

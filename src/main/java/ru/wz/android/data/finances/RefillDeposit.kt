@@ -8,7 +8,7 @@ import ru.wz.android.data.finances.netDeposit.DepositPostResponse
 import ru.wz.android.home.net.GeneralNetworkEvent
 import ru.wz.android.utils.EBusUtil
 
-suspend fun FinancesRepository.refillDeposit(depositMethodType: Int,
+suspend fun FinancesRepository.refillDepositBody(depositMethodType: Int,
                                              amount: Float,
                                              amountWithCommission: Float?,
                                              token: String,

@@ -11,7 +11,7 @@ import ru.wz.android.data.finances.netSubscription.DepositInitSubscriptionPostRe
 import ru.wz.android.home.net.GeneralNetworkEvent
 import ru.wz.android.utils.EBusUtil
 
-suspend fun FinancesRepository.refillDepositInitSubscription(depositMethodType: Int,
+suspend fun FinancesRepository.refillDepositInitSubscriptionBody(depositMethodType: Int,
                                                              amount: Float,
                                                              cardType: CardType,
                                                              parameters: DepositDestinationParameters) {

@@ -14,7 +14,7 @@ import ru.wz.android.utils.EBusUtil
  * Suspends until the response to this exact request arrives, then refreshes freelancer settings
  * whatever that response says. If no matching response comes, the caller stays suspended.
  */
-internal suspend fun FinancesRepository.requestDepositPaySubscriptionConfirm(
+internal suspend fun FinancesRepository.requestDepositPaySubscriptionConfirmBody(
     type: DepositPaySubscriptionConfirmRequest.Type,
     confirm: Boolean
 ) {

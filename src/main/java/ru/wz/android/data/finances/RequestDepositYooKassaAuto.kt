@@ -15,7 +15,7 @@ import ru.wz.android.utils.EBusUtil
  * The handler is registered before the request is sent, so a response posted immediately is still
  * caught. The caller stays suspended until the matching response arrives.
  */
-internal suspend fun FinancesRepository.requestDepositYooKassaAuto(
+internal suspend fun FinancesRepository.requestDepositYooKassaAutoBody(
     amount: Float,
     amountWithCommission: Float?,
     token: String,

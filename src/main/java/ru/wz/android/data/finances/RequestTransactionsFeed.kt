@@ -13,7 +13,7 @@ import ru.wz.android.home.net.GeneralNetworkEvent
 import ru.wz.android.mvp.NetworkEvent
 import ru.wz.android.utils.EBusUtil
 
-internal suspend fun FinancesRepository.requestTransactionsFeed(
+internal suspend fun FinancesRepository.requestTransactionsFeedBody(
     fromTime: Long,
     toTime: Long,
     currentPageRef: Ref.IntRef

@@ -59,7 +59,7 @@ class MessageEditorUseCase @Inject constructor() {
     fun setAudioFilePath(chatId: Int, path: String?) {
         GlobalScope.launch {
             messageFlowsMap[chatId]?.let { messageFlow ->
-                val newMessage = messageFlow.value.copy(filePath = path)
+                val newMessage = messageFlow.value.copy(audioPath = path)
                 messageFlow.emit(newMessage)
             }
         }

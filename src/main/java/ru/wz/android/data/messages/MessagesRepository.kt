@@ -179,7 +179,7 @@ class MessagesRepository @Inject constructor(
             return ChatMessage(
                 id = generateMessageId(), chatId = chatId, text = messageText,
                 fromId = sessionRepository.profileFlow.value?.id ?: 0,
-                createdAt = System.currentTimeMillis(),
+                date = System.currentTimeMillis(),
                 type = type, quote = quote, quoteId = replyId
             ).also { needQuote = false }
         }
@@ -270,7 +270,7 @@ class MessagesRepository @Inject constructor(
                     chatMessagesCache[message.chatId]?.apply { value?.also { chatMessages ->
                         emit(chatMessages.copy(
                             messages = chatMessages.messages.map {
-                                if (it == message) message.copy(needRetry = true) else it
+                                if (it == message) message.copy(isError = true) else it
                             }
                         ))
                     } }

@@ -77,9 +77,12 @@ data class ChatMessage(
         const val ArbitrageEndWithReturn = 41
         const val ArbitrageEndWithCancel = 42
 
+        const val CustomerRequestForFreelancerAssessment = 54
+        const val CustomerRequestForFreelancerFeedback = 55
+
         /**
-         * CustomerRequestForFreelancerFeedback is used here before its declaration. This works
-         * because const values are inlined at compile time, so it is 55 when the set is built.
+         * CustomerRequestForFreelancerFeedback is declared above: Kotlin does not let the set read
+         * it before its declaration.
          */
         val TypesInteractive = setOf(
             InitialNegotiatingByCustomer, InitialNegotiatingByFreelancer,
@@ -99,9 +102,6 @@ data class ChatMessage(
             NegotiationAccepted,
             ArbitrageEndWithResolveInFavorOfCustomer, ArbitrageEndWithResolveInFavorOfFreelancer, ArbitrageEndWithResolveNeutral
         )
-
-        const val CustomerRequestForFreelancerAssessment = 54
-        const val CustomerRequestForFreelancerFeedback = 55
 
     }
 

@@ -137,7 +137,7 @@ class CompletionUseCase() {
             }
             orderControlRepository.sendToCheck(
                 orderId = orderId,
-                text = messageFlow.value.text,
+                comment = messageFlow.value.text,
                 files = messageFlow.value.files
             )
             clearMessageIfSuccessResult()

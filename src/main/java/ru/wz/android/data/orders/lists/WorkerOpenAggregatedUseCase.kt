@@ -73,7 +73,7 @@ class WorkerOpenAggregatedUseCase() {
             this@toOrderWorkerOpenList.withoutSubscriptionRenew.map { OrderWorkerOpen(it, cityList?.firstOrNull { city -> it.cityId == city.id }, true) }
                 + this@toOrderWorkerOpenList.interesting.map { OrderWorkerOpen(it, cityList?.firstOrNull { city -> it.cityId == city.id }, false, true) }
                 + this@toOrderWorkerOpenList.other.map { OrderWorkerOpen(it, cityList?.firstOrNull { city -> it.cityId == city.id }) }
-            , openOrdersCount = openOrdersCount, haveMoreOrders = haveMoreOrders)
+            , openOrdersCount = openOrdersCount, hasMoreOrders = haveMoreOrders)
 
     /**
      * cityId 0 is treated as no city and left out. The set collapses duplicate ids, so each city
