@@ -6,7 +6,7 @@ import ru.wz.android.data.orders.net.OrdersGetManyResponse
 import ru.wz.android.home.net.GeneralNetworkEvent
 import ru.wz.android.utils.EBusUtil
 
-suspend fun OrdersRepository.getManyOrders(orderIds: Set<Int>) {
+internal suspend fun OrdersRepository.loadManyOrders(orderIds: Set<Int>) {
     val request = OrdersGetManyRequest(orderIds)
     val response = suspendCoroutine<GeneralNetworkEvent> { continuation ->
         EBusUtil.register(ManyOrdersResponseListener(request, continuation))

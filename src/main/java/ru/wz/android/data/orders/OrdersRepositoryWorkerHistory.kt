@@ -16,7 +16,7 @@ import ru.wz.android.utils.EBusUtil
  * @param maxLastModified the updated date, with which it was previously received
  */
 
-private suspend fun OrdersRepository.requestOrdersListWorkerHistory(
+internal suspend fun OrdersRepository.loadWorkerHistory(
     filter: HistoryFilter,
     maxLastModified: Long?,
 ) {

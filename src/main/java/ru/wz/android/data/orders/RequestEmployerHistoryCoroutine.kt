@@ -7,7 +7,7 @@ import ru.wz.android.home.net.GeneralRequest
 import ru.wz.android.utils.EBusUtil
 import kotlin.coroutines.suspendCoroutine
 
-internal suspend fun OrdersRepository.requestOrdersListEmployerHistory(maxLastModified : Long?) {
+internal suspend fun OrdersRepository.loadEmployerHistory(maxLastModified : Long?) {
 	val request : GeneralRequest = OrdersListCustomerHistoryRequest(maxLastModified)
 	val provider = networkProvider
 	val response = suspendCoroutine<GeneralNetworkEvent> { continuation ->

@@ -12,7 +12,7 @@ import ru.wz.android.utils.flows.MutableUnfilteredStateFlow
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
-internal suspend fun OrdersRepository.requestOrder(orderId : Int) {
+internal suspend fun OrdersRepository.loadOrder(orderId : Int) {
 	val request : GeneralRequest = OrderRequest(orderId)
 	val provider = networkProvider
 	val response = suspendCoroutine<GeneralNetworkEvent> { continuation ->

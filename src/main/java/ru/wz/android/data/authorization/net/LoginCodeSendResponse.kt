@@ -2,7 +2,7 @@ package ru.wz.android.data.authorization.net
 
 import ru.wz.android.home.net.GeneralNetworkEvent
 
-internal class LoginCodeSendResponse : GeneralNetworkEvent() {
+class LoginCodeSendResponse : GeneralNetworkEvent() {
     data class CaptchaFailData(
         val captchaGet: String,
         val captchaId: String,
