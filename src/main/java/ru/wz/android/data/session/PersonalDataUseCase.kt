@@ -38,7 +38,7 @@ class PersonalDataUseCase @Inject constructor(
                         surname = surnameEdited ?: up.public.surname,
                         middleName = middleNameEdited ?: up.public.middleName,
                         withoutMiddleName = up.withoutMiddleName,
-                        avatar = sessionRepository.temporaryAvatar?.let { "file://" + it.absolutePath }
+                        avatar = sessionRepository.getTemporaryAvatar()?.let { "file://" + it.absolutePath }
                             ?: up.public.avatarMiddle,
                         birthday = up.birthday,
                         birthdate = birthdateEdited,
@@ -46,7 +46,7 @@ class PersonalDataUseCase @Inject constructor(
                         city = cityEdited,
                         cityId = cityEdited?.id ?: up.cityId,
                         isWorker = up.isFreelancer ?: true,
-                        isRead = up.profileReadOnly
+                        isReadOnly = up.profileReadOnly
                     )
                 )
             }
@@ -156,21 +156,21 @@ class PersonalDataUseCase @Inject constructor(
                 || middleNameEdited != null
                 || birthdateEdited != null
                 || cityEdited != null
-                || sessionRepository.temporaryAvatar != null
+                || sessionRepository.getTemporaryAvatar() != null
 
     fun uploadProfile() {
         // The avatar is uploaded before the profile. Unedited fields are passed as null.
-        if (sessionRepository.temporaryAvatar != null)
+        if (sessionRepository.getTemporaryAvatar() != null)
             sessionRepository.uploadAvatar()
         sessionRepository.uploadProfile(
             name = nameEdited,
             surname = surnameEdited,
-            middlename = middleNameEdited,
-            withoutmiddlename = withoutMiddleName,
+            middleName = middleNameEdited,
+            withoutMiddleName = withoutMiddleName,
             birthday = birthdateEdited?.let { SimpleDateFormat("yyyy-MM-dd").format(Date(it)) },
             cityId = cityEdited?.id,
             placeId = cityEdited?.placeId,
-            genderId = genderEdited?.value,
+            gender = genderEdited?.value,
         )
     }
 
@@ -192,7 +192,7 @@ class PersonalDataUseCase @Inject constructor(
         val personalData = _personalDataFlow.value
         // With no temporary avatar this becomes null. The profile avatar returns only on the next
         // rebuild.
-        personalData?.avatar = sessionRepository.temporaryAvatar?.let { "file://" + it.absolutePath }
+        personalData?.avatar = sessionRepository.getTemporaryAvatar()?.let { "file://" + it.absolutePath }
         _personalDataFlow.tryEmit(personalData)
     }
 

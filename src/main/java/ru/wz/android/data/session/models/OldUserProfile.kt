@@ -56,19 +56,18 @@ class OldUserProfile {
             avatarLarge = avatar512
         }
         return with(this) {
-            // isActivated is always true; fields such as bonusReserved, country and
-            // subscriptionEndDate are not carried over.
+            // Fields such as bonusReserved, country and subscriptionEndDate are not carried over;
+            // UserPrivate has no activation flag.
             UserPrivate(
-                user = user,
-                isActivated = true,
+                public = user,
                 emailInfo = emailInfo,
                 cityId = cityId,
                 placeId = placeId,
-                isExecutor = isWorker,
-                money = money,
+                isFreelancer = isWorker,
+                balance = money,
                 bonus = bonus,
-                dateBonusEnd = dateBonusEnd,
-                moneyReserved = moneyReserved
+                bonusStopDate = dateBonusEnd,
+                reserved = moneyReserved
             )
         }
     }
