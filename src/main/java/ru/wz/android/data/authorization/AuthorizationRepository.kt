@@ -78,7 +78,7 @@ class AuthorizationRepository @Inject constructor(
     private val _appUpdateNeededFlow: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val appUpdateNeededFlow: StateFlow<Boolean> = _appUpdateNeededFlow
 
-    private val _authSettingsFlow: MutableUnfilteredStateFlow<SettingsAuthGetResponse.AuthSettings> =
+    private val _authSettingsFlow: MutableUnfilteredStateFlow<SettingsAuthGetResponse.AuthSettings?> =
         MutableUnfilteredStateFlow(null)
     val authSettingsFlow: StateFlow<SettingsAuthGetResponse.AuthSettings?> = _authSettingsFlow
 

@@ -57,6 +57,7 @@ import ru.wz.android.models.DepositMethod
 import ru.wz.android.models.WorkerSubscriptionOptionsAll
 import ru.wz.android.network.NetworkCoroutineScope
 import ru.wz.android.network.NetworkProvider
+import ru.wz.android.network.apiResultFlow
 import ru.wz.android.network.models.ApiResult
 import ru.wz.android.network.models.NetworkRequestState
 import ru.wz.android.utils.EBusUtil

@@ -134,7 +134,7 @@ open class SessionRepository @Inject constructor(
             @Subscribe
             fun onEvent(event: UserPostResponse?) {
                 event?.let {
-                    trySend(ApiResult.parse(it.result))
+                    trySend(ApiResult.parse(it))
                 }
             }
         })
@@ -148,7 +148,7 @@ open class SessionRepository @Inject constructor(
             @Subscribe
             fun onEvent(event: AboutMePostResponse?) {
                 event?.let {
-                    trySend(ApiResult.parse(it.result))
+                    trySend(ApiResult.parse(it))
                 }
             }
         })
@@ -200,7 +200,7 @@ open class SessionRepository @Inject constructor(
             @Subscribe
             fun onEvent(event: PhoneResponse?) {
                 event?.let {
-                    trySend(PhoneConfirmResult.parse(it.result))
+                    trySend(PhoneConfirmResult.parse(it))
                 }
             }
         })
@@ -238,7 +238,7 @@ open class SessionRepository @Inject constructor(
             @Subscribe
             fun onEvent(event: AvatarPostResponse?) {
                 event?.let {
-                    trySend(ApiResult.parse(it.result))
+                    trySend(ApiResult.parse(it))
                 }
             }
         })
@@ -250,7 +250,7 @@ open class SessionRepository @Inject constructor(
             @Subscribe
             fun onEvent(event: UserRolePostResponse?) {
                 event?.let {
-                    trySend(ApiResult.parse(it.result))
+                    trySend(ApiResult.parse(it))
                 }
             }
         })

@@ -197,7 +197,7 @@ open class SocketProvider @Inject constructor (
     //region Callbacks
 
     @Suppress("UNCHECKED_CAST")
-    private val chatMessageCallback = Action1 { param: LinkedTreeMap<String, Any>? ->
+    private val chatMessageCallback = Action1 { param: LinkedTreeMap<String, Any?>? ->
         try {
             Log.i(TAG, "Message From Server: $param")
 
@@ -212,7 +212,7 @@ open class SocketProvider @Inject constructor (
     }
 
     @Suppress("UNCHECKED_CAST")
-    private val chatReadCallback = Action1 { param: LinkedTreeMap<String, Any>? ->
+    private val chatReadCallback = Action1 { param: LinkedTreeMap<String, Any?>? ->
         Log.v(TAG, "ChatReadMessage: $param")
 
         GlobalScope.launch {

@@ -21,7 +21,7 @@ class DepositInitSubscriptionPostRequest(type: Int, amount: Float,
                 put("cardType", it.ordinal)
             }
         }).apply {
-            parameters?.let { put(this, it) }
+            parameters?.let { put(it) }
         }.toString()
 
 }

@@ -13,5 +13,5 @@ class AvatarPostRequest(
     /**
      * The body is the storage file's own JSON, serialized once at construction.
      */
-    override val json: String = storageFile.json.toString()
+    override val json: String = storageFile.getJson().toString()
 }

@@ -16,7 +16,7 @@ class SocialAttachRequest(
         get() {
             return JSONObject().apply {
                 // The server receives getProvider(networkId), not the raw networkId.
-                put("provider", getProvider(networkId))
+                put("provider", networkId.getProvider())
                 put("socialUserId", userId)
                 put("token", socialToken)
             }.toString()

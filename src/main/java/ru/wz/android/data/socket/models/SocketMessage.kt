@@ -13,19 +13,18 @@ class SocketMessage(map: LinkedTreeMap<String, Any?>) {
      */
     var message = map["message"].let {
         it as LinkedTreeMap<String, Any?>
-        // Several JSON keys differ from the field names: date feeds dateMs, quote feeds quoteText,
-        // previewUrl feeds quotePreviewUrl.
+        // The JSON keys are the ChatMessage field names.
         ChatMessage(
             id = SocketConverterUtils.convertToInt(it["id"]),
             chatId = SocketConverterUtils.convertToInt(it["chatId"]),
             text = it["text"] as String?,
             fromId = SocketConverterUtils.convertToInt(it["fromId"]),
             toId = SocketConverterUtils.convertToInt(it["toId"]),
-            dateMs = SocketConverterUtils.convertToLong(it["date"]),
+            date = SocketConverterUtils.convertToLong(it["date"]),
             type = SocketConverterUtils.convertToInt(it["type"]),
             quoteId = SocketConverterUtils.convertToInt(it["quoteId"]),
-            quoteText = it["quote"] as String?,
-            quotePreviewUrl = it["previewUrl"] as String?
+            quote = it["quote"] as String?,
+            previewUrl = it["previewUrl"] as String?
         )
     }
 

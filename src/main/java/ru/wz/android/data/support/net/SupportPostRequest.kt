@@ -26,7 +26,7 @@ class SupportPostRequest(
             // With no attachments the "files" key is omitted entirely rather than sent as an empty
             // array.
             if (files.isNotEmpty()) {
-                put("files", JSONArray(files.map { file -> file.json }))
+                put("files", JSONArray(files.map { file -> file.getJson() }))
             }
 
         }.toString()
