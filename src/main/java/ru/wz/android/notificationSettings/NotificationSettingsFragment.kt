@@ -68,7 +68,7 @@ class NotificationSettingsFragment : Hilt_NotificationSettingsFragment<INavigato
                 NotificationsHelpDialog.TAG
             )
         }
-        getBinding().notificationSettingsDisabledAlert.setOnButtonClickListener {
+        getBinding().notificationSettingsDisabledAlert.onButtonClickListener = {
             gotoNotificationSettings()
         }
         // Observing with viewLifecycleOwner stops updates when the view is destroyed, so

@@ -180,7 +180,7 @@ class LoginOrRegistrationActivity : Hilt_LoginOrRegistrationActivity<INavigator>
      */
     private fun showError(errorCode: Int) {
         // The numeric API code is turned into text by authApiCodeErrorString before being shown.
-        Toast.makeText(this, authApiCodeErrorString(resources, errorCode), Toast.LENGTH_LONG).show()
+        Toast.makeText(this, resources.authApiCodeErrorString(errorCode), Toast.LENGTH_LONG).show()
     }
 
     /**

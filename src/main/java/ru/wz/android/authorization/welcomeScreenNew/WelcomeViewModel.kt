@@ -126,7 +126,7 @@ class WelcomeViewModel @Inject constructor(
             sessionRepository.profileFlow.onEach { profile: UserPrivate? ->
                 if (authInfoRepository.getAccount() != null
                     && profile != null
-                    && profile.getId() > 0
+                    && profile.id > 0
                 ) {
                     // Committing the autofill session before leaving lets the platform offer to
                     // save the entered credentials. getSystemService may return null, hence the

@@ -93,7 +93,7 @@ class AuthCodeActivity : Hilt_AuthCodeActivity<INavigator>() {
                 updateAuthMethod(viewState.authMethod, viewState.login)
             }
             is AuthCodeViewState.Close -> {
-                hideKeyboard(this, binding.authCodePin as View)
+                hideKeyboard(binding.authCodePin as View)
                 finish()
             }
         }
@@ -259,7 +259,7 @@ class AuthCodeActivity : Hilt_AuthCodeActivity<INavigator>() {
         }
 
         binding.authCodeEmailBtn.setOnClickListener(){
-            openEmailApp(this)
+            openEmailApp()
         }
 
         binding.authCodeEnterPhoneBtn.setOnClickListener() {

@@ -14,13 +14,13 @@ class HelpPagerAdapter(
     val data: HelpPagerDataEnum
 ) : FragmentPagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
     
-    override fun getCount(): Int = data.pagesCount
+    override fun getCount(): Int = data.getPagesCount()
     
     /**
      * Indexes pages by position, so getCount's pagesCount must not exceed pages.size.
      */
     override fun getItem(position: Int): Fragment {
-        val pageData = data.pages[position]
+        val pageData = data.getPages()[position]
         return HelpPageFragment.newInstance(pageData)
     }
     

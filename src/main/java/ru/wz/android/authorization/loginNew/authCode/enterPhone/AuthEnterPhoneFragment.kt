@@ -110,7 +110,7 @@ class AuthEnterPhoneFragment : BaseFragment<INavigator>() {
      */
     fun showView() {
         binding.phoneEnterAuthConstraint.visibility = View.VISIBLE
-        (binding.phoneEnterAuthView.fragment as PhoneEnterElementFragment).showKeyboard()
+        binding.phoneEnterAuthView.getFragment<PhoneEnterElementFragment>().showKeyboard()
     }
 
     fun hideView() {

@@ -49,7 +49,7 @@ class CompletedTaskCardView @JvmOverloads constructor(
         binding.cardCompletedTaskIco.setImageResource(reID)
         // The fraction is dropped, e.g. 149.9 shows as "149".
         binding.cardCompletedTaskMoneyTV.text = task.price.toInt().toString()
-        binding.cardCompletedTaskTimeTV.text=task.completeTimeSec.durationSecToStringShort(resources)
+        binding.cardCompletedTaskTimeTV.text=task.completeTimeSec.toLong().durationSecToStringShort(resources)
     }
 
 }
