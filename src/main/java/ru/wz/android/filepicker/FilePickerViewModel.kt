@@ -18,7 +18,7 @@ class FilePickerViewModel @Inject constructor(private val deviceProvider: Device
     private fun getThumbnails(): List<Thumbnail> {
         // Images whose thumbnail comes back null are dropped, so the list can be shorter than
         // recentImageUris.
-        return imagesProvider.recentImageUris.mapNotNull { uri ->
+        return imagesProvider.getRecentImageUris().mapNotNull { uri ->
             imagesProvider.getThumbnail(uri)?.let { bitmap ->
                 Thumbnail(uri, bitmap)
             }
@@ -28,7 +28,7 @@ class FilePickerViewModel @Inject constructor(private val deviceProvider: Device
     private fun createViewState(): FilePickerViewState {
         // The camera button shows only when cameraAvailability is above zero.
         return FilePickerViewState(
-            showCameraButton = deviceProvider.cameraAvailability > 0,
+            showCameraButton = deviceProvider.getCameraAvailability() > 0,
             thumbnails = getThumbnails()
         )
     }

@@ -37,7 +37,7 @@ class BlockedEmailViewModel @AssistedInject constructor(
     val viewState: LiveData<BlockedEmailViewState> by lazy {
         val result = MediatorLiveData<BlockedEmailViewState>()
         result.value = BlockedEmailViewState.Loading
-        result.addSource(emailChangeRepository.getEmailChangeResultFlow().asLiveData())
+        result.addSource(emailChangeRepository.emailChangeResultFlow.asLiveData())
         { res ->
             if (res is EmailChangeResult.Error) {
                 // Codes not listed fall through to else and change nothing, so the screen keeps

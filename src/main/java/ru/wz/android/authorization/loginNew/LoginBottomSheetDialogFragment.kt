@@ -115,7 +115,7 @@ class LoginBottomSheetDialogFragment: Hilt_LoginBottomSheetDialogFragment() {
         })
 
         binding.loginForgotEmailTV.setOnClickListener {
-            WebViewActivity.start(requireContext(), viewModel.getForgotEmailURL(), R.string.login_forgot_email)
+            WebViewActivity.start(requireContext(), viewModel.forgotEmailURL, R.string.login_forgot_email)
         }
 
         binding.loginBtnLogin.setOnClickListener {

@@ -36,7 +36,7 @@ class LoginViewModel @Inject constructor(
     val viewState: MutableLiveData<LoginViewState> by lazy {
         val data: MediatorLiveData<LoginViewState> = MediatorLiveData(LoginViewState.Loading)
 
-        data.addSource(authorizationRepository.getLoginCodeSendProgressFlow().asLiveData()) { state ->
+        data.addSource(authorizationRepository.loginCodeSendProgressFlow.asLiveData()) { state ->
             when (state) {
                 NetworkRequestState.InProgress -> {
                     data.postValue(LoginViewState.Loading)
@@ -45,11 +45,11 @@ class LoginViewModel @Inject constructor(
         }
 
         // Any settings emission ends Loading; the settings values themselves aren't read.
-        data.addSource(authorizationRepository.getAuthSettingsFlow().asLiveData()) { settings ->
+        data.addSource(authorizationRepository.authSettingsFlow.asLiveData()) { settings ->
             data.value = LoginViewState.State(null)
         }
 
-        data.addSource(authorizationRepository.getLoginResultFlow().asLiveData()) { result ->
+        data.addSource(authorizationRepository.loginResultFlow.asLiveData()) { result ->
             Log.v(TAG, "Received LoginResult: $result")
             when (result) {
                 is LoginResult.LoginSocialError -> {
@@ -74,7 +74,7 @@ class LoginViewModel @Inject constructor(
     val loginCodeSendState: MediatorLiveData<LoginCodeSendState> by lazy {
         val data: MediatorLiveData<LoginCodeSendState> = MediatorLiveData()
 
-        data.addSource(authorizationRepository.getLoginCodeSendResultFlow().asLiveData()) { result ->
+        data.addSource(authorizationRepository.loginCodeSendResultFlow.asLiveData()) { result ->
             when (result) {
                 is LoginCodeSendResult.Success -> data.postValue(LoginCodeSendState.Success(result.email, result.method, result.resend_method, result.seconds_to_resend, result.captcha, result.captchaId, result.requestedMethod))
                 is LoginCodeSendResult.Error -> loginError(result.errorCode, result.email)
@@ -100,7 +100,7 @@ class LoginViewModel @Inject constructor(
         Log.v(TAG, "makeAuth: email=$email, captcha=$captcha")
         // Session updates are unlocked before every login request, both here and on the social
         // path.
-        sessionRepository.setUpdateLocked(false)
+        sessionRepository.isUpdateLocked = false
         authorizationRepository.requestLoginCode(email, AuthMethodEnum.Letter, captcha, captchaId)
     }
 
@@ -135,7 +135,7 @@ class LoginViewModel @Inject constructor(
     fun login(login: String) {
         // Stored first because processLogin reads the email back from preferences.
         preferencesRepository.setLoginEmail(login)
-        val authSettings = authorizationRepository.getAuthSettingsFlow().value
+        val authSettings = authorizationRepository.authSettingsFlow.value
         // Until auth settings have loaded, the email is only saved, not sent.
         if (authSettings != null) {
             processLogin(null, null)
@@ -149,7 +149,7 @@ class LoginViewModel @Inject constructor(
         // A social token with no email never reaches the server; the screen shows
         // ErrorEmptySocialEmail instead.
         if (!accessToken.getEmail().isNullOrEmpty()) {
-            sessionRepository.setUpdateLocked(false)
+            sessionRepository.isUpdateLocked = false
             authorizationRepository.loginSocial(SocialConstants.getAuthTypeByNetworkId(networkId), accessToken.getUserId(), accessToken.getToken())
             viewState.postValue(LoginViewState.Loading)
         } else {

@@ -202,7 +202,7 @@ class LoginOrRegistrationViewModel @Inject constructor(
     fun socialLogin(networkId: String, token: AccessToken) {
         Log.v(TAG, "socialLogin()")
         viewState.postValue(Loading)
-        sessionRepository.setUpdateLocked(false)
+        sessionRepository.isUpdateLocked = false
         viewModelScope.launch {
             authorizationRepository.loginSocial(
                 SocialConstants.getAuthTypeByNetworkId(networkId),

@@ -144,7 +144,7 @@ class RegistrationActivityViewModel @AssistedInject constructor(
         if (NameValidator.isNameValidForRegistration(name)) {
             // A null saved email makes a valid name do nothing. If auth settings are not loaded
             // yet, registrationType is null and registerEmail is used.
-            preferencesRepository.loginEmail?.let { email ->
+            preferencesRepository.getLoginEmail()?.let { email ->
                 if (authorizationRepository.authSettingsFlow.value?.registrationType
                     == SettingsAuthGetResponse.AuthSettings.RegistrationType.WithoutActivationEmail
                 ) {
@@ -169,7 +169,7 @@ class RegistrationActivityViewModel @AssistedInject constructor(
     }
 
     fun setName(name: String) {
-        preferencesRepository.loginName = name
+        preferencesRepository.setLoginName(name)
     }
 
 
@@ -195,8 +195,8 @@ class RegistrationActivityViewModel @AssistedInject constructor(
                     is RegistrationEmailResult.Error -> {
                         when (result.result) {
                             1305 -> RegistrationActivityViewState.State(
-                                email = preferencesRepository.loginEmail ?: "",
-                                name = preferencesRepository.loginName ?: ""
+                                email = preferencesRepository.getLoginEmail() ?: "",
+                                name = preferencesRepository.getLoginName() ?: ""
                             )
                             else -> RegistrationActivityViewState.Error(result.result)
                         }
@@ -204,8 +204,8 @@ class RegistrationActivityViewModel @AssistedInject constructor(
                     }
                     is RegistrationEmailResult.Success -> RegistrationActivityViewState.Loading
                     else -> RegistrationActivityViewState.State(
-                        email = preferencesRepository.loginEmail ?: "",
-                        name = preferencesRepository.loginName ?: "",
+                        email = preferencesRepository.getLoginEmail() ?: "",
+                        name = preferencesRepository.getLoginName() ?: "",
                     )
                 }
             }

@@ -56,7 +56,7 @@ class AuthCodeViewModel @AssistedInject constructor(
         val data: MediatorLiveData<AuthCodeViewState> = MediatorLiveData()
         data.postValue(AuthCodeViewState.State(authMethod, login!!))
 
-        val sourceLiveData = sessionRepository.getProfileFlow().asLiveData()
+        val sourceLiveData = sessionRepository.profileFlow.asLiveData()
         data.addSource(sourceLiveData) { up ->
             if (authInfoRepository.account != null && up != null && up.id > 0)
                 data.postValue(AuthCodeViewState.Close)

@@ -66,7 +66,7 @@ class EnterCodeViewModel @Inject constructor(
     fun newCodeClicked() {
         // The unlock time is kept in the session repository so that startTimer can recompute the
         // remaining seconds after a pause.
-        sessionRepository.codeRequestUnlockTime = System.currentTimeMillis() + sessionRepository.secretCodeLockTimeMs
+        sessionRepository.setCodeRequestUnlockTime(System.currentTimeMillis() + sessionRepository.secretCodeLockTimeMs)
         emailChangeRepository.requestNewCode()
         startTimer()
     }
@@ -139,7 +139,7 @@ class EnterCodeViewModel @Inject constructor(
         timerJob = viewModelScope.launch {
             // Truncates toward zero, so 59,900 ms left starts at 59. If the unlock time has
             // already passed, the loop is skipped and the button is enabled at once.
-            var seconds = TimeUnit.MILLISECONDS.toSeconds(sessionRepository.codeRequestUnlockTime - System.currentTimeMillis()).toInt()
+            var seconds = TimeUnit.MILLISECONDS.toSeconds(sessionRepository.getCodeRequestUnlockTime() - System.currentTimeMillis()).toInt()
             while (seconds > 0) {
                 // Only a missing, Timer or Hide caption is replaced, so a wrong-code Error caption
                 // stays visible during the countdown.

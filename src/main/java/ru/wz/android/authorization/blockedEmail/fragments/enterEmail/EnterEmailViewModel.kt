@@ -45,7 +45,7 @@ class EnterEmailViewModel @Inject constructor(
     val errorOldViewState by lazy {
         val viewState = MediatorLiveData<EnterEmailErrorViewState>()
         viewState.value = EnterEmailErrorViewState.Hide
-        viewState.addSource(emailChangeRepository.getEmailChangeResultFlow().asLiveData()) {
+        viewState.addSource(emailChangeRepository.emailChangeResultFlow.asLiveData()) {
             when (it) {
                 is EmailChangeResult.Error -> {
                     // Server reports the old e-mail as wrong
@@ -61,7 +61,7 @@ class EnterEmailViewModel @Inject constructor(
     val errorNewViewState by lazy {
         val viewState = MediatorLiveData<EnterEmailErrorViewState>()
         viewState.value = EnterEmailErrorViewState.Hide
-        viewState.addSource(emailChangeRepository.getEmailChangeResultFlow().asLiveData()) {
+        viewState.addSource(emailChangeRepository.emailChangeResultFlow.asLiveData()) {
             when (it) {
                 is EmailChangeResult.Error -> {
                     // Server rejects the new e-mail
@@ -97,7 +97,7 @@ class EnterEmailViewModel @Inject constructor(
                 // The unlock time is set before the request. For example, with a lock time of
                 // 60000 ms, code requests unlock one minute from now.
                 sessionRepository.setCodeRequestUnlockTime(
-                    System.currentTimeMillis() + sessionRepository.getSecretCodeLockTimeMs()
+                    System.currentTimeMillis() + sessionRepository.secretCodeLockTimeMs
                 )
                 emailChangeRepository.changeEmail(oldEmail!!, newEmail!!)
             }
