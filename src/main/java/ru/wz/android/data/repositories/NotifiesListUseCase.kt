@@ -21,12 +21,32 @@ import ru.wz.android.data.vacancies.VacanciesRepository
 import ru.wz.android.utils.flows.combineOptional
 
 @Singleton
-class NotifiesListUseCase @Inject constructor(
-    val ordersRepository: OrdersRepository,
-    private val notifyRepository: NotifyRepository,
-    val settingsRepository: SettingsRepository,
-    val vacanciesRepository: VacanciesRepository,
-) {
+class NotifiesListUseCase() {
+    @Inject
+    lateinit var ordersRepository: OrdersRepository
+
+    @Inject
+    lateinit var notifyRepository: NotifyRepository
+
+    @Inject
+    lateinit var settingsRepository: SettingsRepository
+
+    @Inject
+    lateinit var vacanciesRepository: VacanciesRepository
+
+    @Inject
+    constructor(
+        ordersRepository: OrdersRepository,
+        notifyRepository: NotifyRepository,
+        settingsRepository: SettingsRepository,
+        vacanciesRepository: VacanciesRepository
+    ) : this() {
+        this.ordersRepository = ordersRepository
+        this.notifyRepository = notifyRepository
+        this.settingsRepository = settingsRepository
+        this.vacanciesRepository = vacanciesRepository
+    }
+
     val TAG = this::class.java.simpleName
 
     val orderIdToReplace = "__orderId__"
@@ -40,29 +60,29 @@ class NotifiesListUseCase @Inject constructor(
     fun getNotifiesListFlow(
         scope: CoroutineScope, role: UserRoleEnum
     ): StateFlow<List<NotifyAggregated>?> =
-        notifyRepository.getNotifiesFlow().transformLatest { s ->
+        notifyRepository.notifiesFlow.transformLatest { s ->
             val list = s?.filter { it.role == role } ?: emptyList()
             val orderIds = list.mapNotNull { it.orderId }.toSet()
             // Each source is loaded only when some notify references it; otherwise null is passed
             // instead of a flow.
             val orderStateFlow = if (orderIds.isNotEmpty()) {
                 ordersRepository.getManyOrders(orderIds)
-                ordersRepository.getManyOrdersFlow()
+                ordersRepository.manyOrdersFlow
             } else null
 
             val vacanciesIds = list.mapNotNull { it.vacancyId }.toSet()
             val vacancyViewStateFlow = if (vacanciesIds.isNotEmpty()) {
                 vacanciesRepository.loadRecruiterAllVacancies()
-                vacanciesRepository.getVacanciesListRecruiterStateFlow()
+                vacanciesRepository.vacanciesListRecruiterStateFlow
             } else null
 
             val needInsolvoUrl = list.any { it.insolvoOrderId != null }
             val urlsStateFlow = if (needInsolvoUrl) {
                 // Requests urls only when none are loaded, avoiding a request on every notify
                 // emission.
-                if (settingsRepository.getUrlsFlow().value == null)
+                if (settingsRepository.urlsFlow.value == null)
                     settingsRepository.requestUrls()
-                settingsRepository.getUrlsFlow()
+                settingsRepository.urlsFlow
             } else null
             Log.v(
                 TAG,

@@ -41,7 +41,7 @@ abstract class AbstractControlOrderActivity : BaseActivity<INavigator>() {
         super.onPause()
     }
     
-    protected fun initToolBar(@StringRes titleRes: Int) {
+    protected open fun initToolBar(@StringRes titleRes: Int) {
         val actionBar = supportActionBar
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true)
@@ -56,7 +56,7 @@ abstract class AbstractControlOrderActivity : BaseActivity<INavigator>() {
             // invalidateMenu so the rebuilt menu reads the new state.
             if (field != value) {
                 field = value
-                sendMenuProvider.sendButtonEnabled = value
+                sendMenuProvider.isSendButtonEnabled = value
                 invalidateMenu()
             }
         }

@@ -1,5 +1,6 @@
 package ru.wz.android.orders.orderInsolvo
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
@@ -13,6 +14,7 @@ import ru.wz.android.data.orders.lists.net.OrdersListOpenResponse
 import ru.wz.android.data.orders.models.IOrder
 import ru.wz.android.network.NetworkConfiguration
 
+@HiltViewModel(assistedFactory = OrderInsolvoViewModel.Factory::class)
 class OrderInsolvoViewModel @AssistedInject constructor(
     @Assisted val orderId: Int,
     private val ordersRepository: OrdersRepository,
@@ -32,7 +34,7 @@ class OrderInsolvoViewModel @AssistedInject constructor(
      */
     val viewState by lazy {
         MediatorLiveData<OrderInsolvoViewState>(OrderInsolvoViewState.Loading).apply {
-            val openFlow = ordersRepository.getWorkerOpenFlow().asLiveData()
+            val openFlow = ordersRepository.workerOpenFlow.asLiveData()
             addSource(openFlow) { lists ->
                 lists ?: return@addSource
                 postValue(createViewState(lists))

@@ -49,7 +49,7 @@ class ApplicantVacanciesFragment : Hilt_ApplicantVacanciesFragment<IApplicantVac
 
     private val onClickListener = View.OnClickListener { view: View ->
         val card = view as ApplicantVacancyCardView
-        val vacancy = card.getVacancy()
+        val vacancy = card.vacancy
 
         if (vacancy != null) {
             val vacancyId = vacancy.getId()
@@ -130,7 +130,7 @@ class ApplicantVacanciesFragment : Hilt_ApplicantVacanciesFragment<IApplicantVac
         initSwipeRefresh()
 
         binding.applicantVacanciesEmptyView
-            .setButtonClickListener(navigator::openVacanciesFilter)
+            .buttonClickListener = navigator::openVacanciesFilter
 
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, before
         // binding is cleared.
@@ -219,7 +219,7 @@ class ApplicantVacanciesFragment : Hilt_ApplicantVacanciesFragment<IApplicantVac
 
             if (adapter == null) {
                 adapter = ApplicantVacanciesListAdapter(
-                    vacancies,
+                    vacancies.toMutableList(),
                     vacancyCategories,
                     onClickListener
                 )

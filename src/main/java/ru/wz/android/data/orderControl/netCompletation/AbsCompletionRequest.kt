@@ -6,12 +6,12 @@ import ru.wz.android.orders.controlOrder.AbsControlOrderRequest
 import ru.wz.android.utils.extensions.byClass.toFileJSON
 
 abstract class AbsCompletionRequest(action: String)
-    : AbsControlOrderRequest(action, response = CompletionResponse::class.java) {
+    : AbsControlOrderRequest(action, responseClass = CompletionResponse::class.java) {
 
     abstract val message: String
     abstract var fileUrl: String?
 
-    override fun getJson(): String {
+    override val json: String get() {
         val objectJson = JSONObject()
         objectJson.put("orderId", orderId)
         objectJson.put("message", message)

@@ -9,11 +9,11 @@ class NegotiationAcceptRequest(
 	val pinCode: String?,
 	imEmployer: Boolean? = false
 ): AbsControlOrderRequest(
-	endpoint = if (imEmployer == true) "v1/customer/negotiating/accept"
+	action = if (imEmployer == true) "v1/customer/negotiating/accept"
 	else "v1/freelancer/negotiating/accept",
 	responseClass = NegotiationAcceptResponse::class.java
 ) {
-	override fun getJson(): String {
+	override val json: String get() {
 		return JSONObject().run {
 			put("orderId", orderId)
 			// A null pinCode leaves out the "pin" key.

@@ -12,11 +12,11 @@ class NegotiationOfferRequest(
 	imEmployer: Boolean? = false
 )
 	: AbsControlOrderRequest(
-	endpoint = if (imEmployer == true) "v2/customer/negotiating"
+	action = if (imEmployer == true) "v2/customer/negotiating"
 	else "v2/freelancer/negotiating",
 	responseClass = NegotiationOfferResponse::class.java
 ) {
-	override fun getJson(): String {
+	override val json: String get() {
 		return JSONObject().run {
 			put("orderId", orderId)
 			put("claimText", negotiateData.offer)

@@ -10,6 +10,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.appcompat.widget.Toolbar
 import dagger.hilt.android.AndroidEntryPoint
+import ru.wz.android.orders.controlOrder.AbstractControlOrderActivity
 import dagger.hilt.android.lifecycle.withCreationCallback
 import androidx.activity.viewModels
 import ru.wz.android.R
@@ -22,8 +23,8 @@ import ru.wz.android.utils.extensions.byClass.getPriceString
 import ru.wz.android.utils.extensions.byClass.hideKeyboard
 import ru.wz.android.utils.extensions.byClass.updateText
 
-@AndroidEntryPoint
-class ApproveActivity : BaseOrderControlActivity() {
+@AndroidEntryPoint(AbstractControlOrderActivity::class)
+class ApproveActivity : Hilt_ApproveActivity() {
 
     companion object {
         /**
@@ -58,8 +59,8 @@ class ApproveActivity : BaseOrderControlActivity() {
 
     private lateinit var binding: ActOrderApproveBinding
 
-    override val bindingToolbar: Toolbar
-        get() = binding.approveToolbar.toolbar
+    override fun getBindingToolbar(): Toolbar =
+        binding.approveToolbar.toolbar
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -95,7 +96,7 @@ class ApproveActivity : BaseOrderControlActivity() {
             binding.approvePublicSwitch.performClick()
         }
 
-        binding.approveTipsView.setTipsChangedListener { tipsPrice ->
+        binding.approveTipsView.tipsChangedListener = { tipsPrice ->
             viewModel.onTipsChanged(tipsPrice)
         }
 
@@ -136,12 +137,12 @@ class ApproveActivity : BaseOrderControlActivity() {
         Log.v(TAG, "ViewState: $viewState")
         when (viewState) {
             is ApproveViewState.Loading -> {
-                setSendButtonEnabled(false)
+                sendButtonEnabled = false
                 binding.approveProgress.visibility = View.VISIBLE
                 binding.approveMainGroup.visibility = View.GONE
             }
             is ApproveViewState.State -> {
-                setSendButtonEnabled(true)
+                sendButtonEnabled = true
                 binding.approveProgress.visibility = View.GONE
                 binding.approveMainGroup.visibility = View.VISIBLE
                 // Update content
@@ -152,8 +153,8 @@ class ApproveActivity : BaseOrderControlActivity() {
 
                 // Select the default tip only when nothing is selected yet
                 binding.approveTipsView.setRecommendedTips(viewState.recommendedTips)
-                if (binding.approveTipsView.getSelectedPosition() == null) {
-                    binding.approveTipsView.setSelectedPosition(viewState.defaultTipPosition)
+                if (binding.approveTipsView.selectedPosition == null) {
+                    binding.approveTipsView.selectedPosition = viewState.defaultTipPosition
                 }
                 binding.approveTipsGroup.run {
                     visibility = if (viewState.showTips) View.VISIBLE else View.GONE
@@ -164,12 +165,12 @@ class ApproveActivity : BaseOrderControlActivity() {
                     binding.approvePublicPriceTV.visibility = View.INVISIBLE
                 } else {
                     binding.approvePublicPriceTV.visibility = View.VISIBLE
-                    binding.approvePublicPriceTV.text = "+" + getPriceString(viewState.notPublishPrice!!)
+                    binding.approvePublicPriceTV.text = "+" + viewState.notPublishPrice!!.getPriceString()
                 }
                 // isActivated is the inverse of sendButtonEnabled. The click handler reads it to
                 // show the "select tips" toast instead of sending, so keep the two in step.
                 binding.approveSendBtn.run { isActivated = !viewState.sendButtonEnabled }
-                setSendButtonEnabled(viewState.sendButtonEnabled)
+                sendButtonEnabled = viewState.sendButtonEnabled
 
                 // Update data
                 val data: ApproveData = viewState.approveData

@@ -15,6 +15,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
+import ru.wz.android.orders.controlOrder.AbstractControlOrderActivity
 import dagger.hilt.android.lifecycle.withCreationCallback
 import java.io.Serializable
 import ru.wz.android.R
@@ -27,7 +28,7 @@ import ru.wz.android.utils.extensions.byClass.rootView
 import ru.wz.android.utils.extensions.byClass.updateText
 import ru.wz.android.utils.extensions.byFunction.hideKeyboard
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AbstractControlOrderActivity::class)
 class ArbitrageActivity : Hilt_ArbitrageActivity() {
 
     private lateinit var binding: ActOrderArbitrageBinding
@@ -51,8 +52,8 @@ class ArbitrageActivity : Hilt_ArbitrageActivity() {
 
     private val filesAdapterHelper: FilesAdapterHelper by lazy { FilesAdapterHelper(filesViewModel, activity = this) }
 
-    override val bindingToolbar: Toolbar
-        get() = binding.arbitrageToolbar.toolbar
+    override fun getBindingToolbar(): Toolbar =
+        binding.arbitrageToolbar.toolbar
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -68,7 +69,7 @@ class ArbitrageActivity : Hilt_ArbitrageActivity() {
         viewModel.apiErrorsViewState.observe(this) { showApiError(it) }
         viewModel.finishViewState.observe(this) { finishWithSuccess() }
 
-        binding.arbitrageFundDistribution.setFundDistributionChangedListener(viewModel::setFundsDistribution)
+        binding.arbitrageFundDistribution.fundDistributionChangedListener = viewModel::setFundsDistribution
 
         if (imEmployer == true) {
             with(binding) {
@@ -276,7 +277,7 @@ class ArbitrageActivity : Hilt_ArbitrageActivity() {
                 setArbitrageRadioButton2Visibility(View.GONE)
                 setArbitrageRadioButton4Visibility(View.GONE)
                 binding.arbitrage1EditText.updateText(additionalText)
-                viewModel.onComplainChanged(additionalText, id)
+                viewModel.onComplainChanged(additionalText ?: "", id)
 
             }
 
@@ -285,7 +286,7 @@ class ArbitrageActivity : Hilt_ArbitrageActivity() {
                 setArbitrageRadioButton2Visibility(View.VISIBLE)
                 setArbitrageRadioButton4Visibility(View.GONE)
                 binding.arbitrage2EditText.updateText(additionalText)
-                viewModel.onComplainChanged(additionalText, id)
+                viewModel.onComplainChanged(additionalText ?: "", id)
 
             }
 
@@ -293,7 +294,7 @@ class ArbitrageActivity : Hilt_ArbitrageActivity() {
                 setArbitrageRadioButton1Visibility(View.GONE)
                 setArbitrageRadioButton2Visibility(View.GONE)
                 setArbitrageRadioButton4Visibility(View.GONE)
-                viewModel.onComplainChanged(additionalText, id)
+                viewModel.onComplainChanged(additionalText ?: "", id)
             }
 
             R.id.arbitrage4RB -> {
@@ -301,7 +302,7 @@ class ArbitrageActivity : Hilt_ArbitrageActivity() {
                 setArbitrageRadioButton2Visibility(View.GONE)
                 setArbitrageRadioButton4Visibility(View.VISIBLE)
                 binding.arbitrage4EditText.updateText(additionalText)
-                viewModel.onComplainChanged(additionalText, id)
+                viewModel.onComplainChanged(additionalText ?: "", id)
             }
 
             else -> {

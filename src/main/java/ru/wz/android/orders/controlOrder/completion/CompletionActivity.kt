@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
+import ru.wz.android.orders.controlOrder.AbstractControlOrderActivity
 import dagger.hilt.android.lifecycle.withCreationCallback
 import ru.wz.android.R
 import ru.wz.android.databinding.ActOrderCompletionBinding
@@ -26,8 +27,8 @@ import ru.wz.android.shared.files.adapters.FilesAdapterHelper
 import ru.wz.android.utils.extensions.byClass.getRootView
 import ru.wz.android.utils.extensions.byClass.hideKeyboard
 
-@AndroidEntryPoint
-class CompletionActivity : BaseActivity() {
+@AndroidEntryPoint(AbstractControlOrderActivity::class)
+class CompletionActivity : Hilt_CompletionActivity() {
 
 	/**
 	 * The factory reads the lateinit `action`, so nothing may touch viewModel before onCreate
@@ -37,14 +38,14 @@ class CompletionActivity : BaseActivity() {
 	private val viewModel by viewModels<CompletionViewModel>(
 		extrasProducer = {
 			defaultViewModelCreationExtras.withCreationCallback<CompletionViewModel.Factory> { factory ->
-				factory.create(getOrderId(), this.action)
+				factory.create(orderId, this.action)
 			}
 		}
 	)
 
 	private val filesViewModel: CompletionAttachedFilesViewModel by viewModels()
 	private val filesAdapterHelper: FilesAdapterHelper by lazy {
-		FilesAdapterHelper(filesViewModel, rootView = this)
+		FilesAdapterHelper(filesViewModel, activity = this)
 	}
 
 	private lateinit var action: OrderControlAction
@@ -70,7 +71,7 @@ class CompletionActivity : BaseActivity() {
 		// throws if the intent lacks ARG_ACTION, so open this screen through start().
 		action = intent.getSerializableExtra(ARG_ACTION) as OrderControlAction
 
-		initToolBar(action.name)
+		initToolBar(action.getName())
 		with(binding.completionFilesRecycler) {
 			layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
 			addItemDecoration(AttachedFilesSpacingDecoration())

@@ -1,5 +1,6 @@
 package ru.wz.android.orders.controlOrder.completion
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
@@ -21,6 +22,7 @@ import ru.wz.android.network.models.NetworkRequestState
 import ru.wz.android.orders.controlOrder.OrderControlAction
 import ru.wz.android.utils.extensions.byClass.addMultipleSources
 
+@HiltViewModel(assistedFactory = CompletionViewModel.Factory::class)
 class CompletionViewModel @AssistedInject constructor(
     @Assisted val orderId: Int,
     @Assisted val action: OrderControlAction,
@@ -40,7 +42,7 @@ class CompletionViewModel @AssistedInject constructor(
 
     val finishViewState: LiveData<Int> by lazy {
         val data = MediatorLiveData<Int>()
-        val completionResult = orderControlRepository.getCompletionResultFlow()
+        val completionResult = orderControlRepository.completionResultFlow
             .asLiveData()
 
         data.addSource(completionResult) {
@@ -56,7 +58,7 @@ class CompletionViewModel @AssistedInject constructor(
 
         // Collection begins on first access of this property and ends when viewModelScope is
         // cancelled.
-        orderControlRepository.getCompletionResultFlow()
+        orderControlRepository.completionResultFlow
             .onEach {
                 when (it) {
                     is ApiResult.Error -> {
@@ -67,6 +69,7 @@ class CompletionViewModel @AssistedInject constructor(
                             else R.string.request_return_to_work_status
                         )
                     }
+                    else -> {}
                 }
             }
             .launchIn(viewModelScope)
@@ -79,8 +82,8 @@ class CompletionViewModel @AssistedInject constructor(
         val data = MediatorLiveData<CompletionViewState>()
 
         val order = ordersRepository.getOrderFlow(orderId)
-        val progress = orderControlRepository.getCompletionProgressFlow()
-        val completionMessage = completionUseCase.getMessageFlow()
+        val progress = orderControlRepository.completionProgressFlow
+        val completionMessage = completionUseCase.messageFlow
 
         data.addMultipleSources(
             order.asLiveData(),

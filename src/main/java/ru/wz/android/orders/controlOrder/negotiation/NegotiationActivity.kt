@@ -14,6 +14,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
+import ru.wz.android.orders.controlOrder.AbstractControlOrderActivity
 import dagger.hilt.android.lifecycle.withCreationCallback
 import ru.wz.android.R
 import ru.wz.android.databinding.ActOrderNegotiateBinding
@@ -24,7 +25,7 @@ import ru.wz.android.utils.extensions.byClass.getPriceString
 import ru.wz.android.utils.extensions.byClass.getRootView
 import ru.wz.android.utils.extensions.byClass.hideKeyboard
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AbstractControlOrderActivity::class)
 class NegotiationActivity : Hilt_NegotiationActivity() {
 
     val TAG = this.javaClass.simpleName
@@ -128,7 +129,7 @@ class NegotiationActivity : Hilt_NegotiationActivity() {
         })
         // Slider changes go straight to the view model, and the slider is disabled outside REQUEST
         // mode.
-        binding.negotiationFundDistribution.setFundDistributionChangedListener(viewModel::setFundsDistribution)
+        binding.negotiationFundDistribution.fundDistributionChangedListener = viewModel::setFundsDistribution
     }
 
     private fun updateViewState(viewState: NegotiationViewState) {
@@ -138,13 +139,13 @@ class NegotiationActivity : Hilt_NegotiationActivity() {
                 // While loading, the main layout is hidden and sending is disabled.
                 binding.negotiationLoader.visibility = View.VISIBLE
                 binding.negotiationMainLayout.visibility = View.GONE
-                setSendButtonEnabled(false)
+                sendButtonEnabled = false
             }
             is NegotiationViewState.State -> {
 
                 binding.negotiationLoader.visibility = View.GONE
                 binding.negotiationMainLayout.visibility = View.VISIBLE
-                setSendButtonEnabled(viewState.readyToSend)
+                sendButtonEnabled = viewState.readyToSend
 
                 // A null controlState leaves the controls in whatever mode they were last set to.
                 viewState.controlState?.let { controlState ->
@@ -180,8 +181,8 @@ class NegotiationActivity : Hilt_NegotiationActivity() {
     private fun updateDialogs(viewState: NegotiationDialogsViewState) {
         Log.v(TAG, "Update Dialogs: $viewState")
 
-        val offerEmpl = viewState.toEmployer?.let { getPriceString(it) }
-        val offerWorker = viewState.toWorker?.let { getPriceString(it) }
+        val offerEmpl = viewState.toEmployer?.let { it.getPriceString() }
+        val offerWorker = viewState.toWorker?.let { it.getPriceString() }
         val textPin = getString(R.string.order_control_pin_negotiation_description, offerEmpl, offerWorker)
 
         when(viewState.showDialog){

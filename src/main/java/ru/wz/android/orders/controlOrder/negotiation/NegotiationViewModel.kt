@@ -1,5 +1,6 @@
 package ru.wz.android.orders.controlOrder.negotiation
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
@@ -26,6 +27,7 @@ import ru.wz.android.orders.controlOrder.OrderControlAction
 import ru.wz.android.orders.controlOrder.negotiation.models.NegotiationData
 import ru.wz.android.utils.extensions.byClass.addMultipleSources
 
+@HiltViewModel(assistedFactory = NegotiationViewModel.Factory::class)
 class NegotiationViewModel @AssistedInject constructor(
     @Assisted val orderId: Int,
     @Assisted var action: OrderControlAction,
@@ -90,7 +92,7 @@ class NegotiationViewModel @AssistedInject constructor(
                 ordersRepository.getOrderFlow(orderId).asLiveData(),
                 orderControlRepository.negotiationProgressFlow.asLiveData()
             ) { profile: UserPrivate?, settings: EmployerOrderSettings?, order: OrderPublic?,
-                progress: NetworkRequestState ->
+                progress: NetworkRequestState? ->
                 run {
                     if (profile != null && order != null) {
                         // Create negotiation data if none yet
@@ -119,7 +121,7 @@ class NegotiationViewModel @AssistedInject constructor(
         profile: UserPrivate?,
         settings: EmployerOrderSettings?,
         order: OrderPublic?,
-        progress: NetworkRequestState
+        progress: NetworkRequestState?
     ): NegotiationViewState {
         // Stays in Loading until profile, settings and order are all present and no negotiation
         // request is running. The State branch reads negotiationData, which is set by then because
@@ -148,9 +150,9 @@ class NegotiationViewModel @AssistedInject constructor(
                         throw AssertionError("$TAG: Unhandled order action!")
                     }
                 },
-                offerValid = negotiationData.offer.length >= minOfferLength,
+                readyToSend = negotiationData.offer.length >= minOfferLength,
                 imEmployer = imEmployer,
-                descStringId = when (action) {
+                description = when (action) {
                     OrderControlAction.PROCESS_NEGOTIATE -> {
                         if (imEmployer) R.string.order_neg_process_description_employer
                         else R.string.order_neg_process_description_worker
@@ -202,7 +204,7 @@ class NegotiationViewModel @AssistedInject constructor(
                 // the minimum-length check.
                 viewState.postValue(
                     it.copy(
-                        offerValid = text.trim().length >= minOfferLength,
+                        readyToSend = text.trim().length >= minOfferLength,
                         negotiationData = negotiationData
                     )
                 )

@@ -1,5 +1,6 @@
 package ru.wz.android.orders.createOrder.pages
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
@@ -17,6 +18,7 @@ import ru.wz.android.shared.files.AttachFilesViewState
 import ru.wz.android.utils.extensions.byClass.resources
 import ru.wz.android.utils.extensions.byClass.toFile
 
+@HiltViewModel
 internal class CreateOrderAttachFilesViewModel @Inject constructor(
     private val application: Application,
     private val createOrderRepository: CreateOrderRepository,
@@ -25,12 +27,14 @@ internal class CreateOrderAttachFilesViewModel @Inject constructor(
     private val TAG = javaClass.simpleName
 
     // <editor-fold desc="AbstractAttachFilesViewModel">
-    override val maxFilesCountLiveData: LiveData<Int?> by lazy {
-        settingsRepository.employerOrderSettingsFlow.asLiveData().map { it?.maxFilesCount }
+    override val maxFilesCountLiveData: LiveData<Int> by lazy {
+        @Suppress("UNCHECKED_CAST")
+        (settingsRepository.employerOrderSettingsFlow.asLiveData().map { it?.maxFilesCount } as LiveData<Int>)
     }
 
-    override val filesLiveData: LiveData<List<WZFile>?> by lazy {
-        createOrderRepository.editingOrderFlow.asLiveData().map { it?.files }
+    override val filesLiveData: LiveData<List<WZFile>> by lazy {
+        @Suppress("UNCHECKED_CAST")
+        (createOrderRepository.editingOrderFlow.asLiveData().map { it?.files } as LiveData<List<WZFile>>)
     }
 
     /**
@@ -44,7 +48,7 @@ internal class CreateOrderAttachFilesViewModel @Inject constructor(
     }
 
     override fun createViewState(
-        files: List<WZFile>,
+        files: List<WZFile>?,
         maxFilesCount: Int?
     ): AttachFilesViewState {
         val viewState = super.createViewState(files, maxFilesCount)
@@ -79,7 +83,7 @@ internal class CreateOrderAttachFilesViewModel @Inject constructor(
                     errorViewState
                         .setValue(
                             AttachFilesErrorViewState(
-                                error = resources
+                                toast = resources
                                     .getString(R.string.order_create_attach_file_max)
                             )
                         )

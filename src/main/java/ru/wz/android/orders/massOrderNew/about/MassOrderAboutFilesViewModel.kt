@@ -1,5 +1,6 @@
 package ru.wz.android.orders.massOrderNew.about
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -10,6 +11,7 @@ import ru.wz.android.data.massOrders.MassOrdersRepository
 import ru.wz.android.models.WZFile
 import ru.wz.android.shared.files.AbstractViewFilesViewModel
 
+@HiltViewModel(assistedFactory = MassOrderAboutFilesViewModel.Factory::class)
 class MassOrderAboutFilesViewModel @AssistedInject constructor(
     @Assisted orderId: Int,
     private val massOrdersRepository: MassOrdersRepository,
@@ -19,20 +21,15 @@ class MassOrderAboutFilesViewModel @AssistedInject constructor(
     /**
      * Same repository instance that was passed to the superclass constructor.
      */
-    override fun getFilesRepository(): FilesRepository {
-        return fileRepository
-    }
+    override val filesRepository: FilesRepository
+        get() = fileRepository
 
     /**
      * Built lazily once, so every getFilesFlow call returns the same flow. mapNotNull drops
      * emissions where the order or its files are null, so collectors only see lists.
      */
-    private val filesFlowValue: Flow<List<WZFile>> by lazy {
+    override val filesFlow: Flow<List<WZFile>> by lazy {
         massOrdersRepository.getMassOrderFlow(orderId).mapNotNull { it?.files }
-    }
-
-    override fun getFilesFlow(): Flow<List<WZFile>> {
-        return filesFlowValue
     }
 
     @AssistedFactory

@@ -15,22 +15,14 @@ import ru.wz.android.vacancies.vacancy.BaseVacancyViewModel
 @HiltViewModel(assistedFactory = MyVacancyViewModel.Factory::class)
 class MyVacancyViewModel @AssistedInject constructor(
     @Assisted
-    private val vacancyId: Int,
+    override val vacancyId: Int,
 
     @Assisted
-    private var categoryUri: Uri?,
+    override var categoryUri: Uri?,
 
     private val vacanciesRepository: VacanciesRepository,
     private val pushRepository: PushRepository
 ) : BaseVacancyViewModel(vacancyId, categoryUri, vacanciesRepository, pushRepository) {
-
-    override fun getVacancyId() = vacancyId
-
-    override fun getCategoryUri(): Uri? = categoryUri
-
-    override fun setCategoryUri(categoryUri: Uri?) {
-        this.categoryUri = categoryUri
-    }
 
     @AssistedFactory
     interface Factory {
@@ -43,13 +35,13 @@ class MyVacancyViewModel @AssistedInject constructor(
      */
     val viewState: MediatorLiveData<MyVacancyViewState> by lazy {
         MediatorLiveData<MyVacancyViewState>().apply {
-            val source = vacanciesRepository.getRecruiterVacancyFlow(getVacancyId()).asLiveData()
+            val source = vacanciesRepository.getRecruiterVacancyFlow(vacancyId).asLiveData()
             // Each emission, including a null vacancy, replaces the whole state. postValue lets
             // this run off the main thread.
             addSource(source) { postValue(MyVacancyViewState(it)) }
             // The return value is discarded. viewState only changes through the flow source added
             // above.
-            vacanciesRepository.getMyVacancyById(getVacancyId())
+            vacanciesRepository.getMyVacancyById(vacancyId)
         }
     }
 

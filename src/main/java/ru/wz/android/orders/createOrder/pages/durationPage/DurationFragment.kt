@@ -8,12 +8,13 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
+import ru.wz.android.orders.createOrder.pages.AbstractPageFragment
 import ru.wz.android.R
 import ru.wz.android.app.WZApplication
 import ru.wz.android.databinding.FragCreateOrderSelectDurationBinding
 import ru.wz.android.utils.extensions.byFunction.hideKeyboard
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AbstractPageFragment::class)
 class DurationFragment : Hilt_DurationFragment() {
 
     private var _binding: FragCreateOrderSelectDurationBinding? = null
@@ -50,7 +51,7 @@ class DurationFragment : Hilt_DurationFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Picker edits go to the view model; the resulting state comes back through observe.
-        binding.createOrderDeadlinePicker.setDeadlineChangedListener { newDeadline ->
+        binding.createOrderDeadlinePicker.deadlineChangedListener = { newDeadline ->
             viewModel.onDeadlineChanged(newDeadline = newDeadline)
         }
         val viewState = viewModel.viewState

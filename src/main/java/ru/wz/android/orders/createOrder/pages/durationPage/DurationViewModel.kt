@@ -1,5 +1,6 @@
 package ru.wz.android.orders.createOrder.pages.durationPage
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.util.Log
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
@@ -10,6 +11,7 @@ import ru.wz.android.models.OrderEditing
 import ru.wz.android.utils.extensions.byClass.deadlineTimeToString
 import ru.wz.android.utils.extensions.byClass.getDeadlineRoundedUpTo30Min
 
+@HiltViewModel
 class DurationViewModel @Inject constructor(
     private val createOrderRepository: CreateOrderRepository
 ) : ViewModel() {
@@ -48,7 +50,7 @@ class DurationViewModel @Inject constructor(
             // nothing to do
             return
         }
-        Log.v(TAG, "Deadline changed: ${deadlineTimeToString(newDeadline)}")
+        Log.v(TAG, "Deadline changed: ${newDeadline.deadlineTimeToString()}")
 
         // A deadline closer to now than MINIMUM_DURATION_MS is replaced by
         // getDeadlineRoundedUpTo30Min(MINIMUM_DURATION_MS).

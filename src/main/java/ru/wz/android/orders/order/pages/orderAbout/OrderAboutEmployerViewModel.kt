@@ -1,5 +1,6 @@
 package ru.wz.android.orders.order.pages.orderAbout
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
@@ -26,6 +27,7 @@ import ru.wz.android.utils.extensions.byClass.addMultipleSources
 /**
  * Информация для работодателя
  */
+@HiltViewModel(assistedFactory = OrderAboutEmployerViewModel.Factory::class)
 class OrderAboutEmployerViewModel @AssistedInject constructor(
     @Assisted val orderId: Int,
     private val orderAggregatedUseCase: OrderAggregatedUseCase,
@@ -116,7 +118,7 @@ class OrderAboutEmployerViewModel @AssistedInject constructor(
 
             // YooKassa orders can have their price raised only when settings enable it, and any
             // order only while open or in progress.
-            val canIncreasePrice = (settings.raisePriceEnabledForYooKassaSafeDealsOrders || !order.isYooKassaOrder()) &&
+            val canIncreasePrice = (settings.raisePriceEnabledForYooKassaSafeDealsOrders || !order.isYooKassaOrder) &&
                 (order.status in OrderStatusCode.OPEN_CODES || order.status == OrderStatusCode.IN_PROGRESS.statusCode)
 
             val ratingText = order.ratingText

@@ -9,6 +9,8 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
+import ru.wz.android.mvp.BaseActivity
+import ru.wz.android.mvp.interfaces.INavigator
 import dagger.hilt.android.lifecycle.withCreationCallback
 import ru.wz.android.R
 import ru.wz.android.data.UserRoleEnum
@@ -26,8 +28,8 @@ import ru.wz.android.utils.extensions.byClass.chatHeaderDateTimeFromMs
 import ru.wz.android.utils.extensions.byClass.fixDragCrash
 import ru.wz.android.utils.extensions.byClass.setWebLinksWithNotice
 
-@AndroidEntryPoint
-class OrderAboutWorkerActivity : Hilt_OrderAboutWorkerActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class OrderAboutWorkerActivity : Hilt_OrderAboutWorkerActivity<INavigator>() {
     private lateinit var binding: ActOrderAboutWorkerBinding
     private val TAG = javaClass.simpleName
 
@@ -155,7 +157,7 @@ class OrderAboutWorkerActivity : Hilt_OrderAboutWorkerActivity() {
         // The files adapter is created once and then reused; the cast below holds only while
         // nothing else is assigned to this recycler.
         if ( binding.orderAboutFilesRecycler.adapter == null) {
-            binding.orderAboutFilesRecycler.adapter = AttachedFilesAdapter(FilesAdapterListener(this, filesViewModel), forDeletion = false)
+            binding.orderAboutFilesRecycler.adapter = AttachedFilesAdapter(FilesAdapterListener(this, filesViewModel), showCancelButtons = false)
         }
         val adapter = binding.orderAboutFilesRecycler.adapter as AttachedFilesAdapter
         adapter.updateList(files, false)

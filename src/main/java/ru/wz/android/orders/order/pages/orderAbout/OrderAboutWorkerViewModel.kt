@@ -1,5 +1,6 @@
 package ru.wz.android.orders.order.pages.orderAbout
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
@@ -15,6 +16,7 @@ import ru.wz.android.orders.controlOrder.OrderControlAction
 import ru.wz.android.orders.order.pages.orderAbout.adapters.ControlFactory
 import ru.wz.android.utils.extensions.byClass.addMultipleSources
 
+@HiltViewModel(assistedFactory = OrderAboutWorkerViewModel.Factory::class)
 class OrderAboutWorkerViewModel @AssistedInject constructor(
     @Assisted val orderId: Int,
     private val orderControlRepository: OrderControlRepository,
@@ -37,8 +39,8 @@ class OrderAboutWorkerViewModel @AssistedInject constructor(
         MediatorLiveData<OrderAboutWorkerViewState>().apply {
             addMultipleSources(
                 orderAggregatedUseCase.getAggregatedOrderFlow(orderId).asLiveData(),
-                orderControlRepository.getFeedbackProgressFlow().asLiveData(),
-                action = ::createViewState
+                orderControlRepository.feedbackProgressFlow.asLiveData(),
+                resolver = ::createViewState
             )
             value = OrderAboutWorkerViewState.Loading
         }
@@ -82,8 +84,8 @@ class OrderAboutWorkerViewModel @AssistedInject constructor(
                 order.status == OrderStatusCode.IN_QUEUE.statusCode && !order.chatClosed
             ) emptyList()
             else ControlFactory.fetchList(
-                forChat = false,
-                statusCode = OrderStatusCode.getByStatusCode(order.status)
+                false,
+                OrderStatusCode.getByStatusCode(order.status)
             )
         )
 }

@@ -30,17 +30,17 @@ class SelectPriceViewModel @Inject constructor(
         MediatorLiveData<SelectPriceViewState>().also { viewState ->
             createVacancyRepository.getRecruiterSettings()
             val mutableEditingSubscriber =
-                createVacancyRepository.getEditingVacancyFlow().asLiveData()
+                createVacancyRepository.editingVacancyFlow.asLiveData()
             viewState.addSource(mutableEditingSubscriber) { editing ->
                 viewState.value = createViewState(editing,
-                    createVacancyRepository.getRecruiterSettingsFlow().value)
+                    createVacancyRepository.recruiterSettingsFlow.value)
             }
-            viewState.addSource(createVacancyRepository.getRecruiterSettingsFlow().asLiveData()) { settings ->
+            viewState.addSource(createVacancyRepository.recruiterSettingsFlow.asLiveData()) { settings ->
                 if (waitForPhoneConfirm && settings?.isPhoneConfirmationRequired != true) {
                     waitForPhoneConfirm = false
                     toastState.postValue(R.string.vacancy_create_toast_phone_confirmed)
                 }
-                viewState.value = createViewState(createVacancyRepository.getEditingVacancyFlow().value, settings)
+                viewState.value = createViewState(createVacancyRepository.editingVacancyFlow.value, settings)
             }
         }
     }
@@ -68,10 +68,10 @@ class SelectPriceViewModel @Inject constructor(
     }
 
     private fun calculateAllPrice(editing: VacancyEditing?, settings: RecruiterSettings): Int {
-        var price: Int = settings.price.toInt()
+        var price: Int = settings.getPrice().toInt()
         // Example: price 500 plus weeklyNewsPrice 200 gives 700 when weekly news is chosen.
         if (editing != null && editing.services?.addToWeeklyNews == true) {
-            price += settings.weeklyNewsPrice.toInt()
+            price += settings.getWeeklyNewsPrice().toInt()
         }
         return price
     }
@@ -80,7 +80,7 @@ class SelectPriceViewModel @Inject constructor(
      * If settings are not loaded or weekly news is off, the choice is forced to false.
      */
     fun setMailChecked(mailChecked: Boolean) =
-        if (createVacancyRepository.getRecruiterSettingsFlow().value?.weeklyNewsEnable == true) {
+        if (createVacancyRepository.recruiterSettingsFlow.value?.weeklyNewsEnable == true) {
             createVacancyRepository.setMailChecked(mailChecked)
         } else {
             createVacancyRepository.setMailChecked(false)
@@ -89,7 +89,7 @@ class SelectPriceViewModel @Inject constructor(
 
     fun createVacancy() {
         // With settings still null, the vacancy is sent without phone confirmation.
-        if (createVacancyRepository.getRecruiterSettingsFlow().value?.isPhoneConfirmationRequired == true) {
+        if (createVacancyRepository.recruiterSettingsFlow.value?.isPhoneConfirmationRequired == true) {
             navigation.value = (CreateVacancyNavigation.PHONE_CONFIRM)
             waitForPhoneConfirm = true
         } else {

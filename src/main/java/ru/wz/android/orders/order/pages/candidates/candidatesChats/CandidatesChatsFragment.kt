@@ -20,6 +20,8 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
+import ru.wz.android.mvp.BaseFragment
+import ru.wz.android.mvp.interfaces.INavigator
 import dagger.hilt.android.lifecycle.withCreationCallback
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -49,8 +51,8 @@ import ru.wz.android.utils.extensions.byClass.loadAvatar
 import ru.wz.android.utils.extensions.byClass.setInitialPositionAfterFilled
 import ru.wz.android.utils.extensions.byFunction.dp
 
-@AndroidEntryPoint
-class CandidatesChatsFragment : DialogSelectorBarFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class CandidatesChatsFragment : Hilt_CandidatesChatsFragment<INavigator>() {
 
     var orderId by FragmentArgumentDelegate<Int?>()
     var initialCandidateId by FragmentArgumentDelegate<Int?>()
@@ -69,8 +71,8 @@ class CandidatesChatsFragment : DialogSelectorBarFragment() {
      * Valid only between onCreateView and onDestroyView. Access outside that range throws.
      */
     private val binding: FragCandidatesChatsBinding get() = _binding!!
-    override val title: String
-        get() = WZApplication.appContext.resources.getString(R.string.candidates_list_title)
+    override fun getTitle(): String =
+        WZApplication.appContext.resources.getString(R.string.candidates_list_title)
     private var chatSelectorAnimator: ChatSelectorAnimator? = null
     private var tutorialAnimator: SwipeTutorialAnimator? = null
     private var tutorialSnackbar: Snackbar? = null
@@ -382,7 +384,7 @@ class CandidatesChatsFragment : DialogSelectorBarFragment() {
     private fun updatePager(candidates: List<CandidateForList>, activeCandidateId: Int = 0) {
         (binding.candChatsPager.adapter as? ChatPagerAdapter)
             ?.also { adapter ->
-                adapter.setCandidates(candidates)
+                adapter.candidates = candidates
                 // The pager position is forced only when no fake drag is running, so an ongoing
                 // drag is not cut short.
                 if (!binding.candChatsPager.isFakeDragging) {
@@ -437,7 +439,7 @@ class CandidatesChatsFragment : DialogSelectorBarFragment() {
 
         binding.candChatsLackMoneyCard.apply {
             setLackMoney(lackMoney)
-            setButtonClickListener { showLackMoneyBottomSheet(orderId!!, lackMoney) }
+            buttonClickListener = { showLackMoneyBottomSheet(orderId!!, lackMoney) }
         }
 
         binding.candChatsLackMoneyLayout.isVisible = true
@@ -467,7 +469,7 @@ class CandidatesChatsFragment : DialogSelectorBarFragment() {
         val parameters = CreateOrderLackMoneyPayBottomSheet.Parameters(
             orderId = orderId,
             lackMoney = lackMoney,
-            isCreated = true
+            forceSaveCard = true
         )
         CreateOrderLackMoneyPayBottomSheet
             .newInstance(parameters)
@@ -599,7 +601,7 @@ class CandidatesChatsFragment : DialogSelectorBarFragment() {
      */
     private fun showCandidateInToolbar(activeCandidate: ICandidate) {
         orderActivity?.also { activity ->
-            activity.getToolBar().also { toolBar ->
+            activity.getBindingToolbar().also { toolBar ->
                 if (toolBar.menu.size() == 3) {
                     toolBar.menu.getItem(0).isVisible = false
                     toolBar.menu.getItem(1).isVisible = false
@@ -631,7 +633,7 @@ class CandidatesChatsFragment : DialogSelectorBarFragment() {
      */
     private fun hideCandidateFromToolbar() {
         orderActivity?.also { activity ->
-            activity.getToolBar().also { toolBar ->
+            activity.getBindingToolbar().also { toolBar ->
                 if (toolBar.menu.size() == 3) {
                     toolBar.menu.getItem(0).isVisible = true
                     toolBar.menu.getItem(1).isVisible = true

@@ -1,5 +1,6 @@
 package ru.wz.android.orders.order.pages.candidates.candidatesChats
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.util.Log
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
@@ -28,6 +29,7 @@ import ru.wz.android.mvp.SingleLiveEvent
 import ru.wz.android.network.models.NetworkRequestState
 import ru.wz.android.utils.extensions.byClass.addMultipleSources
 
+@HiltViewModel(assistedFactory = CandidatesChatsViewModel.Factory::class)
 class CandidatesChatsViewModel @AssistedInject constructor(
     @Assisted("orderId") val orderId: Int,
     @Assisted("candidateId") initialCandidateId: Int?,
@@ -61,8 +63,8 @@ class CandidatesChatsViewModel @AssistedInject constructor(
                 ordersRepository.getOrderFlow(orderId).asLiveData(),
                 orderOperativesRepository.getOrderViewsFlow(orderId).asLiveData(),
                 candidatesForListUseCase.getCandidatesForListFlow(orderId).asLiveData(),
-                ordersRepository.getPinAtTopProgressFlow().asLiveData(),
-                createOrderRepository.getMakeNonPersonalProgressFlow().asLiveData(),
+                ordersRepository.pinAtTopProgressFlow.asLiveData(),
+                createOrderRepository.makeNonPersonalProgressFlow.asLiveData(),
             ) { order, orderViews, candidates, pinAtTopProgress, makeNonPersonalProgress ->
                 createViewState(
                     order,
@@ -81,7 +83,7 @@ class CandidatesChatsViewModel @AssistedInject constructor(
 
     private val pinAtTopSuccessViewStateLazy = lazy {
         SingleLiveEvent<Unit>().apply {
-            ordersRepository.getPinAtTopResultFlow()
+            ordersRepository.pinAtTopResultFlow
                 .onEach { pinAtTopResult ->
                     when (pinAtTopResult) {
                         is OrderPinAtTopResult.Success -> {
@@ -98,7 +100,7 @@ class CandidatesChatsViewModel @AssistedInject constructor(
         SingleLiveEvent<CandidatesChatsDialogsState>().apply {
             // This flow is collected a second time, separately from the success collector, so
             // errors are handled only here and successes only there.
-            ordersRepository.getPinAtTopResultFlow()
+            ordersRepository.pinAtTopResultFlow
                 .onEach { pinAtTopResult ->
                     when (pinAtTopResult) {
                         is OrderPinAtTopResult.Error -> {
@@ -123,7 +125,7 @@ class CandidatesChatsViewModel @AssistedInject constructor(
                 .launchIn(viewModelScope)
 
             // Decline results are only logged; no state is posted for them.
-            candidatesRepository.getDeclineCandidateResultFlow()
+            candidatesRepository.declineCandidateResultFlow
                 .onEach { declineCandidateResult ->
                     Log.v(TAG, declineCandidateResult.toString())
                 }
@@ -141,8 +143,8 @@ class CandidatesChatsViewModel @AssistedInject constructor(
         order: OrderPublic?,
         orderViews: OrderViews?,
         candidates: CandidatesForList?,
-        pinAtTopProgress: NetworkRequestState,
-        makeNonPersonalProgress: NetworkRequestState,
+        pinAtTopProgress: NetworkRequestState?,
+        makeNonPersonalProgress: NetworkRequestState?,
     ): CandidatesChatsViewState {
         // Any source still null, or a pin-at-top or make-non-personal request in flight, keeps the
         // screen on Loading, so those requests hide the list until they return to Idle.

@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
 
 import dagger.hilt.android.AndroidEntryPoint
+import ru.wz.android.mvp.BaseFragment
+import ru.wz.android.mvp.interfaces.INavigator
 import dagger.hilt.android.lifecycle.withCreationCallback
 
 import ru.wz.android.R
@@ -28,8 +30,8 @@ import ru.wz.android.userinfo.UserInfoActivity
 import ru.wz.android.utils.delegates.FragmentArgumentDelegate
 import ru.wz.android.utils.extensions.byClass.setInitialPositionAfterFilled
 
-@AndroidEntryPoint
-class CandidatesHistoryChatsFragment: Hilt_CandidatesHistoryChatsFragment(), ICandidateClickListener {
+@AndroidEntryPoint(BaseFragment::class)
+class CandidatesHistoryChatsFragment : Hilt_CandidatesHistoryChatsFragment<INavigator>(), ICandidateClickListener {
 
     /**
      * Valid only between onCreateView and onDestroyView; any access outside that window throws.
@@ -148,7 +150,7 @@ class CandidatesHistoryChatsFragment: Hilt_CandidatesHistoryChatsFragment(), ICa
         val adapter = binding.candHistChatsSelectorRecycler.adapter as ChatSelectorAdapter?
         if (adapter == null) {
             //Creating chat selector
-            val newAdapter = ChatSelectorAdapter(historyCandidates, isActive = false, candidateListener = this).apply {
+            val newAdapter = ChatSelectorAdapter(historyCandidates, canAccept = false, candidateClickListener = this).apply {
                 canAction = false
             }
             binding.candHistChatsSelectorRecycler.adapter = newAdapter
@@ -158,7 +160,7 @@ class CandidatesHistoryChatsFragment: Hilt_CandidatesHistoryChatsFragment(), ICa
             adapter.canAccept = false
             // The existing adapter is reused so the selector keeps its scroll position across
             // updates.
-            adapter.setCandidates(historyCandidates)
+            adapter.candidates = historyCandidates
         }
     }
 
@@ -181,7 +183,7 @@ class CandidatesHistoryChatsFragment: Hilt_CandidatesHistoryChatsFragment(), ICa
 
         } else {
             //Updating pager
-            pagerAdapter.setCandidates(candidates)
+            pagerAdapter.candidates = candidates
         }
 
     }

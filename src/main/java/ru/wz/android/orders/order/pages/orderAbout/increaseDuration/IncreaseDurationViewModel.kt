@@ -1,5 +1,6 @@
 package ru.wz.android.orders.order.pages.orderAbout.increaseDuration
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.util.Log
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.LiveData
@@ -19,6 +20,7 @@ import ru.wz.android.network.models.NetworkRequestState
 import ru.wz.android.orders.order.pages.orderAbout.increaseDuration.IncreaseDurationViewState.Loading
 import ru.wz.android.orders.order.pages.orderAbout.increaseDuration.IncreaseDurationViewState.State
 
+@HiltViewModel(assistedFactory = IncreaseDurationViewModel.Factory::class)
 class IncreaseDurationViewModel @AssistedInject constructor(
         @Assisted
         val orderId: Int,
@@ -44,8 +46,8 @@ class IncreaseDurationViewModel @AssistedInject constructor(
             // Update view state
             viewState.postValue(createViewState(
                     ordersRepository.getOrderFlow(orderId).value,
-                    settingsRepository.getEmployerOrderSettingsFlow().value,
-                    orderControlRepository.getRaiseDurationProgressFlow().value
+                    settingsRepository.employerOrderSettingsFlow.value,
+                    orderControlRepository.raiseDurationProgressFlow.value
             ))
         }
 
@@ -62,13 +64,13 @@ class IncreaseDurationViewModel @AssistedInject constructor(
                 if (order != null) {
                     viewState.postValue(createViewState(
                             order,
-                            settingsRepository.getEmployerOrderSettingsFlow().value,
-                            orderControlRepository.getRaiseDurationProgressFlow().value
+                            settingsRepository.employerOrderSettingsFlow.value,
+                            orderControlRepository.raiseDurationProgressFlow.value
                     ))
                 }
             }
             // Observe duration settings
-            addSource(settingsRepository.getEmployerOrderSettingsFlow().asLiveData()) { settings ->
+            addSource(settingsRepository.employerOrderSettingsFlow.asLiveData()) { settings ->
                 if (settings != null) {
                     // Updated before the state is built so that createViewState reads
                     // additionalTime clamped to the new minimum.
@@ -79,14 +81,14 @@ class IncreaseDurationViewModel @AssistedInject constructor(
                 viewState.postValue(createViewState(
                         ordersRepository.getOrderFlow(orderId).value,
                         settings,
-                        orderControlRepository.getRaiseDurationProgressFlow().value
+                        orderControlRepository.raiseDurationProgressFlow.value
                 ))
             }
             // Observe raise duration request
-            addSource(orderControlRepository.getRaiseDurationProgressFlow().asLiveData()) { raiseState ->
+            addSource(orderControlRepository.raiseDurationProgressFlow.asLiveData()) { raiseState ->
                 viewState.postValue(createViewState(
                         ordersRepository.getOrderFlow(orderId).value,
-                        settingsRepository.getEmployerOrderSettingsFlow().value,
+                        settingsRepository.employerOrderSettingsFlow.value,
                         raiseState
                 ))
             }
@@ -100,7 +102,7 @@ class IncreaseDurationViewModel @AssistedInject constructor(
 
     val finishViewState : LiveData<Any?> by lazy {
         MediatorLiveData<Any?>().apply {
-            addSource(orderControlRepository.getRaiseDurationResultFlow().asLiveData()) {
+            addSource(orderControlRepository.raiseDurationResultFlow.asLiveData()) {
                 if (it is ApiResult.Success) {
                     // Null only marks completion, and only a successful raise emits it.
                     postValue(null)

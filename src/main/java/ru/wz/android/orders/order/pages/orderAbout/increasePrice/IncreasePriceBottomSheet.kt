@@ -18,6 +18,7 @@ import android.widget.Toast
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.lifecycle.withCreationCallback
 import ru.wz.android.ProjectBuildConfig
 import ru.wz.android.R
@@ -34,7 +35,7 @@ import ru.wz.android.views.ExpandedBottomSheetDialog
 /**
  * Диалог повышения цены.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class IncreasePriceBottomSheet : Hilt_IncreasePriceBottomSheet() {
 
     /**
@@ -116,11 +117,9 @@ class IncreasePriceBottomSheet : Hilt_IncreasePriceBottomSheet() {
             )
             // setText goes through the TextWatcher above, so picking a recommended price also
             // updates viewModel.additional and clears any input error.
-            setPriceSelectedListener(
-                listener = {
-                    binding.increasePriceEditText.setText(it.toString())
-                }
-            )
+            priceSelectedListener = {
+                binding.increasePriceEditText.setText(it.toString())
+            }
         }
 
         // The prefix is drawn by the input layout, not stored in the field's text.
@@ -221,8 +220,8 @@ class IncreasePriceBottomSheet : Hilt_IncreasePriceBottomSheet() {
 
                 IncreasePriceLackMoneyPayBottomSheet.newInstance(
                     orderId = viewState.orderId,
-                    sum = viewState.raisePriceSum,
-                    amount = viewState.amount
+                    raisePriceSum = viewState.raisePriceSum,
+                    lackMoney = viewState.amount
                 )
                     .show(fragmentManager, IncreasePriceLackMoneyPayBottomSheet.TAG)
             }
@@ -246,7 +245,7 @@ class IncreasePriceBottomSheet : Hilt_IncreasePriceBottomSheet() {
         binding.increasePriceEditText.hideInputError()
         // Empty or null text counts as 0 so clearing the field resets the additional amount. The
         // "+ " prefix is not part of this text, so it never reaches toInt.
-        viewModel.additional = if (s?.toString() == "") 0 else s?.toString()?.toInt() ?: 0
+        viewModel.setAdditional(if (s?.toString() == "") 0 else s?.toString()?.toInt() ?: 0)
     }
 
     /** Подтвердить повышение цены. */
