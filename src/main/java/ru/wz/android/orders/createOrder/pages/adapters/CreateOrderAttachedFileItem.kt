@@ -4,7 +4,7 @@ import ru.wz.android.models.File
 
 class CreateOrderAttachedFileItem(file: File) {
     val name = file.name ?:  "NoName"
-    val isImage = file.isImage()
+    val isImage = file.isImage
     val previewUrl = if (isImage) file.previewUrl ?: file.localUrl else null
 
     val status = file.status
