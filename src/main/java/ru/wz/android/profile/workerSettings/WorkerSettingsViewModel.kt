@@ -26,13 +26,13 @@ class WorkerSettingsViewModel : ViewModel() {
 
     val subscriptionViewState: MediatorLiveData<SubscriptionViewState> by lazy {
         MediatorLiveData<SubscriptionViewState>().also { subscriptionViewState ->
-            subscriptionViewState.addSource(financesRepository.workerSubscriptionInfo) {
+            subscriptionViewState.addSource(financesRepository.workerSubscriptionInfoFlow.asLiveData()) {
                 // Both sources rebuild the same state because either may arrive first. It stays
                 // LOADING until both info and options are non-null, and a payment option means
                 // RECURRENT whatever isActive says.
                 val state =
-                        if (it != null && financesRepository.workerSubscriptionOptionsLiveData.value != null) {
-                            if (financesRepository.workerSubscriptionOptionsLiveData.value!!.paymentSubscriptionOption != null)
+                        if (it != null && financesRepository.workerSubscriptionOptionsFlow.value != null) {
+                            if (financesRepository.workerSubscriptionOptionsFlow.value!!.paymentSubscriptionOption != null)
                                 SubscriptionViewState.State.RECURRENT
                             else if (it.isActive)
                                 SubscriptionViewState.State.ACTIVE
@@ -42,22 +42,22 @@ class WorkerSettingsViewModel : ViewModel() {
                         }
                 subscriptionViewState.postValue(SubscriptionViewState(state, it?.endDate))
             }
-            subscriptionViewState.addSource(financesRepository.workerSubscriptionOptionsLiveData) {
+            subscriptionViewState.addSource(financesRepository.workerSubscriptionOptionsFlow.asLiveData()) {
                 // Mirrors the branch above, reading info from the repository, so the result does
                 // not depend on which source fired last.
                 val state =
-                        if (financesRepository.workerSubscriptionInfo.value != null && it != null) {
+                        if (financesRepository.workerSubscriptionInfoFlow.value != null && it != null) {
                             if (it.paymentSubscriptionOption != null)
                                 SubscriptionViewState.State.RECURRENT
                             else {
-                                if (financesRepository.workerSubscriptionInfo.value!!.isActive)
+                                if (financesRepository.workerSubscriptionInfoFlow.value!!.isActive)
                                     SubscriptionViewState.State.ACTIVE
                                 else SubscriptionViewState.State.EXPIRED
                             }
                         } else {
                             SubscriptionViewState.State.LOADING
                         }
-                subscriptionViewState.postValue(SubscriptionViewState(state, financesRepository.workerSubscriptionInfo.value?.endDate))
+                subscriptionViewState.postValue(SubscriptionViewState(state, financesRepository.workerSubscriptionInfoFlow.value?.endDate))
             }
 
             // These requests run only on the first read of this lazy property, after both sources
