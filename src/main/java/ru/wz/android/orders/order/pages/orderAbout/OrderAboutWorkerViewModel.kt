@@ -39,8 +39,8 @@ class OrderAboutWorkerViewModel @AssistedInject constructor(
         MediatorLiveData<OrderAboutWorkerViewState>().apply {
             addMultipleSources(
                 orderAggregatedUseCase.getAggregatedOrderFlow(orderId).asLiveData(),
-                orderControlRepository.getFeedbackProgressFlow().asLiveData(),
-                action = ::createViewState
+                orderControlRepository.feedbackProgressFlow.asLiveData(),
+                resolver = ::createViewState
             )
             value = OrderAboutWorkerViewState.Loading
         }
@@ -84,8 +84,8 @@ class OrderAboutWorkerViewModel @AssistedInject constructor(
                 order.status == OrderStatusCode.IN_QUEUE.statusCode && !order.chatClosed
             ) emptyList()
             else ControlFactory.fetchList(
-                forChat = false,
-                statusCode = OrderStatusCode.getByStatusCode(order.status)
+                false,
+                OrderStatusCode.getByStatusCode(order.status)
             )
         )
 }
