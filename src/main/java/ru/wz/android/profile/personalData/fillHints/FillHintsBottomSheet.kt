@@ -50,7 +50,7 @@ class FillHintsBottomSheet: Hilt_FillHintsBottomSheet() {
         binding.fillHintsWithoutMiddleNameRB
             .setOnCheckedChangeListener { _, checked ->
                 Log.v(TAG, "Without middle name: $checked")
-                viewModel.setWithoutMiddleName(checked)
+                viewModel.withoutMiddleName = checked
             }
         viewModel.viewState.observe(viewLifecycleOwner) { viewState ->
             updateViewState(viewState)

@@ -52,9 +52,9 @@ class ReviewAndRatingsListFragment : Hilt_ReviewAndRatingsListFragment<IReviewAn
     override fun getTitle(): String {
         val userRole = UserRoleEnum.fromInt(requireArguments().getInt(ARG_USER_ROLE, UserRoleEnum.WORKER.toInt()))
         return if (userRole == UserRoleEnum.EMPLOYER) {
-            WZApplication.appContext_2.resources.getString(R.string.reviews_and_ratings_employer)
+            WZApplication.appContext.resources.getString(R.string.reviews_and_ratings_employer)
         } else {
-            WZApplication.appContext_2.resources.getString(R.string.reviews_and_ratings_worker)
+            WZApplication.appContext.resources.getString(R.string.reviews_and_ratings_worker)
         }
     }
 

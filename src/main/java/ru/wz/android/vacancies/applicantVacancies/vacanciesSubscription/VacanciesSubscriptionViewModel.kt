@@ -28,11 +28,11 @@ class VacanciesSubscriptionViewModel(
      * Only subscribing resets the subscription proposal; unsubscribing leaves it.
      */
     fun subscribe() {
-        vacanciesRepository.vacanciesSubscribe(place, true)
+        settingsRepository.subscribeVacancyOrWeeklyNews(place, true, false, true)
         settingsRepository.resetVacanciesSubscriptionProposal()
     }
 
     fun unsubscribe() {
-        vacanciesRepository.vacanciesSubscribe(place, false)
+        settingsRepository.subscribeVacancyOrWeeklyNews(place, true, false, false)
     }
 }

@@ -81,7 +81,7 @@ class CodeCheckViewModel @Inject constructor(
 
     private fun createViewState(phoneSettings: PhoneSettings?): CodeCheckViewState {
         return phoneSettings?.verificationBySmsOrPhoneCallToUserData?.run {
-            val lockRemainTime = sessionRepository.codeRequestUnlockTime - System.currentTimeMillis()
+            val lockRemainTime = sessionRepository.getCodeRequestUnlockTime() - System.currentTimeMillis()
 
             CodeCheckViewState.State(
                     sessionRepository.getFullPhone() ?: phoneSettings.firstPhoneNumbers + "....",
@@ -154,7 +154,7 @@ class CodeCheckViewModel @Inject constructor(
         // The block runs on the timer's own thread, hence postValue below. The tick that stops the
         // timer still posts a state, so the request button appears as the lock ends.
         timer = timer(period = 1000L) {
-            val lockRemainTime = sessionRepository.codeRequestUnlockTime - System.currentTimeMillis()
+            val lockRemainTime = sessionRepository.getCodeRequestUnlockTime() - System.currentTimeMillis()
             Log.v(TAG, "Lock remain time: $lockRemainTime")
 
             if(lockRemainTime >= 0) {

@@ -34,7 +34,7 @@ class PhoneEnterFragment : Hilt_PhoneEnterFragment<INavigator>(){
 
     override fun getTitle(): String {
 
-        return WZApplication.getAppContext_2().getString(R.string.phone_confirm_title)
+        return WZApplication.getAppContext().getString(R.string.phone_confirm_title)
 
     }
 

@@ -52,8 +52,7 @@ class CitySelectionCardView(context: Context, attrs: AttributeSet?, defStyleAttr
         super.setSelected(value)
 
         binding.citySelectionRadioButton.isChecked = value
-        syncRadioButton(
-            binding.citySelectionRadioButton,
+        binding.citySelectionRadioButton.syncRadioButton(
             R.color.accent,
             R.color.black_with_50transp
         )
