@@ -322,7 +322,8 @@ public class ChatInteractor implements IChatInteractor {
 
 	@Override
 	public LiveData<EmployerOrderSettings> getEmployerOrderSettings() {
-		return settingsRepository.getEmployerOrderSettings(false);
+		settingsRepository.requestEmployerOrderSettingsIfNeeded();
+		return FlowLiveDataConversions.asLiveData(settingsRepository.getEmployerOrderSettingsFlow());
 	}
 
 	@Override
