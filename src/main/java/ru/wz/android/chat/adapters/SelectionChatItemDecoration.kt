@@ -9,13 +9,13 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import ru.wz.android.chat.adapters.flexibleItems.AbstractMessageItem
 import ru.wz.android.chat.adapters.flexibleItems.AbstractMessageViewHolder
-import ru.wz.android.utils.extensions.byClass.dp
+import ru.wz.android.utils.extensions.byFunction.dp
 
 class SelectionChatItemDecoration : RecyclerView.ItemDecoration() {
 
     private val selectedPaint = Paint().apply {
         style = Paint.Style.FILL_AND_STROKE
-        strokeWidth = 2.dp
+        strokeWidth = 2.dp.toFloat()
     }
 
     private val rect = Rect()
