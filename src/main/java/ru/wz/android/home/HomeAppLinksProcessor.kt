@@ -17,11 +17,11 @@ fun HomeActivity.processAppLink(intent: Intent) {
                     viewModel.onBottomBarItemSelected(BottomBarItemEnum.VACANCIES)
                 }
                 path.endsWith("/freelancer") -> {
-                    viewModel.userRole = UserRoleEnum.WORKER
+                    viewModel.setUserRole(UserRoleEnum.WORKER)
                     viewModel.onBottomBarItemSelected(BottomBarItemEnum.ORDERS)
                 }
                 path.startsWith("/freelancer/") -> {
-                    viewModel.userRole = UserRoleEnum.WORKER
+                    viewModel.setUserRole(UserRoleEnum.WORKER)
                     viewModel.onBottomBarItemSelected(BottomBarItemEnum.ORDERS)
                     val orderId = getOrderId(uri)
                     orderId?.let {
@@ -36,11 +36,11 @@ fun HomeActivity.processAppLink(intent: Intent) {
                     }
                 }
                 path.endsWith("/customer") -> {
-                    viewModel.userRole = UserRoleEnum.EMPLOYER
+                    viewModel.setUserRole(UserRoleEnum.EMPLOYER)
                     viewModel.onBottomBarItemSelected(BottomBarItemEnum.ORDERS)
                 }
                 path.startsWith("/customer/") -> {
-                    viewModel.userRole = UserRoleEnum.EMPLOYER
+                    viewModel.setUserRole(UserRoleEnum.EMPLOYER)
                     viewModel.onBottomBarItemSelected(BottomBarItemEnum.ORDERS)
                     val orderId = getOrderId(uri)
                     orderId?.let {

@@ -27,7 +27,7 @@ class ZenRequestActivity : RequestActivity() {
 
     override fun onPause() {
         // Keyboard is hidden while the activity is still in front, before super.onPause runs.
-        hideKeyboard(this)
+        hideKeyboard()
         super.onPause()
     }
 

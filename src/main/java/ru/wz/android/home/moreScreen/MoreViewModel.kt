@@ -68,16 +68,16 @@ class MoreViewModel @Inject constructor(
 
             // Missing chat metadata counts as zero unread messages for both roles.
             MoreViewState.State(
-                role = user.userRole,
-                unreadMessagesAsWorker = chatMetas?.sumOf { meta ->
+                userRole = user.userRole,
+                unreadForFreelancer = chatMetas?.sumOf { meta ->
                     if (meta.customerId == user.id) meta.unread else 0
                 } ?: 0,
-                unreadMessagesAsEmployer = chatMetas?.sumOf { meta ->
+                unreadForCustomer = chatMetas?.sumOf { meta ->
                     if (meta.customerId == user.id) 0 else meta.unread
                 } ?: 0,
-                moreItems = ProjectBuildConfig.Companion.moreMenuItems
+                listItems = ProjectBuildConfig.Companion.moreMenuItems
                     .filter { if (user.userRole == UserRoleEnum.EMPLOYER) !MoreRecyclerAdapter.ItemEnum.onlyForWorker.contains(it) else true },
-                pageSettings = EnumSet.noneOf(MoreRecyclerAdapter.ItemEnum::class.java).apply {
+                itemsWithNotifications = EnumSet.noneOf(MoreRecyclerAdapter.ItemEnum::class.java).apply {
                     // Badges are set only for workers. Employers, and null or false settings,
                     // yield an empty set.
                     if (user.userRole == UserRoleEnum.WORKER) {

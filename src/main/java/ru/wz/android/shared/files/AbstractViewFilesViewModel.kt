@@ -66,6 +66,6 @@ abstract class AbstractViewFilesViewModel(
     }
 
     fun downloadFile(url: String) {
-        filesRepository.downloadFile(url = url, isSilent = false)
+        filesRepository.downloadFile(url = url, isFilePublic = true)
     }
 }

@@ -9,9 +9,9 @@ class AgentSaveRequest(val agentId: String,
                        private val appVersion: String,
                        private val deviceModel: String)
     : GeneralPostRequest(
-    obtainUrl = "api/identity/",
-    resultUrl = "v1/api-agent/save",
-    clazz = AgentSaveResponse::class.java
+    service = "api/identity/",
+    action = "v1/api-agent/save",
+    responseClass = AgentSaveResponse::class.java
 ) {
     companion object {
         const val AGENT_ID = "agentId"

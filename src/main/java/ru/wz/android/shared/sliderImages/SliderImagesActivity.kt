@@ -36,7 +36,7 @@ class SliderImagesActivity : Hilt_SliderImagesActivity<INavigator>(), SlideImage
         fun startWithFiles(context: Context, files: List<WZFile>, activeFile: WZFile, isImagesPublic: Boolean) {
             val images = files
                 .mapNotNull { file ->
-                    if (file.isImage()) {
+                    if (file.isImage) {
                         Image(file.url ?: "", file.previewUrl)
                     } else {
                         null

@@ -22,7 +22,7 @@ class ServerMaintenanceViewModel @Inject constructor(private val statusRepositor
      */
     val serverMaintenanceViewState: MediatorLiveData<Boolean> by lazy {
         MediatorLiveData(false).also { data ->
-            data.addSource(statusRepository.getServerUnderMaintenanceFlow().asLiveData()) {
+            data.addSource(statusRepository.serverUnderMaintenanceFlow.asLiveData()) {
                 Log.v(TAG, "Server under maintenance = $it")
                 // postValue hands the value to the main thread later. Rapid emissions may collapse
                 // into the last one.

@@ -25,7 +25,7 @@ class SocketStateViewModel @Inject constructor(
         // Starts as null, so observers see null until the repository flow emits its first state.
         MediatorLiveData<HubConnectionState?>(null).apply {
             val stateFlow: LiveData<HubConnectionState> =
-                socketRepository.getConnectionStateFlow().asLiveData()
+                socketRepository.connectionStateFlow.asLiveData()
             this.addSource(stateFlow) { state ->
                 Log.v(TAG, "Socket state = " + state)
                 // postValue can merge rapid changes, so only the latest pending state reaches

@@ -52,13 +52,13 @@ class BonusesAndPromoCodesFragment : BaseFragment<IBonusesAndPromoCodesNavigator
         )
         // Needs a navigator, a posted view state and promo code info. Without any of them, this
         // throws NullPointerException.
-        navigator!!.openSendMessage(viewModel.viewState.value!!.promoCodeInfo!!.partnerText)
+        navigator!!.openSendMessage((viewModel.viewState.value as BonusesAndPromoCodesViewState.State).sharingText)
     }
 
 
     private fun updateState(viewState: BonusesAndPromoCodesViewState) {
         // INVISIBLE keeps the button's space, so the layout does not shift while loading.
-        requireView().findViewById<Button>(R.id.btnSend).isInvisible = viewState.isLoading
+        requireView().findViewById<Button>(R.id.btnSend).isInvisible = viewState is BonusesAndPromoCodesViewState.Loading
     }
 
 

@@ -2,6 +2,7 @@ package ru.wz.android.home.moreScreen.bonusesAndPromoCodes
 
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
 import javax.inject.Inject
 import ru.wz.android.dagger.Injector
 import ru.wz.android.dagger.MainComponent
@@ -14,13 +15,11 @@ class BonusesAndPromoCodesVM : ViewModel() {
 
     val viewState: MediatorLiveData<BonusesAndPromoCodesViewState> by lazy {
 
-        userInfoRepository.getPromoCodeInfo()
+        userInfoRepository.requestFriendsProgramInfo()
 
         // Progress is shown until the promo code info arrives
         val liveData = MediatorLiveData<BonusesAndPromoCodesViewState>()
-        liveData.postValue(BonusesAndPromoCodesViewState(
-            progress = true)
-        )
+        liveData.postValue(BonusesAndPromoCodesViewState.Loading)
         liveData
     }
 
@@ -28,10 +27,8 @@ class BonusesAndPromoCodesVM : ViewModel() {
 
         (Injector.getMainComponent() as? MainComponent)?.inject(this)
 
-        viewState.addSource(userInfoRepository.getPromoCodeLiveData()) { promoCodeInfo ->
-            viewState.postValue(BonusesAndPromoCodesViewState(
-                promoCodeInfo = promoCodeInfo)
-            )
+        viewState.addSource(userInfoRepository.friendsProgramInfoFlow.asLiveData()) { promoCodeInfo ->
+            promoCodeInfo?.let { viewState.postValue(BonusesAndPromoCodesViewState.State(it.sharingText)) }
         }
 
     }

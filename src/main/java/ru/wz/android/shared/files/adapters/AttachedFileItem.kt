@@ -12,7 +12,7 @@ sealed interface AttachedFileItem {
          * files by that text.
          */
         val name: String = file.name ?: "NoName"
-        val isImage = file.isImage()
+        val isImage = file.isImage
         val previewUrl = if (isImage) file.previewUrl ?: file.localUrl else null
         val status = file.status
         /**

@@ -45,8 +45,8 @@ class FilesAdapterHelper(
         if (file.localUrl != null) {
             FileUtils
                 .openFile(
-                    file = file as IFileInfo,
-                    context = fragment?.context ?: activity
+                    file as IFileInfo,
+                    fragment?.context ?: activity
                 )
         } else {
             file.url?.let { url ->

@@ -18,13 +18,13 @@ class SaveOrderRequestHandler: BaseHandler() {
                 val minPriceString = event.errorInfo?.minPrice?.getPriceString()
                 RequestHandleData(event, R.string.order_create_error_price_small,
                     R.string.order_create_error_edit)
-                        .apply { hintParams = minPriceString }
+                        .apply { minPriceString?.let { setHintParams(it) } }
             }
             1253 -> {
                 val maxPriceString = event.errorInfo?.maxPrice?.getPriceString()
                 RequestHandleData(event, R.string.order_create_error_price_big,
                     R.string.order_create_error_edit)
-                        .apply { hintParams = maxPriceString }
+                        .apply { maxPriceString?.let { setHintParams(it) } }
             }
             1255 -> RequestHandleData(event, R.string.order_create_error_duration_limit,
                 R.string.order_create_error_edit)
