@@ -5,6 +5,7 @@ import androidx.hilt.work.HiltWrapper_WorkerFactoryModule;
 import dagger.Binds;
 import dagger.Component;
 import dagger.Module;
+import dagger.hilt.migration.DisableInstallInCheck;
 import dagger.Subcomponent;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -807,6 +808,7 @@ public final class MainWZApplication_HiltComponents {
   @Module(
       subcomponents = MainWZApplication_HiltComponents.ViewWithFragmentC.class
   )
+  @DisableInstallInCheck
   interface ViewWithFragmentCBuilderModule {
     /**
      * Aliases ViewWithFragmentC.Builder to the interface reached through FragmentC's builder entry
@@ -822,6 +824,7 @@ public final class MainWZApplication_HiltComponents {
   @Module(
       subcomponents = MainWZApplication_HiltComponents.FragmentC.class
   )
+  @DisableInstallInCheck
   interface FragmentCBuilderModule {
     /**
      * Aliases FragmentC.Builder to the interface the fragment component manager requests.
@@ -836,6 +839,7 @@ public final class MainWZApplication_HiltComponents {
   @Module(
       subcomponents = MainWZApplication_HiltComponents.ViewC.class
   )
+  @DisableInstallInCheck
   interface ViewCBuilderModule {
     /**
      * Aliases ViewC.Builder to the interface the view component manager requests.
@@ -851,6 +855,7 @@ public final class MainWZApplication_HiltComponents {
   @Module(
       subcomponents = MainWZApplication_HiltComponents.ViewModelC.class
   )
+  @DisableInstallInCheck
   interface ViewModelCBuilderModule {
     /**
      * Lets HiltViewModelFactory obtain a fresh ViewModelC builder through the library interface.
@@ -866,6 +871,7 @@ public final class MainWZApplication_HiltComponents {
   @Module(
       subcomponents = MainWZApplication_HiltComponents.ActivityC.class
   )
+  @DisableInstallInCheck
   interface ActivityCBuilderModule {
     /**
      * The activity component manager requests ActivityComponentBuilder, which resolves to
@@ -882,6 +888,7 @@ public final class MainWZApplication_HiltComponents {
   @Module(
       subcomponents = MainWZApplication_HiltComponents.ActivityRetainedC.class
   )
+  @DisableInstallInCheck
   interface ActivityRetainedCBuilderModule {
     /**
      * Exposes ActivityRetainedC.Builder under the library interface the retained-component manager
@@ -897,6 +904,7 @@ public final class MainWZApplication_HiltComponents {
   @Module(
       subcomponents = MainWZApplication_HiltComponents.ServiceC.class
   )
+  @DisableInstallInCheck
   interface ServiceCBuilderModule {
     /**
      * Aliases ServiceC.Builder to the interface the service component manager requests.

@@ -1,14 +1,13 @@
 package ru.wz.android.network.socket.uiChangeHandlers
 
-import javax.inject.Inject
-
 import ru.wz.android.dagger.Injector
 import ru.wz.android.data.orders.OrdersRepository
 import ru.wz.android.network.socket.UiChangeMessage
 
 object OrderChangeHandler: IUiChangeHandler {
 
-    @Inject
+    // Set by the component's inject(this) through the _MembersInjector; Dagger cannot inject
+    // into a Kotlin object, so the properties carry no @Inject.
     lateinit var ordersRepository: OrdersRepository
 
     init {

@@ -1,7 +1,5 @@
 package ru.wz.android.network.socket.uiChangeHandlers
 
-import javax.inject.Inject
-
 import ru.wz.android.dagger.Injector
 import ru.wz.android.data.orders.OrdersRepository
 import ru.wz.android.models.OrderViews
@@ -11,7 +9,8 @@ import ru.wz.android.network.socket.UiChangeMessage
  * Обрабатывает изменение UI_CHANGE с операционной информацией о заказе (OrderViews)
  */
 object OrderOperativesHandler : IUiChangeHandler {
-    @set:Inject
+    // Set by the component's inject(this) through the _MembersInjector; Dagger cannot inject
+    // into a Kotlin object, so the properties carry no @Inject.
     lateinit var ordersRepository: OrdersRepository
 
     init {
