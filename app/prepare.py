@@ -4,12 +4,17 @@ sources: copies src/main/java and stubs/ (less stubs/server) less the files name
          runs aapt over src/main/res and the AARs' res/ (R classes and the resource package) and
          writes Robolectric's test_config.properties.
 dedupe:  drops what kapt generated again of a class that the first commit holds."""
-import glob, os, shutil, subprocess, sys
+import glob, os, re, shutil, subprocess, sys
 
 app = os.path.dirname(os.path.abspath(__file__))
 root = os.path.dirname(app)
 target = os.path.join(app, 'target')
 sources = os.path.join(target, 'sources')
+# kapt reads the sources less the first commit's generated classes: the processors make those again
+# (javac would call the two copies duplicates), and dedupe() then keeps the first commit's copies.
+kapt_sources = os.path.join(target, 'kapt-sources')
+GENERATED = re.compile(r'(_Factory|_MembersInjector|_GeneratedInjector|_HiltModules(_\w+)?|_HiltComponents'
+                       r'|_ComponentTreeDeps|_Factory_Impl|_Provide\w*Factory|^DaggerReleaseComponent|^DataBase_Impl)\.java$')
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 
 
@@ -21,6 +26,7 @@ def excluded():
 def copy_sources():
     skip = excluded()
     shutil.rmtree(sources, ignore_errors=True)
+    shutil.rmtree(kapt_sources, ignore_errors=True)
     for folder in (os.path.join(root, 'src', 'main', 'java'), os.path.join(root, 'stubs')):
         for dirpath, dirs, files in os.walk(folder):
             if dirpath == os.path.join(root, 'stubs') and 'server' in dirs:
@@ -33,6 +39,9 @@ def copy_sources():
                 dst = os.path.join(sources, rel)
                 os.makedirs(os.path.dirname(dst), exist_ok=True)
                 shutil.copy2(src, dst)
+                if not GENERATED.search(name):
+                    os.makedirs(os.path.dirname(os.path.join(kapt_sources, rel)), exist_ok=True)
+                    os.link(dst, os.path.join(kapt_sources, rel))
 
 
 def aapt():
