@@ -10,9 +10,10 @@ app = os.path.dirname(os.path.abspath(__file__))
 root = os.path.dirname(app)
 target = os.path.join(app, 'target')
 sources = os.path.join(target, 'sources')
-# kapt reads the sources less the first commit's generated classes: the processors make those again
-# (javac would call the two copies duplicates), and dedupe() then keeps the first commit's copies.
-kapt_sources = os.path.join(target, 'kapt-sources')
+# The first commit's generated classes go to their own folder, which kapt does not read: the
+# processors make those classes again (javac would call two copies duplicates), and dedupe() then
+# keeps the first commit's copies for the compilers.
+generated = os.path.join(target, 'sources-generated')
 GENERATED = re.compile(r'(_Factory|_MembersInjector|_GeneratedInjector|_HiltModules(_\w+)?|_HiltComponents'
                        r'|_ComponentTreeDeps|_Factory_Impl|_Provide\w*Factory|^DaggerReleaseComponent|^DataBase_Impl)\.java$')
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
@@ -26,7 +27,7 @@ def excluded():
 def copy_sources():
     skip = excluded()
     shutil.rmtree(sources, ignore_errors=True)
-    shutil.rmtree(kapt_sources, ignore_errors=True)
+    shutil.rmtree(generated, ignore_errors=True)
     for folder in (os.path.join(root, 'src', 'main', 'java'), os.path.join(root, 'stubs')):
         for dirpath, dirs, files in os.walk(folder):
             if dirpath == os.path.join(root, 'stubs') and 'server' in dirs:
@@ -36,12 +37,9 @@ def copy_sources():
                 rel = os.path.relpath(src, folder)
                 if rel in skip or not name.endswith(('.java', '.kt')):
                     continue
-                dst = os.path.join(sources, rel)
+                dst = os.path.join(generated if GENERATED.search(name) else sources, rel)
                 os.makedirs(os.path.dirname(dst), exist_ok=True)
                 shutil.copy2(src, dst)
-                if not GENERATED.search(name):
-                    os.makedirs(os.path.dirname(os.path.join(kapt_sources, rel)), exist_ok=True)
-                    os.link(dst, os.path.join(kapt_sources, rel))
 
 
 def aapt():
