@@ -208,21 +208,14 @@ open class SessionRepository @Inject constructor(
         }
     }
     /**
-     * Success means the result equals ApiResult.Done.value. A missing secret or url becomes an
-     * empty string.
+     * Success carries the phone to call; any other answer is an Error with the attempts left.
      */
     val phoneCallVerificationParamsResultFlow: Flow<PhoneCallVerificationParamsResult> = callbackFlow {
         EBusUtil.register(object {
             @Subscribe
             fun onEvent(event: PhoneCallVerificationParamsResponse?) {
                 event?.let {
-                    trySend(
-                            PhoneCallVerificationParamsResult(
-                                    event.result == ApiResult.Done.value,
-                                    event.data?.totpSecret ?: "",
-                                    event.data?.totpUrl ?: ""
-                            )
-                    )
+                    trySend(PhoneCallVerificationParamsResult.parse(event))
                 }
             }
         })
