@@ -38,6 +38,7 @@ import ru.wz.android.models.OrderPublic
 import ru.wz.android.models.OrderStatusCode
 import ru.wz.android.network.NetworkCoroutineScope
 import ru.wz.android.network.NetworkProvider
+import ru.wz.android.network.awaitResponse
 import ru.wz.android.network.models.ApiResult
 import ru.wz.android.network.models.NetworkRequestState
 import ru.wz.android.utils.flows.MutableUnfilteredStateFlow
@@ -90,7 +91,7 @@ class OrdersRepository @Inject constructor(
     /**
      * Cold flow, so each collection sends a new request.
      */
-    val orderExamplesFlow: Flow<OrderExamplesResult> = flow { emit(OrderExamplesResult.parse(awaitResponse<OrderExamplesResponse>(OrderExamplesRequest(), networkProvider))) }
+    val orderExamplesFlow: Flow<OrderExamplesResult> = flow { emit(OrderExamplesResult.parse(networkProvider.awaitResponse<OrderExamplesResponse>(OrderExamplesRequest()))) }
 
     // Employer
     internal val _employerCurrentFlow: MutableUnfilteredStateFlow<List<OrderPublic>?> = MutableUnfilteredStateFlow(null)
@@ -191,7 +192,7 @@ class OrdersRepository @Inject constructor(
             return
         }
         NetworkCoroutineScope.launch {
-            awaitResponse<OrdersListOpenResponse>(OrdersListOpenRequest(), networkProvider)
+            networkProvider.awaitResponse<OrdersListOpenResponse>(OrdersListOpenRequest())
                 .also { response ->
                     if (response.result == 0 && response.data != null) {
                         _workerOpenFlow.emit(response.data)
@@ -205,7 +206,7 @@ class OrdersRepository @Inject constructor(
             return
         }
         NetworkCoroutineScope.launch {
-            awaitResponse<OrdersListFreelancerResponse>(OrdersListFreelancerRequest(), networkProvider)
+            networkProvider.awaitResponse<OrdersListFreelancerResponse>(OrdersListFreelancerRequest())
                 .also { response ->
                     if (response.result == 0 && response.data != null) {
                         _workerCurrentFlow.emit(response.data?.orders)
@@ -224,7 +225,7 @@ class OrdersRepository @Inject constructor(
             return
         }
         NetworkCoroutineScope.launch {
-            awaitResponse<OrdersListCustomerResponse>(OrdersListCustomerRequest(ListCustomerFilterEnum.NonDrafts), networkProvider)
+            networkProvider.awaitResponse<OrdersListCustomerResponse>(OrdersListCustomerRequest(ListCustomerFilterEnum.NonDrafts))
                 .also { response ->
                     val orders = response.data?.orders
                     if (response.result == 0 && orders != null) {
@@ -240,7 +241,7 @@ class OrdersRepository @Inject constructor(
             return
         }
         NetworkCoroutineScope.launch {
-            awaitResponse<OrdersListCustomerResponse>(OrdersListCustomerRequest(ListCustomerFilterEnum.Drafts), networkProvider)
+            networkProvider.awaitResponse<OrdersListCustomerResponse>(OrdersListCustomerRequest(ListCustomerFilterEnum.Drafts))
                 .also { response ->
                     val orders = response.data?.orders
                     if (response.result == 0 && orders != null) {
@@ -267,7 +268,7 @@ class OrdersRepository @Inject constructor(
         // filter, it stays null.
         _freelancerHistoryFilter.value = null
         NetworkCoroutineScope.launch {
-            awaitResponse<FreelancerHistoryFilterGetResponse>(FreelancerHistoryFilterGetRequest(), networkProvider)
+            networkProvider.awaitResponse<FreelancerHistoryFilterGetResponse>(FreelancerHistoryFilterGetRequest())
                 .also { response ->
                     response.historyFilter?.let { _freelancerHistoryFilter.emit(it) }
                 }
