@@ -26,10 +26,22 @@ import ru.wz.android.network.NetworkProvider
 import ru.wz.android.utils.EBusUtil
 
 @Singleton
-class ResponsibilityTestRepository @Inject constructor(
-    private val networkProvider: NetworkProvider,
-    private val sessionRepository: SessionRepository
-) {
+class ResponsibilityTestRepository() {
+    @Inject
+    lateinit var networkProvider: NetworkProvider
+
+    @Inject
+    lateinit var sessionRepository: SessionRepository
+
+    @Inject
+    constructor(
+        networkProvider: NetworkProvider,
+        sessionRepository: SessionRepository
+    ) : this() {
+        this.networkProvider = networkProvider
+        this.sessionRepository = sessionRepository
+    }
+
 
     private val _responsibilityQuestionsFlow = MutableStateFlow<ArrayList<ResponsibilityQuestion>?>(null)
     val responsibilityQuestionsFlow: Flow<ArrayList<ResponsibilityQuestion>?> = _responsibilityQuestionsFlow
