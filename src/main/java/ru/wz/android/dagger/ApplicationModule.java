@@ -4,9 +4,11 @@ import android.content.Context;
 
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.migration.DisableInstallInCheck;
 
 import ru.wz.android.app.WZApplication;
 
+@DisableInstallInCheck
 @Module
 public class ApplicationModule {
 

@@ -6,6 +6,7 @@ import com.google.gson.Gson;
 
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.migration.DisableInstallInCheck;
 
 import io.gsonfire.GsonFireBuilder;
 
@@ -26,6 +27,7 @@ import ru.wz.android.network.HeaderInterceptor;
 import ru.wz.android.network.NetworkConfiguration;
 import ru.wz.android.network.RetryInterceptor;
 
+@DisableInstallInCheck
 @Module
 public class BaseNetworkModule {
 

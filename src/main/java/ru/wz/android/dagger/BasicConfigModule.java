@@ -2,6 +2,7 @@ package ru.wz.android.dagger;
 
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.migration.DisableInstallInCheck;
 
 import javax.inject.Named;
 import javax.inject.Singleton;
@@ -12,6 +13,7 @@ import ru.wz.android.taskpool.TaskPool;
 /*
  * Settings that will be provided globally
  */
+@DisableInstallInCheck
 @Module
 public class BasicConfigModule {
 

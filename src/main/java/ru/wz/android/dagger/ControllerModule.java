@@ -2,6 +2,7 @@ package ru.wz.android.dagger;
 
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.migration.DisableInstallInCheck;
 
 import javax.inject.Singleton;
 
@@ -14,6 +15,7 @@ import ru.wz.android.home.moreScreen.aboutApp.datamanagement.DataManagementContr
 import ru.wz.android.home.moreScreen.aboutApp.datamanagement.IDataManagement;
 import ru.wz.android.network.NetworkResponsesController;
 
+@DisableInstallInCheck
 @Module
 public class ControllerModule {
 

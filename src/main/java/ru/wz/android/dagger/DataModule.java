@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.gson.Gson;
 
 import dagger.Provides;
+import dagger.hilt.migration.DisableInstallInCheck;
 
 import javax.inject.Named;
 import javax.inject.Singleton;
@@ -46,6 +47,7 @@ import ru.wz.android.taskpool.transactions.Transactor;
 /**
  * Module containing "data" dependencies
  */
+@DisableInstallInCheck
 @dagger.Module
 public class DataModule {
 

@@ -2,6 +2,7 @@ package ru.wz.android.dagger
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.migration.DisableInstallInCheck
 import javax.inject.Singleton
 import ru.wz.android.data.candidates.CandidatesForListUseCase
 import ru.wz.android.data.candidates.CandidatesHistoryUseCase
@@ -15,6 +16,7 @@ import ru.wz.android.data.repositories.NotifiesListUseCase
 /**
  * Use cases are built with no-argument constructors. Nothing is injected into them here.
  */
+@DisableInstallInCheck
 @Module
 class DomainModule {
 	@Provides

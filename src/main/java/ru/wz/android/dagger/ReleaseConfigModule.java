@@ -1,10 +1,12 @@
 package ru.wz.android.dagger;
 
 import dagger.Provides;
+import dagger.hilt.migration.DisableInstallInCheck;
 
 import javax.inject.Named;
 import javax.inject.Singleton;
 
+@DisableInstallInCheck
 @dagger.Module(includes = BasicConfigModule.class)
 public class ReleaseConfigModule {
 

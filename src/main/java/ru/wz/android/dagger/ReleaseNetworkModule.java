@@ -1,11 +1,13 @@
 package ru.wz.android.dagger;
 
 import dagger.Provides;
+import dagger.hilt.migration.DisableInstallInCheck;
 
 import javax.inject.Singleton;
 
 import ru.wz.android.network.NetworkConfiguration;
 
+@DisableInstallInCheck
 @dagger.Module(includes = {BaseNetworkModule.class})
 public class ReleaseNetworkModule {
 

@@ -3,6 +3,7 @@ package ru.wz.android.dagger;
 import android.content.Context;
 
 import dagger.Provides;
+import dagger.hilt.migration.DisableInstallInCheck;
 
 import javax.inject.Singleton;
 
@@ -46,6 +47,7 @@ import ru.wz.android.data.uslug99.Uslug99Repository;
 import ru.wz.android.data.vacancies.CreateVacancyRepository;
 import ru.wz.android.data.vacancies.VacanciesRepository;
 
+@DisableInstallInCheck
 @dagger.Module
 public class RepositoryModule {
 

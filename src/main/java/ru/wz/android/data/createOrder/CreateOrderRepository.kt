@@ -37,10 +37,10 @@ class CreateOrderRepository {
     val editingOrderLiveData = MutableLiveData<OrderEditing?>()
 
     @Inject
-    protected lateinit var networkProvider: NetworkProvider
+    internal lateinit var networkProvider: NetworkProvider
 
     @Inject
-    protected lateinit var filesProvider: FilesProvider
+    internal lateinit var filesProvider: FilesProvider
 
     init {
         // Injection runs before registering with the event bus, so subscriber methods can use the
