@@ -126,15 +126,15 @@ class RegistrationActivityViewModel @AssistedInject constructor(
     val viewState: MutableLiveData<RegistrationActivityViewState> by lazy {
         MediatorLiveData<RegistrationActivityViewState>().apply {
             addMultipleSources(
-                target = this,
-                emailRegistrationResultFlow = registrationRepository.registrationEmailResultFlow.asLiveData(),
-                emailRegistrationV2ResultFlow = registrationRepository.registrationEmailV2ResultFlow.asLiveData(),
-                registrationStateFlow = registrationRepository.registrationProgressFlow.asLiveData(),
-            ) { emailRegistrationResult, emailRegistrationV2Result, requestState: NetworkRequestState ->
+                registrationRepository.registrationEmailResultFlow.asLiveData(),
+                registrationRepository.registrationEmailV2ResultFlow.asLiveData(),
+                registrationRepository.registrationProgressFlow.asLiveData(),
+            ) { emailRegistrationResult, emailRegistrationV2Result, requestState ->
                 createViewState(
                     emailRegistrationResult = emailRegistrationResult,
                     emailRegistrationV2Result = emailRegistrationV2Result,
-                    requestState = requestState,
+                    // The progress flow starts at Idle; null only before its first value arrives.
+                    requestState = requestState ?: NetworkRequestState.Idle,
                 )
             }
         }
