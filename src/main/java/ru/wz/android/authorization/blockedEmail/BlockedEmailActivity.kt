@@ -131,6 +131,7 @@ class BlockedEmailActivity : Hilt_BlockedEmailActivity<INavigator>() {
         /**
          * With a null context the intent is built but nothing is started.
          */
+        @JvmStatic
         fun start(context: Context?, email: String) {
             val intent = Intent(context, BlockedEmailActivity::class.java)
                 .putExtra(ARG_EMAIL, email)

@@ -22,6 +22,7 @@ object SocialConstants {
      * Maps a network id to its auth type. Any id other than Facebook or Google+ throws, so a new
      * network must be added here.
      */
+    @JvmStatic
     fun getAuthTypeByNetworkId(networkId: String): String {
         return when(networkId) {
             FACEBOOK_NETWORK_ID -> AUTH_SOCIAL_TYPE_FB

@@ -65,7 +65,7 @@ public class CompletedTaskCardView extends CardView {
         tvTitle.setText(task.getSubject());
         tvDescription.setText(task.getRating());
         // The task must have a category, because its id picks the icon.
-        ivIco.setImageResource(CategoryUtil.getIconForCompletedList(task.getCategory().getId()));
+        ivIco.setImageResource(CategoryUtil.INSTANCE.getIconForCompletedList(task.getCategory().getId()));
         // The price is truncated toward zero to a whole number. For example, 1499.99 shows as
         // "1499".
         tvMoney.setText(String.valueOf((int)(task.getPrice())));
