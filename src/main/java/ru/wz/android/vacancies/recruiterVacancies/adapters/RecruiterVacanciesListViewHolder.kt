@@ -29,7 +29,7 @@ class RecruiterVacanciesListViewHolder(itemView: View) : RecyclerView.ViewHolder
             itemVacancyRecruiterFront.vacancy = vacancy
             itemVacancyRecruiterFront.category = category
 
-            itemVacancyRecruiterMain.setSwipeListener(object : SwipeRevealLayout.SimpleSwipeListener() {
+            (itemVacancyRecruiterFront.parent as SwipeRevealLayout).setSwipeListener(object : SwipeRevealLayout.SimpleSwipeListener() {
                 override fun onOpened(view: SwipeRevealLayout) {
                     super.onOpened(view)
                     vacancyActionListener?.onVacancySwiped(absoluteAdapterPosition)
@@ -61,7 +61,7 @@ class RecruiterVacanciesListViewHolder(itemView: View) : RecyclerView.ViewHolder
 
             // Holders are reused, so each bind closes the reveal without animation and resets the
             // drag lock. Dragging is allowed only in mode 0 and only for drafts.
-            itemVacancyRecruiterMain.apply {
+            (itemVacancyRecruiterFront.parent as SwipeRevealLayout).apply {
                 close(false)
                 setLockDrag( if (myAdapter.mode == 0) vacancy!!.status != VacancyStatusCode.DRAFT.statusCode else true )
             }
