@@ -32,7 +32,7 @@ class NotifyViewModel @Inject constructor(
     val notifyViewState: MediatorLiveData<NotifyViewState> by lazy {
         MediatorLiveData<NotifyViewState>().apply {
             val initPairLiveData =
-                LiveDataTransformations.waitForSingleValue(sessionRepository.getProfileFlow().asLiveData())
+                LiveDataTransformations.waitForSingleValue(sessionRepository.profileFlow.asLiveData())
 
             addSource(initPairLiveData) { profile ->
                 if (profile != null) {

@@ -6,7 +6,7 @@ import android.net.Uri
 import ru.wz.android.R
 import ru.wz.android.home.ZenRequestActivity
 import ru.wz.android.home.moreScreen.aboutApp.interfaces.IAboutAppNavigator
-import ru.wz.android.home.moreScreen.aboutApp.webViewActivity.WebViewActivity
+import ru.wz.android.shared.WebViewActivity
 import ru.wz.android.mvp.BaseNavigator
 import ru.wz.android.mvp.interfaces.IView
 

@@ -80,7 +80,6 @@ class SupportViewModel @AssistedInject constructor(
     val viewState: MediatorLiveData<SupportViewState> by lazy {
         MediatorLiveData<SupportViewState>().apply {
             addMultipleSources(
-                this,
                 supportRepository.messageFlow.asLiveData(),
                 supportRepository.supportPostProgressFlow.asLiveData()
             ) { message: SupportMessage?, progress: NetworkRequestState? ->
@@ -93,7 +92,7 @@ class SupportViewModel @AssistedInject constructor(
             }
             // A stored login email is used only if it is valid. initialEmail is set before
             // setEmail, so any state built from that email already hides the email field.
-            preferencesRepository.loginEmail?.let {
+            preferencesRepository.getLoginEmail()?.let {
                 if (EmailValidator.isEmailValid(it)) {
                     initialEmail = it
                     setEmail(it)

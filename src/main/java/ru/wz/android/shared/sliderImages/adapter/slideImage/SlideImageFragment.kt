@@ -89,7 +89,7 @@ class SlideImageFragment : Hilt_SlideImageFragment<INavigator>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.slideImageIV.setZoomedListener(::onZoomed)
+        binding.slideImageIV.zoomedListener = ::onZoomed
 
         viewModel.viewState.observe(viewLifecycleOwner) { state ->
             updateState(state)
@@ -214,7 +214,7 @@ class SlideImageFragment : Hilt_SlideImageFragment<INavigator>() {
                                 )
                                 // This branch only runs when inProgress is false, so zoom is
                                 // always enabled here.
-                                binding.slideImageIV.setZoomEnabled(!state.inProgress)
+                                binding.slideImageIV.isZoomEnabled = !state.inProgress
                                 binding.slideImageIV.setImageBitmap(bitmap)
                             }
                         }
