@@ -321,12 +321,12 @@ class MoreFragment : Hilt_MoreFragment<INavigator>(), BackPressedAwareFragment {
             .show()
     }
 
-    private fun showMenuAbout() {
+    internal fun showMenuAbout() {
         showAboutMenu = true
         activity?.invalidateOptionsMenu()
     }
 
-    private fun hideMenuAbout() {
+    internal fun hideMenuAbout() {
         showAboutMenu = false
         activity?.invalidateOptionsMenu()
     }

@@ -42,7 +42,7 @@ class MoreNavigator(view: IView) :
 
     override fun gotoProfile() {
         Log.v(TAG, "Go to profile")
-        ProfileActivity.start(context, 0)
+        ProfileActivity.start(context)
     }
 
     override fun showBonusesAndPromoCodes() {
@@ -101,7 +101,7 @@ class MoreNavigator(view: IView) :
         // newFragment.
         activity.run {
             setTitle(showingFragment.title)
-            toolbar.showBackButton(backPressedListener)
+            bindingToolbar.showBackButton(backPressedListener)
         }
         view.hideVirtualKeyboard()
         (view as MoreFragment).hideMenuAbout()
@@ -116,7 +116,7 @@ class MoreNavigator(view: IView) :
         if (count == 0) {
             activity.run {
                 setTitle((this@MoreNavigator.view as BaseFragment<*>).title)
-                toolbar.hideBackButton()
+                bindingToolbar.hideBackButton()
             }
             (view as MoreFragment).showMenuAbout()
         }
