@@ -10,31 +10,19 @@ import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 import ru.wz.android.analytics.FirebaseAnalyticsProvider;
 import ru.wz.android.app.SynchronizationWorker;
-import ru.wz.android.app.SynchronizationWorker_MembersInjector;
 import ru.wz.android.app.WZApplication;
-import ru.wz.android.app.WZApplication_MembersInjector;
 import ru.wz.android.authorization.AuthorizationController;
 import ru.wz.android.authorization.AuthorizationController_MembersInjector;
 import ru.wz.android.authorization.blockedEmail.BlockedEmailViewModel;
-import ru.wz.android.authorization.blockedEmail.BlockedEmailViewModel_MembersInjector;
 import ru.wz.android.authorization.blockedEmail.fragments.enterCode.EnterCodeViewModel;
-import ru.wz.android.authorization.blockedEmail.fragments.enterCode.EnterCodeViewModel_MembersInjector;
 import ru.wz.android.authorization.blockedEmail.fragments.enterEmail.EnterEmailViewModel;
-import ru.wz.android.authorization.blockedEmail.fragments.enterEmail.EnterEmailViewModel_MembersInjector;
 import ru.wz.android.authorization.loginNew.LoginViewModel;
-import ru.wz.android.authorization.loginNew.LoginViewModel_MembersInjector;
 import ru.wz.android.authorization.loginNew.authCode.AuthCodeViewModel;
-import ru.wz.android.authorization.loginNew.authCode.AuthCodeViewModel_MembersInjector;
 import ru.wz.android.authorization.onboarding.OnboardingViewModel;
-import ru.wz.android.authorization.onboarding.OnboardingViewModel_MembersInjector;
 import ru.wz.android.authorization.onboarding.fragments.completedTasks.CompletedTaskViewModel;
-import ru.wz.android.authorization.onboarding.fragments.completedTasks.CompletedTaskViewModel_MembersInjector;
 import ru.wz.android.authorization.onboarding.fragments.vacancies.VacanciesCarouselViewModel;
-import ru.wz.android.authorization.onboarding.fragments.vacancies.VacanciesCarouselViewModel_MembersInjector;
 import ru.wz.android.authorization.registrationNew.RegistrationViewModel;
-import ru.wz.android.authorization.registrationNew.RegistrationViewModel_MembersInjector;
 import ru.wz.android.authorization.welcomeScreenNew.WelcomeViewModel;
-import ru.wz.android.authorization.welcomeScreenNew.WelcomeViewModel_MembersInjector;
 import ru.wz.android.badges.BadgesController;
 import ru.wz.android.badges.BadgesController_MembersInjector;
 import ru.wz.android.chat.ChatInteractor;
@@ -45,7 +33,6 @@ import ru.wz.android.chat.adapters.flexibleItems.MessageInteractor;
 import ru.wz.android.chat.adapters.flexibleItems.MessageInteractor_MembersInjector;
 import ru.wz.android.chat.interfaces.IMessagesController;
 import ru.wz.android.chatSelect.ChatSelectViewModel;
-import ru.wz.android.chatSelect.ChatSelectViewModel_MembersInjector;
 import ru.wz.android.data.AuthorizationProvider;
 import ru.wz.android.data.CommunicationRateProvider;
 import ru.wz.android.data.FilesProvider;
@@ -62,29 +49,19 @@ import ru.wz.android.data.authorization.AuthInfoProvider;
 import ru.wz.android.data.authorization.AuthInfoRepository;
 import ru.wz.android.data.authorization.AuthInfoRepository_MembersInjector;
 import ru.wz.android.data.authorization.AuthorizationRepository;
-import ru.wz.android.data.authorization.AuthorizationRepository_MembersInjector;
 import ru.wz.android.data.authorization.EmailChangeRepository;
-import ru.wz.android.data.authorization.EmailChangeRepository_MembersInjector;
 import ru.wz.android.data.candidates.CandidatesForListUseCase;
 import ru.wz.android.data.candidates.CandidatesForListUseCase_MembersInjector;
 import ru.wz.android.data.candidates.CandidatesHistoryUseCase;
 import ru.wz.android.data.candidates.CandidatesHistoryUseCase_MembersInjector;
 import ru.wz.android.data.candidates.CandidatesRepository;
-import ru.wz.android.data.candidates.CandidatesRepository_MembersInjector;
 import ru.wz.android.data.categories.CategoriesRepository;
-import ru.wz.android.data.categories.CategoriesRepository_MembersInjector;
 import ru.wz.android.data.cities.CitiesRepository;
-import ru.wz.android.data.cities.CitiesRepository_MembersInjector;
 import ru.wz.android.data.communicationRate.CommunicationRateRepository;
-import ru.wz.android.data.communicationRate.CommunicationRateRepository_MembersInjector;
 import ru.wz.android.data.complaints.ComplaintsRepository;
-import ru.wz.android.data.complaints.ComplaintsRepository_MembersInjector;
 import ru.wz.android.data.englishTasks.EnglishTasksRepository;
-import ru.wz.android.data.englishTasks.EnglishTasksRepository_MembersInjector;
 import ru.wz.android.data.finances.FinancesRepository;
-import ru.wz.android.data.finances.FinancesRepository_MembersInjector;
 import ru.wz.android.data.localeAreaInfo.LocaleAreaInfoRepository;
-import ru.wz.android.data.localeAreaInfo.LocaleAreaInfoRepository_MembersInjector;
 import ru.wz.android.data.media.MediaPlayerProvider;
 import ru.wz.android.data.media.MediaRecorderProvider;
 import ru.wz.android.data.messages.ChatSelectorUseCase;
@@ -92,11 +69,8 @@ import ru.wz.android.data.messages.ChatSelectorUseCase_MembersInjector;
 import ru.wz.android.data.messages.ChatsRepository;
 import ru.wz.android.data.messages.ChatsRepository_MembersInjector;
 import ru.wz.android.data.messages.MessagesRepository;
-import ru.wz.android.data.messages.MessagesRepository_MembersInjector;
 import ru.wz.android.data.onboarding.OnboardingRepository;
-import ru.wz.android.data.onboarding.OnboardingRepository_MembersInjector;
 import ru.wz.android.data.orderControl.OrderControlRepository;
-import ru.wz.android.data.orderControl.OrderControlRepository_MembersInjector;
 import ru.wz.android.data.orderControl.arbitrage.ArbitrageUseCase;
 import ru.wz.android.data.orderControl.arbitrage.ArbitrageUseCase_MembersInjector;
 import ru.wz.android.data.orderControl.completion.CompletionUseCase;
@@ -106,11 +80,8 @@ import ru.wz.android.data.orders.OrderAggregatedUseCase_MembersInjector;
 import ru.wz.android.data.orders.OrderOperativesRepository;
 import ru.wz.android.data.orders.OrderOperativesRepository_MembersInjector;
 import ru.wz.android.data.orders.OrdersRepository;
-import ru.wz.android.data.orders.OrdersRepository_MembersInjector;
 import ru.wz.android.data.orders.createOrder.CreateOrderRepository;
-import ru.wz.android.data.orders.createOrder.CreateOrderRepository_MembersInjector;
 import ru.wz.android.data.orders.deletedOrders.DeletedOrdersRepository;
-import ru.wz.android.data.orders.deletedOrders.DeletedOrdersRepository_MembersInjector;
 import ru.wz.android.data.orders.lists.EmployerCurrentAggregatedUseCase;
 import ru.wz.android.data.orders.lists.EmployerCurrentAggregatedUseCase_MembersInjector;
 import ru.wz.android.data.orders.lists.EmployerHistoryAggregatedUseCase;
@@ -122,89 +93,52 @@ import ru.wz.android.data.orders.lists.WorkerHistoryAggregatedUseCase_MembersInj
 import ru.wz.android.data.orders.lists.WorkerOpenAggregatedUseCase;
 import ru.wz.android.data.orders.lists.WorkerOpenAggregatedUseCase_MembersInjector;
 import ru.wz.android.data.portfolio.PortfolioRepository;
-import ru.wz.android.data.portfolio.PortfolioRepository_MembersInjector;
 import ru.wz.android.data.push.PushRepository;
-import ru.wz.android.data.push.PushRepository_MembersInjector;
 import ru.wz.android.data.registration.RegistrationRepository;
-import ru.wz.android.data.registration.RegistrationRepository_MembersInjector;
 import ru.wz.android.data.repositories.DataManagementRepository;
-import ru.wz.android.data.repositories.DataManagementRepository_MembersInjector;
 import ru.wz.android.data.repositories.FilesRepository;
 import ru.wz.android.data.repositories.FilesRepository_MembersInjector;
 import ru.wz.android.data.repositories.NotifiesListUseCase;
 import ru.wz.android.data.repositories.NotifiesListUseCase_MembersInjector;
 import ru.wz.android.data.repositories.NotifyRepository;
-import ru.wz.android.data.repositories.NotifyRepository_MembersInjector;
 import ru.wz.android.data.repositories.PreferencesRepository;
-import ru.wz.android.data.repositories.PreferencesRepository_MembersInjector;
 import ru.wz.android.data.session.SessionRepository;
-import ru.wz.android.data.session.SessionRepository_MembersInjector;
 import ru.wz.android.data.settings.SettingsRepository;
-import ru.wz.android.data.settings.SettingsRepository_MembersInjector;
 import ru.wz.android.data.socket.SocketProvider;
 import ru.wz.android.data.socket.SocketRepository;
-import ru.wz.android.data.socket.SocketRepository_MembersInjector;
 import ru.wz.android.data.socket.uiChangeHandlers.CandidatesHandler;
-import ru.wz.android.data.socket.uiChangeHandlers.CandidatesHandler_MembersInjector;
 import ru.wz.android.data.socket.uiChangeHandlers.CustomerPaymentSubscriptionHandler;
-import ru.wz.android.data.socket.uiChangeHandlers.CustomerPaymentSubscriptionHandler_MembersInjector;
 import ru.wz.android.data.socket.uiChangeHandlers.CustomerSafeDealPaymentSubscriptionHandler;
-import ru.wz.android.data.socket.uiChangeHandlers.CustomerSafeDealPaymentSubscriptionHandler_MembersInjector;
 import ru.wz.android.data.socket.uiChangeHandlers.MessagesChangeHandler;
-import ru.wz.android.data.socket.uiChangeHandlers.MessagesChangeHandler_MembersInjector;
 import ru.wz.android.data.socket.uiChangeHandlers.MyOrdersListChangeHandler;
-import ru.wz.android.data.socket.uiChangeHandlers.MyOrdersListChangeHandler_MembersInjector;
 import ru.wz.android.data.socket.uiChangeHandlers.NotificationListChangedHandler;
-import ru.wz.android.data.socket.uiChangeHandlers.NotificationListChangedHandler_MembersInjector;
 import ru.wz.android.data.socket.uiChangeHandlers.OrderChangeHandler;
-import ru.wz.android.data.socket.uiChangeHandlers.OrderChangeHandler_MembersInjector;
 import ru.wz.android.data.socket.uiChangeHandlers.OrderOperativesHandler;
-import ru.wz.android.data.socket.uiChangeHandlers.OrderOperativesHandler_MembersInjector;
 import ru.wz.android.data.socket.uiChangeHandlers.UserChangeHandler;
-import ru.wz.android.data.socket.uiChangeHandlers.UserChangeHandler_MembersInjector;
 import ru.wz.android.data.status.StatusRepository;
-import ru.wz.android.data.status.StatusRepository_MembersInjector;
 import ru.wz.android.data.support.SupportRepository;
-import ru.wz.android.data.support.SupportRepository_MembersInjector;
 import ru.wz.android.data.templates.TemplatesProvider;
 import ru.wz.android.data.templates.TemplatesRepository;
-import ru.wz.android.data.templates.TemplatesRepository_MembersInjector;
 import ru.wz.android.data.tests.TestsRepository;
-import ru.wz.android.data.tests.TestsRepository_MembersInjector;
 import ru.wz.android.data.tests.responsibility.ResponsibilityTestRepository;
-import ru.wz.android.data.tests.responsibility.ResponsibilityTestRepository_MembersInjector;
 import ru.wz.android.data.userInfo.UserInfoProvider;
 import ru.wz.android.data.userInfo.UserInfoRepository;
-import ru.wz.android.data.userInfo.UserInfoRepository_MembersInjector;
 import ru.wz.android.data.usersRoster.UsersRosterRepository;
-import ru.wz.android.data.usersRoster.UsersRosterRepository_MembersInjector;
 import ru.wz.android.data.uslug99.Uslug99Repository;
-import ru.wz.android.data.uslug99.Uslug99Repository_MembersInjector;
 import ru.wz.android.data.vacancies.CreateVacancyRepository;
-import ru.wz.android.data.vacancies.CreateVacancyRepository_MembersInjector;
 import ru.wz.android.data.vacancies.VacanciesProviderNew;
 import ru.wz.android.data.vacancies.VacanciesRepository;
-import ru.wz.android.data.vacancies.VacanciesRepository_MembersInjector;
 import ru.wz.android.filepicker.FilePickerViewModel;
-import ru.wz.android.filepicker.FilePickerViewModel_MembersInjector;
 import ru.wz.android.finances.FinancesViewModel;
-import ru.wz.android.finances.FinancesViewModel_MembersInjector;
 import ru.wz.android.finances.cardAttach.CardAttachViewModel;
-import ru.wz.android.finances.cardAttach.CardAttachViewModel_MembersInjector;
 import ru.wz.android.finances.feed.FinancesFeedViewModel;
-import ru.wz.android.finances.feed.FinancesFeedViewModel_MembersInjector;
 import ru.wz.android.finances.refill.FinancesRefillInteractor;
 import ru.wz.android.finances.refill.FinancesRefillInteractor_MembersInjector;
 import ru.wz.android.finances.refill.FinancesRefillViewModel;
-import ru.wz.android.finances.refill.FinancesRefillViewModel_MembersInjector;
 import ru.wz.android.finances.refill.depositMethods.DepositMethodsViewModel;
-import ru.wz.android.finances.refill.depositMethods.DepositMethodsViewModel_MembersInjector;
 import ru.wz.android.finances.refill.promoCode.PromoCodeViewModel;
-import ru.wz.android.finances.refill.promoCode.PromoCodeViewModel_MembersInjector;
 import ru.wz.android.finances.subscription.SubscriptionSelectViewModel;
-import ru.wz.android.finances.subscription.SubscriptionSelectViewModel_MembersInjector;
 import ru.wz.android.finances.summary.FinancesSummaryViewModel;
-import ru.wz.android.finances.summary.FinancesSummaryViewModel_MembersInjector;
 import ru.wz.android.hardware.DeviceProvider;
 import ru.wz.android.home.HomeAppUpdatesViewModel;
 import ru.wz.android.home.HomeAppUpdatesViewModel_MembersInjector;
@@ -213,26 +147,17 @@ import ru.wz.android.home.HomeNotificationViewModel_MembersInjector;
 import ru.wz.android.home.HomeNotifyViewModel;
 import ru.wz.android.home.HomeNotifyViewModel_MembersInjector;
 import ru.wz.android.home.HomeViewModel;
-import ru.wz.android.home.HomeViewModel_MembersInjector;
 import ru.wz.android.home.moreScreen.MoreViewModel;
-import ru.wz.android.home.moreScreen.MoreViewModel_MembersInjector;
 import ru.wz.android.home.moreScreen.aboutApp.AboutAppViewModel;
-import ru.wz.android.home.moreScreen.aboutApp.AboutAppViewModel_MembersInjector;
 import ru.wz.android.home.moreScreen.aboutApp.datamanagement.DataManagementController;
 import ru.wz.android.home.moreScreen.aboutApp.datamanagement.DataManagementController_Factory;
 import ru.wz.android.home.moreScreen.aboutApp.datamanagement.DataManagementController_MembersInjector;
 import ru.wz.android.home.moreScreen.bonusesAndPromoCodes.BonusesAndPromoCodesViewModel;
-import ru.wz.android.home.moreScreen.bonusesAndPromoCodes.BonusesAndPromoCodesViewModel_MembersInjector;
 import ru.wz.android.home.moreScreen.englishKnowledge.EnglishKnowledgeViewModel;
-import ru.wz.android.home.moreScreen.englishKnowledge.EnglishKnowledgeViewModel_MembersInjector;
 import ru.wz.android.home.moreScreen.portfolio.PortfolioViewModel;
-import ru.wz.android.home.moreScreen.portfolio.PortfolioViewModel_MembersInjector;
 import ru.wz.android.home.moreScreen.support.SupportAttachedFilesViewModel;
-import ru.wz.android.home.moreScreen.support.SupportAttachedFilesViewModel_MembersInjector;
 import ru.wz.android.home.moreScreen.support.SupportViewModel;
-import ru.wz.android.home.moreScreen.support.SupportViewModel_MembersInjector;
 import ru.wz.android.home.notify.NotifyViewModel;
-import ru.wz.android.home.notify.NotifyViewModel_MembersInjector;
 import ru.wz.android.network.AuthenticationInterceptor;
 import ru.wz.android.network.DeviceInfoProvider;
 import ru.wz.android.network.NetworkConfiguration;
@@ -241,221 +166,122 @@ import ru.wz.android.network.NetworkResponsesController;
 import ru.wz.android.network.NetworkResponsesController_MembersInjector;
 import ru.wz.android.notification.NotificationBarProvider;
 import ru.wz.android.notification.NotificationDismissBroadcastReceiver;
-import ru.wz.android.notification.NotificationDismissBroadcastReceiver_MembersInjector;
 import ru.wz.android.notification.NotificationReadBroadcastReceiver;
-import ru.wz.android.notification.NotificationReadBroadcastReceiver_MembersInjector;
 import ru.wz.android.notification.NotificationReplyBroadcastReceiver;
-import ru.wz.android.notification.NotificationReplyBroadcastReceiver_MembersInjector;
 import ru.wz.android.notification.handlers.ChatNotificationHandler;
-import ru.wz.android.notification.handlers.ChatNotificationHandler_MembersInjector;
 import ru.wz.android.notification.handlers.DefaultNotificationHandler;
-import ru.wz.android.notification.handlers.DefaultNotificationHandler_MembersInjector;
 import ru.wz.android.notificationSettings.NotificationSettingsViewModel;
-import ru.wz.android.notificationSettings.NotificationSettingsViewModel_MembersInjector;
 import ru.wz.android.notificationSettings.help.NotificationsHelpViewModel;
-import ru.wz.android.notificationSettings.help.NotificationsHelpViewModel_MembersInjector;
 import ru.wz.android.orders.controlOrder.approve.ApproveViewModel;
-import ru.wz.android.orders.controlOrder.approve.ApproveViewModel_MembersInjector;
 import ru.wz.android.orders.controlOrder.arbitrage.ArbitrageAttachedFilesViewModel;
-import ru.wz.android.orders.controlOrder.arbitrage.ArbitrageAttachedFilesViewModel_MembersInjector;
 import ru.wz.android.orders.controlOrder.arbitrage.ArbitrageViewModel;
-import ru.wz.android.orders.controlOrder.arbitrage.ArbitrageViewModel_MembersInjector;
 import ru.wz.android.orders.controlOrder.completion.CompletionAttachedFilesViewModel;
-import ru.wz.android.orders.controlOrder.completion.CompletionAttachedFilesViewModel_MembersInjector;
 import ru.wz.android.orders.controlOrder.completion.CompletionViewModel;
-import ru.wz.android.orders.controlOrder.completion.CompletionViewModel_MembersInjector;
 import ru.wz.android.orders.controlOrder.feedback.AbstractFeedbackViewModel;
-import ru.wz.android.orders.controlOrder.feedback.AbstractFeedbackViewModel_MembersInjector;
 import ru.wz.android.orders.controlOrder.negotiation.NegotiationApiErrorViewModel;
-import ru.wz.android.orders.controlOrder.negotiation.NegotiationApiErrorViewModel_MembersInjector;
 import ru.wz.android.orders.controlOrder.negotiation.NegotiationViewModel;
-import ru.wz.android.orders.controlOrder.negotiation.NegotiationViewModel_MembersInjector;
 import ru.wz.android.orders.createOrder.CreateOrderViewModel;
-import ru.wz.android.orders.createOrder.CreateOrderViewModel_MembersInjector;
 import ru.wz.android.orders.createOrder.pages.CreateOrderAttachFilesViewModel;
-import ru.wz.android.orders.createOrder.pages.CreateOrderAttachFilesViewModel_MembersInjector;
 import ru.wz.android.orders.createOrder.pages.descriptionPage.DescriptionViewModel;
-import ru.wz.android.orders.createOrder.pages.descriptionPage.DescriptionViewModel_MembersInjector;
 import ru.wz.android.orders.createOrder.pages.durationPage.DurationViewModel;
-import ru.wz.android.orders.createOrder.pages.durationPage.DurationViewModel_MembersInjector;
 import ru.wz.android.orders.createOrder.pages.locationPage.LocationViewModel;
-import ru.wz.android.orders.createOrder.pages.locationPage.LocationViewModel_MembersInjector;
 import ru.wz.android.orders.createOrder.pages.optionsPage.OptionsViewModel;
-import ru.wz.android.orders.createOrder.pages.optionsPage.OptionsViewModel_MembersInjector;
 import ru.wz.android.orders.createOrder.pages.pricePage.PriceViewModel;
-import ru.wz.android.orders.createOrder.pages.pricePage.PriceViewModel_MembersInjector;
 import ru.wz.android.orders.createOrder.pages.summaryPage.SummaryViewModel;
-import ru.wz.android.orders.createOrder.pages.summaryPage.SummaryViewModel_MembersInjector;
 import ru.wz.android.orders.order.OrderViewModel;
-import ru.wz.android.orders.order.OrderViewModel_MembersInjector;
 import ru.wz.android.orders.order.pages.candidates.candidatesChats.CandidatesChatsViewModel;
-import ru.wz.android.orders.order.pages.candidates.candidatesChats.CandidatesChatsViewModel_MembersInjector;
 import ru.wz.android.orders.order.pages.candidates.candidatesHistoryChats.CandidatesHistoryChatsViewModel;
-import ru.wz.android.orders.order.pages.candidates.candidatesHistoryChats.CandidatesHistoryChatsViewModel_MembersInjector;
 import ru.wz.android.orders.order.pages.candidates.candidatesList.CandidatesListViewModel;
-import ru.wz.android.orders.order.pages.candidates.candidatesList.CandidatesListViewModel_MembersInjector;
 import ru.wz.android.orders.order.pages.orderAbout.OrderAboutEmployerViewModel;
-import ru.wz.android.orders.order.pages.orderAbout.OrderAboutEmployerViewModel_MembersInjector;
 import ru.wz.android.orders.order.pages.orderAbout.OrderAboutFilesViewModel;
-import ru.wz.android.orders.order.pages.orderAbout.OrderAboutFilesViewModel_MembersInjector;
 import ru.wz.android.orders.order.pages.orderAbout.OrderAboutWorkerViewModel;
-import ru.wz.android.orders.order.pages.orderAbout.OrderAboutWorkerViewModel_MembersInjector;
 import ru.wz.android.orders.order.pages.orderAbout.increaseDuration.IncreaseDurationViewModel;
-import ru.wz.android.orders.order.pages.orderAbout.increaseDuration.IncreaseDurationViewModel_MembersInjector;
 import ru.wz.android.orders.order.pages.orderAbout.increasePrice.IncreasePriceViewModel;
-import ru.wz.android.orders.order.pages.orderAbout.increasePrice.IncreasePriceViewModel_MembersInjector;
 import ru.wz.android.orders.orderInsolvo.OrderInsolvoViewModel;
-import ru.wz.android.orders.orderInsolvo.OrderInsolvoViewModel_MembersInjector;
 import ru.wz.android.orders.ordernew.NecessaryStepViewModel;
-import ru.wz.android.orders.ordernew.NecessaryStepViewModel_MembersInjector;
 import ru.wz.android.orders.ordernew.OrderNewViewModel;
-import ru.wz.android.orders.ordernew.OrderNewViewModel_MembersInjector;
 import ru.wz.android.orders.ordernew.about.OrderNewAboutViewModel;
-import ru.wz.android.orders.ordernew.about.OrderNewAboutViewModel_MembersInjector;
 import ru.wz.android.orders.ordernew.accept.OrderAcceptViewModel;
-import ru.wz.android.orders.ordernew.accept.OrderAcceptViewModel_MembersInjector;
 import ru.wz.android.orders.ordernew.accept.changeSafeDeal.SafeDealChangeViewModel;
-import ru.wz.android.orders.ordernew.accept.changeSafeDeal.SafeDealChangeViewModel_MembersInjector;
 import ru.wz.android.orders.ordernew.accept.templates.TemplatesListViewModel;
-import ru.wz.android.orders.ordernew.accept.templates.TemplatesListViewModel_MembersInjector;
 import ru.wz.android.orders.ordernew.accept.templates.createTemplate.CreateTemplateViewModel;
-import ru.wz.android.orders.ordernew.accept.templates.createTemplate.CreateTemplateViewModel_MembersInjector;
 import ru.wz.android.orders.ordernew.complain.OrderComplainViewModel;
-import ru.wz.android.orders.ordernew.complain.OrderComplainViewModel_MembersInjector;
 import ru.wz.android.ordersLists.OrdersViewModel;
 import ru.wz.android.ordersLists.OrdersViewModel_MembersInjector;
 import ru.wz.android.ordersLists.employer.createOrderOrVacancySelector.CreateOrderOrVacancySelectorViewModel;
-import ru.wz.android.ordersLists.employer.createOrderOrVacancySelector.CreateOrderOrVacancySelectorViewModel_MembersInjector;
 import ru.wz.android.ordersLists.employer.current.EmployerCurrentViewModel;
-import ru.wz.android.ordersLists.employer.current.EmployerCurrentViewModel_MembersInjector;
 import ru.wz.android.ordersLists.employer.draft.EmployerDraftViewModel;
-import ru.wz.android.ordersLists.employer.draft.EmployerDraftViewModel_MembersInjector;
 import ru.wz.android.ordersLists.employer.history.EmployerHistoryViewModel;
-import ru.wz.android.ordersLists.employer.history.EmployerHistoryViewModel_MembersInjector;
 import ru.wz.android.ordersLists.worker.current.WorkerCurrentViewModel;
-import ru.wz.android.ordersLists.worker.current.WorkerCurrentViewModel_MembersInjector;
 import ru.wz.android.ordersLists.worker.history.WorkerHistoryViewModel;
-import ru.wz.android.ordersLists.worker.history.WorkerHistoryViewModel_MembersInjector;
-import ru.wz.android.ordersLists.worker.open.AbstractNecessaryStepViewModel_MembersInjector;
 import ru.wz.android.ordersLists.worker.open.RecommendedStepViewModel;
-import ru.wz.android.ordersLists.worker.open.RecommendedStepViewModel_MembersInjector;
 import ru.wz.android.ordersLists.worker.open.WorkerOpenViewModel;
-import ru.wz.android.ordersLists.worker.open.WorkerOpenViewModel_MembersInjector;
 import ru.wz.android.ordersLists.worker.open.filter.WorkerOrdersFilterViewModel;
-import ru.wz.android.ordersLists.worker.open.filter.WorkerOrdersFilterViewModel_MembersInjector;
 import ru.wz.android.ordersLists.worker.open.tests.bonusTest.BonusTestViewModel;
-import ru.wz.android.ordersLists.worker.open.tests.bonusTest.BonusTestViewModel_MembersInjector;
 import ru.wz.android.ordersLists.worker.open.tests.logicTests.LogicTestsViewModel;
-import ru.wz.android.ordersLists.worker.open.tests.logicTests.LogicTestsViewModel_MembersInjector;
 import ru.wz.android.ordersLists.worker.open.tests.logicTests.pages.QuestionPageViewModel;
-import ru.wz.android.ordersLists.worker.open.tests.logicTests.pages.QuestionPageViewModel_MembersInjector;
 import ru.wz.android.ordersLists.worker.open.tests.rules.RulesViewModel;
-import ru.wz.android.ordersLists.worker.open.tests.rules.RulesViewModel_MembersInjector;
 import ru.wz.android.ordersLists.worker.open.tests.rules.rulesRead.RulesReadViewModel;
-import ru.wz.android.ordersLists.worker.open.tests.rules.rulesRead.RulesReadViewModel_MembersInjector;
 import ru.wz.android.ordersLists.worker.open.tests.rules.rulesRead.pages.RulesReadPageViewModel;
-import ru.wz.android.ordersLists.worker.open.tests.rules.rulesRead.pages.RulesReadPageViewModel_MembersInjector;
 import ru.wz.android.ordersLists.worker.open.tests.rules.rulesTest.RulesTestViewModel;
-import ru.wz.android.ordersLists.worker.open.tests.rules.rulesTest.RulesTestViewModel_MembersInjector;
 import ru.wz.android.ordersLists.worker.open.tests.rules.rulesTest.pages.RulesTestPageViewModel;
-import ru.wz.android.ordersLists.worker.open.tests.rules.rulesTest.pages.RulesTestPageViewModel_MembersInjector;
 import ru.wz.android.ordersLists.worker.open.views.responsibilityAgreement.ResponsibilityTestViewModel;
-import ru.wz.android.ordersLists.worker.open.views.responsibilityAgreement.ResponsibilityTestViewModel_MembersInjector;
 import ru.wz.android.popups.lackMoney.AbstractLackMoneyPayViewModel;
-import ru.wz.android.popups.lackMoney.AbstractLackMoneyPayViewModel_MembersInjector;
 import ru.wz.android.popups.orderExamples.OrderExamplesViewModel;
-import ru.wz.android.popups.orderExamples.OrderExamplesViewModel_MembersInjector;
 import ru.wz.android.popups.pinValidation.PinValidationViewModel;
 import ru.wz.android.popups.pinValidation.PinValidationViewModel_MembersInjector;
 import ru.wz.android.popups.promocodeToFriend.PromocodeToFriendViewModel;
-import ru.wz.android.popups.promocodeToFriend.PromocodeToFriendViewModel_MembersInjector;
 import ru.wz.android.popups.uslug99Examples.Uslug99ExamplesViewModel;
-import ru.wz.android.popups.uslug99Examples.Uslug99ExamplesViewModel_MembersInjector;
 import ru.wz.android.profile.ProfileViewModel;
-import ru.wz.android.profile.ProfileViewModel_MembersInjector;
 import ru.wz.android.profile.avatarSelect.AvatarSelectViewModel;
-import ru.wz.android.profile.avatarSelect.AvatarSelectViewModel_MembersInjector;
 import ru.wz.android.profile.citySelect.CitySelectViewModel;
-import ru.wz.android.profile.citySelect.CitySelectViewModel_MembersInjector;
 import ru.wz.android.profile.passportConfirm.PassportConfirmViewModel;
-import ru.wz.android.profile.passportConfirm.PassportConfirmViewModel_MembersInjector;
 import ru.wz.android.profile.phoneConfirm.PhoneConfirmViewModel;
-import ru.wz.android.profile.phoneConfirm.PhoneConfirmViewModel_MembersInjector;
 import ru.wz.android.profile.phoneConfirm.fragments.codeCheck.CodeCheckViewModel;
-import ru.wz.android.profile.phoneConfirm.fragments.codeCheck.CodeCheckViewModel_MembersInjector;
 import ru.wz.android.profile.phoneConfirm.fragments.codeSend.CodeSendViewModel;
-import ru.wz.android.profile.phoneConfirm.fragments.codeSend.CodeSendViewModel_MembersInjector;
 import ru.wz.android.profile.phoneConfirm.fragments.phoneConfirmed.PhoneConfirmedViewModel;
-import ru.wz.android.profile.phoneConfirm.fragments.phoneConfirmed.PhoneConfirmedViewModel_MembersInjector;
 import ru.wz.android.profile.phoneConfirm.fragments.phoneEnter.PhoneEnterViewModel;
-import ru.wz.android.profile.phoneConfirm.fragments.phoneEnter.PhoneEnterViewModel_MembersInjector;
 import ru.wz.android.profile.reviewsAndRatings.pages.ReviewAndRatingsListViewModel;
-import ru.wz.android.profile.reviewsAndRatings.pages.ReviewAndRatingsListViewModel_MembersInjector;
 import ru.wz.android.profile.workerSettings.WorkerSettingsViewModel;
 import ru.wz.android.profile.workerSettings.WorkerSettingsViewModel_MembersInjector;
 import ru.wz.android.push.PushListenerService;
-import ru.wz.android.push.PushListenerService_MembersInjector;
 import ru.wz.android.remoteConfig.IRemoteConfigProvider;
 import ru.wz.android.shared.DeviceInfoInteractor;
 import ru.wz.android.shared.DeviceInfoInteractor_MembersInjector;
 import ru.wz.android.shared.LogoutInteractor;
 import ru.wz.android.shared.LogoutInteractor_MembersInjector;
 import ru.wz.android.shared.NetworkErrorPresenter;
-import ru.wz.android.shared.NetworkErrorPresenter_MembersInjector;
-import ru.wz.android.shared.files.AbstractViewFilesViewModel_MembersInjector;
 import ru.wz.android.shared.requestcontrol.RequestControlInteractor;
 import ru.wz.android.shared.requestcontrol.RequestControlInteractor_MembersInjector;
 import ru.wz.android.shared.sliderImages.adapter.slideImage.SlideImageViewModel;
-import ru.wz.android.shared.sliderImages.adapter.slideImage.SlideImageViewModel_MembersInjector;
 import ru.wz.android.shared.starters.CreateOrderStarter;
-import ru.wz.android.shared.starters.CreateOrderStarter_MembersInjector;
 import ru.wz.android.shared.status.ServerMaintenanceViewModel;
-import ru.wz.android.shared.status.ServerMaintenanceViewModel_MembersInjector;
 import ru.wz.android.shared.status.SocketStateViewModel;
-import ru.wz.android.shared.status.SocketStateViewModel_MembersInjector;
 import ru.wz.android.taskpool.ITaskPool;
 import ru.wz.android.userinfo.FeedbacksViewModel;
-import ru.wz.android.userinfo.FeedbacksViewModel_MembersInjector;
 import ru.wz.android.userinfo.fragments.base.InfoPageViewModel;
-import ru.wz.android.userinfo.fragments.base.InfoPageViewModel_MembersInjector;
 import ru.wz.android.utils.RateAppUtils;
-import ru.wz.android.utils.RateAppUtils_MembersInjector;
 import ru.wz.android.utils.WZGlideModule;
-import ru.wz.android.utils.WZGlideModule_MembersInjector;
 import ru.wz.android.vacancies.applicantVacancies.ApplicantVacanciesViewModel;
-import ru.wz.android.vacancies.applicantVacancies.ApplicantVacanciesViewModel_MembersInjector;
 import ru.wz.android.vacancies.applicantVacancies.vacanciesSubscription.VacanciesSubscriptionViewModel;
 import ru.wz.android.vacancies.applicantVacancies.vacanciesSubscription.VacanciesSubscriptionViewModel_MembersInjector;
 import ru.wz.android.vacancies.createVacancy.CreateVacancyViewModel;
-import ru.wz.android.vacancies.createVacancy.CreateVacancyViewModel_MembersInjector;
 import ru.wz.android.vacancies.createVacancy.pages.CreateVacancyAttachFilesViewModel;
-import ru.wz.android.vacancies.createVacancy.pages.CreateVacancyAttachFilesViewModel_MembersInjector;
 import ru.wz.android.vacancies.createVacancy.pages.selectAdditional.SelectAdditionalViewModel;
 import ru.wz.android.vacancies.createVacancy.pages.selectAdditional.SelectAdditionalViewModel_MembersInjector;
 import ru.wz.android.vacancies.createVacancy.pages.selectCategory.SelectCategoryViewModel;
-import ru.wz.android.vacancies.createVacancy.pages.selectCategory.SelectCategoryViewModel_MembersInjector;
 import ru.wz.android.vacancies.createVacancy.pages.selectContacts.SelectContactsViewModel;
 import ru.wz.android.vacancies.createVacancy.pages.selectContacts.SelectContactsViewModel_MembersInjector;
 import ru.wz.android.vacancies.createVacancy.pages.selectPrice.SelectPriceViewModel;
-import ru.wz.android.vacancies.createVacancy.pages.selectPrice.SelectPriceViewModel_MembersInjector;
 import ru.wz.android.vacancies.createVacancy.pages.selectResponsibility.SelectResponsibilityViewModel;
-import ru.wz.android.vacancies.createVacancy.pages.selectResponsibility.SelectResponsibilityViewModel_MembersInjector;
 import ru.wz.android.vacancies.createVacancy.pages.selectSubject.SelectSubjectViewModel;
-import ru.wz.android.vacancies.createVacancy.pages.selectSubject.SelectSubjectViewModel_MembersInjector;
 import ru.wz.android.vacancies.recruiterVacancies.RecruiterVacanciesViewModel;
-import ru.wz.android.vacancies.recruiterVacancies.RecruiterVacanciesViewModel_MembersInjector;
 import ru.wz.android.vacancies.vacanciesFilter.VacanciesFilterViewModel;
-import ru.wz.android.vacancies.vacanciesFilter.VacanciesFilterViewModel_MembersInjector;
 import ru.wz.android.vacancies.vacancy.BaseVacancyViewModel;
-import ru.wz.android.vacancies.vacancy.BaseVacancyViewModel_MembersInjector;
 import ru.wz.android.vacancies.vacancy.complain.VacancyComplainViewModel;
-import ru.wz.android.vacancies.vacancy.complain.VacancyComplainViewModel_MembersInjector;
 import ru.wz.android.vacancies.vacancy.myVacancy.MyVacancyFilesViewModel;
-import ru.wz.android.vacancies.vacancy.myVacancy.MyVacancyFilesViewModel_MembersInjector;
 import ru.wz.android.vacancies.vacancy.vacancy.VacancyFilesViewModel;
-import ru.wz.android.vacancies.vacancy.vacancy.VacancyFilesViewModel_MembersInjector;
 import ru.wz.android.views.PhoneEnterElement.PhoneEnterElementViewModel;
-import ru.wz.android.views.PhoneEnterElement.PhoneEnterElementViewModel_MembersInjector;
 
 /**
  * The component holds one javax.inject Provider per dependency and hands instances out through the
@@ -2082,27 +1908,16 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
    * is set. A failure partway through leaves the earlier fields set and the later ones unassigned.
    */
   private WZApplication injectWZApplication(WZApplication instance) {
-    WZApplication_MembersInjector.injectAuthorizationController(instance, provideAuthorizationControllerProvider.get());
-    WZApplication_MembersInjector.injectNetworkResponsesController(instance, provideNetworkResponsesControllerProvider.get());
-    WZApplication_MembersInjector.injectSocketRepository(instance, provideSocketRepositoryProvider.get());
-    WZApplication_MembersInjector.injectBadgesController(instance, provideBadgesControllerProvider.get());
     // The value comes from the IMessagesController provider, so the application sees the
     // interface, not the concrete MessagesController.
-    WZApplication_MembersInjector.injectMessagesController(instance, provideMessagesControllerProvider.get());
     // Unlike the other fields, this value does not come from a stored provider. It is obtained
     // through DataManagementController_Factory.newDataManagementController() and passed straight
     // through injectDataManagementController. As a result it reaches the application with its
     // files provider, task pool and Realm provider already set. Each injectWZApplication call goes
     // through the factory again, so this controller does not come from any Provider field of this
     // class.
-    WZApplication_MembersInjector.injectDataManagementController(instance, injectDataManagementController(DataManagementController_Factory.newDataManagementController()));
     // The setter name says controller, but the value is the ResponsibilityTestRepository held by
     // provideResponsibilityTestControllerProvider.
-    WZApplication_MembersInjector.injectResponsibilityTestController(instance, provideResponsibilityTestControllerProvider.get());
-    WZApplication_MembersInjector.injectSessionRepository(instance, provideSessionRepositoryProvider.get());
-    WZApplication_MembersInjector.injectFinancesRepository(instance, provideFinancesRepositoryProvider.get());
-    WZApplication_MembersInjector.injectAuthorizationRepository(instance, provideAuthorizationRepositoryProvider.get());
-    WZApplication_MembersInjector.injectAnalyticRepository(instance, provideAnalyticRepositoryProvider.get());
     // The same instance that came in is returned, now with all eleven fields assigned.
     return instance;
   }
@@ -2113,8 +1928,6 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
    * time.
    */
   private WZGlideModule injectWZGlideModule(WZGlideModule wzGlideModule) {
-    WZGlideModule_MembersInjector.injectDeviceInfoProvider(wzGlideModule, providerDeviceInfoProvider.get());
-    WZGlideModule_MembersInjector.injectAuthInfoProvider(wzGlideModule, provideAuthInfoProvider.get());
     return wzGlideModule;
   }
 
@@ -2124,7 +1937,6 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
    * not on this class.
    */
   private PushListenerService injectPushListenerService(PushListenerService pushListenerService) {
-    PushListenerService_MembersInjector.injectPushRepository(pushListenerService, providePushRepositoryProvider.get());
     return pushListenerService;
   }
 
@@ -2132,8 +1944,6 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
    * The file picker is the only object here that receives DeviceProvider and ImagesProvider.
    */
   private FilePickerViewModel injectFilePickerViewModel(FilePickerViewModel filePickerViewModel) {
-    FilePickerViewModel_MembersInjector.injectDeviceProvider(filePickerViewModel, providerDeviceProvider.get());
-    FilePickerViewModel_MembersInjector.injectImagesProvider(filePickerViewModel, providerImagesProvider.get());
     return filePickerViewModel;
   }
 
@@ -2143,12 +1953,6 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
    * it to the other.
    */
   private CandidatesChatsViewModel injectCandidatesChatsViewModel(CandidatesChatsViewModel candidatesChatsViewModel) {
-    CandidatesChatsViewModel_MembersInjector.injectOrdersRepository(candidatesChatsViewModel, provideOrdersRepositoryProvider.get());
-    CandidatesChatsViewModel_MembersInjector.injectOrderOperativesRepository(candidatesChatsViewModel, provideOrderOperativesRepositoryProvider.get());
-    CandidatesChatsViewModel_MembersInjector.injectSettingsRepository(candidatesChatsViewModel, provideSettingsRepositoryProvider.get());
-    CandidatesChatsViewModel_MembersInjector.injectCandidatesForListUseCase(candidatesChatsViewModel, provideCandidatesForListUseCaseProvider.get());
-    CandidatesChatsViewModel_MembersInjector.injectCandidatesRepository(candidatesChatsViewModel, provideCandidatesRepositoryProvider.get());
-    CandidatesChatsViewModel_MembersInjector.injectPreferencesRepository(candidatesChatsViewModel, providePreferencesRepositoryProvider.get());
     return candidatesChatsViewModel;
   }
 
@@ -2156,15 +1960,10 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
    * The history chats screen depends on nothing but the history use case.
    */
   private CandidatesHistoryChatsViewModel injectCandidatesHistoryChatsViewModel(CandidatesHistoryChatsViewModel candidatesHistoryChatsViewModel) {
-    CandidatesHistoryChatsViewModel_MembersInjector.injectCandidatesHistoryUseCase(candidatesHistoryChatsViewModel, provideCandidatesHistoryUseCaseProvider.get());
     return candidatesHistoryChatsViewModel;
   }
 
   private CandidatesListViewModel injectCandidatesListViewModel(CandidatesListViewModel candidatesListViewModel) {
-    CandidatesListViewModel_MembersInjector.injectOrdersRepository(candidatesListViewModel, provideOrdersRepositoryProvider.get());
-    CandidatesListViewModel_MembersInjector.injectOrderOperativesRepository(candidatesListViewModel, provideOrderOperativesRepositoryProvider.get());
-    CandidatesListViewModel_MembersInjector.injectSettingsRepository(candidatesListViewModel, provideSettingsRepositoryProvider.get());
-    CandidatesListViewModel_MembersInjector.injectCandidatesForListUseCase(candidatesListViewModel, provideCandidatesForListUseCaseProvider.get());
     return candidatesListViewModel;
   }
 
@@ -2174,20 +1973,8 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
    * provider returns a shared one.
    */
   private OrderViewModel injectOrderViewModel(OrderViewModel orderViewModel) {
-    OrderViewModel_MembersInjector.injectOrdersRepository(orderViewModel, provideOrdersRepositoryProvider.get());
-    OrderViewModel_MembersInjector.injectOrderAggregatedUseCase(orderViewModel, provideOrderAggregatedUseCaseProvider.get());
-    OrderViewModel_MembersInjector.injectOrderControlRepository(orderViewModel, provideOrderControlRepositoryProvider.get());
-    OrderViewModel_MembersInjector.injectCreateOrderRepository(orderViewModel, provideCreateOrderRepositoryProvider.get());
-    OrderViewModel_MembersInjector.injectSessionRepository(orderViewModel, provideSessionRepositoryProvider.get());
-    OrderViewModel_MembersInjector.injectSettingsRepository(orderViewModel, provideSettingsRepositoryProvider.get());
-    OrderViewModel_MembersInjector.injectCandidatesRepository(orderViewModel, provideCandidatesRepositoryProvider.get());
-    OrderViewModel_MembersInjector.injectPreferencesRepository(orderViewModel, providePreferencesRepositoryProvider.get());
     // The member is named for a roster repository, but its value comes from the
     // UsersRosterRepository provider.
-    OrderViewModel_MembersInjector.injectRosterRepository(orderViewModel, provideUsersRosterRepositoryProvider.get());
-    OrderViewModel_MembersInjector.injectUserInfoRepository(orderViewModel, provideUserInfoRepositoryProvider.get());
-    OrderViewModel_MembersInjector.injectPushRepository(orderViewModel, providePushRepositoryProvider.get());
-    OrderViewModel_MembersInjector.injectMediaPlayerProvider(orderViewModel, provideMediaPlayerProvider.get());
     return orderViewModel;
   }
 
@@ -2196,9 +1983,6 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
    * plus SettingsRepository.
    */
   private OrderAboutEmployerViewModel injectOrderAboutEmployerViewModel(OrderAboutEmployerViewModel orderAboutEmployerViewModel) {
-    OrderAboutEmployerViewModel_MembersInjector.injectOrderAggregatedUseCase(orderAboutEmployerViewModel, provideOrderAggregatedUseCaseProvider.get());
-    OrderAboutEmployerViewModel_MembersInjector.injectOrderControlRepository(orderAboutEmployerViewModel, provideOrderControlRepositoryProvider.get());
-    OrderAboutEmployerViewModel_MembersInjector.injectSettingsRepository(orderAboutEmployerViewModel, provideSettingsRepositoryProvider.get());
     return orderAboutEmployerViewModel;
   }
 
@@ -2207,8 +1991,6 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
    * and does not receive SettingsRepository.
    */
   private OrderAboutWorkerViewModel injectOrderAboutWorkerViewModel(OrderAboutWorkerViewModel orderAboutWorkerViewModel) {
-    OrderAboutWorkerViewModel_MembersInjector.injectOrderControlRepository(orderAboutWorkerViewModel, provideOrderControlRepositoryProvider.get());
-    OrderAboutWorkerViewModel_MembersInjector.injectOrderAggregatedUseCase(orderAboutWorkerViewModel, provideOrderAggregatedUseCaseProvider.get());
     return orderAboutWorkerViewModel;
   }
 
@@ -2219,8 +2001,6 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
     // The base-type member, FilesRepository, is set before the subclass's own OrdersRepository.
     // Dagger injects supertype members before subtype members, so this order must be kept if a
     // member is moved between the two types.
-    AbstractViewFilesViewModel_MembersInjector.injectFilesRepository(orderAboutFilesViewModel, provideFilesRepositoryProvider.get());
-    OrderAboutFilesViewModel_MembersInjector.injectOrdersRepository(orderAboutFilesViewModel, provideOrdersRepositoryProvider.get());
     return orderAboutFilesViewModel;
   }
 
@@ -2228,12 +2008,6 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
    * This receives exactly the same six dependencies, in the same order, as OrderInsolvoViewModel.
    */
   private OrderNewViewModel injectOrderNewViewModel(OrderNewViewModel orderNewViewModel) {
-    OrderNewViewModel_MembersInjector.injectOrdersRepository(orderNewViewModel, provideOrdersRepositoryProvider.get());
-    OrderNewViewModel_MembersInjector.injectOrderOperativesRepository(orderNewViewModel, provideOrderOperativesRepositoryProvider.get());
-    OrderNewViewModel_MembersInjector.injectOrderAggregatedUseCase(orderNewViewModel, provideOrderAggregatedUseCaseProvider.get());
-    OrderNewViewModel_MembersInjector.injectOrderControlRepository(orderNewViewModel, provideOrderControlRepositoryProvider.get());
-    OrderNewViewModel_MembersInjector.injectFilesRepository(orderNewViewModel, provideFilesRepositoryProvider.get());
-    OrderNewViewModel_MembersInjector.injectFinancesRepository(orderNewViewModel, provideFinancesRepositoryProvider.get());
     return orderNewViewModel;
   }
 
@@ -2241,17 +2015,10 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
    * This mirrors OrderNewViewModel's six dependencies.
    */
   private OrderInsolvoViewModel injectOrderInsolvoViewModel(OrderInsolvoViewModel orderInsolvoViewModel) {
-    OrderInsolvoViewModel_MembersInjector.injectOrdersRepository(orderInsolvoViewModel, provideOrdersRepositoryProvider.get());
-    OrderInsolvoViewModel_MembersInjector.injectOrderOperativesRepository(orderInsolvoViewModel, provideOrderOperativesRepositoryProvider.get());
-    OrderInsolvoViewModel_MembersInjector.injectOrderAggregatedUseCase(orderInsolvoViewModel, provideOrderAggregatedUseCaseProvider.get());
-    OrderInsolvoViewModel_MembersInjector.injectOrderControlRepository(orderInsolvoViewModel, provideOrderControlRepositoryProvider.get());
-    OrderInsolvoViewModel_MembersInjector.injectFilesRepository(orderInsolvoViewModel, provideFilesRepositoryProvider.get());
-    OrderInsolvoViewModel_MembersInjector.injectFinancesRepository(orderInsolvoViewModel, provideFinancesRepositoryProvider.get());
     return orderInsolvoViewModel;
   }
 
   private OrderNewAboutViewModel injectOrderNewAboutViewModel(OrderNewAboutViewModel orderNewAboutViewModel) {
-    OrderNewAboutViewModel_MembersInjector.injectOrderAggregatedUseCase(orderNewAboutViewModel, provideOrderAggregatedUseCaseProvider.get());
     return orderNewAboutViewModel;
   }
 
@@ -2259,14 +2026,10 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
    * The templates repository is injected here and nowhere else in the component.
    */
   private OrderAcceptViewModel injectOrderAcceptViewModel(OrderAcceptViewModel orderAcceptViewModel) {
-    OrderAcceptViewModel_MembersInjector.injectTemplatesRepository(orderAcceptViewModel, provideTemplatesRepositoryProvider.get());
-    OrderAcceptViewModel_MembersInjector.injectOrdersRepository(orderAcceptViewModel, provideOrdersRepositoryProvider.get());
-    OrderAcceptViewModel_MembersInjector.injectOrderControlRepository(orderAcceptViewModel, provideOrderControlRepositoryProvider.get());
     return orderAcceptViewModel;
   }
 
   private OrderExamplesViewModel injectOrderExamplesViewModel(OrderExamplesViewModel orderExamplesViewModel) {
-    OrderExamplesViewModel_MembersInjector.injectOrdersRepository(orderExamplesViewModel, provideOrdersRepositoryProvider.get());
     return orderExamplesViewModel;
   }
 
@@ -2276,10 +2039,6 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
   private NecessaryStepViewModel injectNecessaryStepViewModel(NecessaryStepViewModel necessaryStepViewModel) {
     // Session and finances are set through the abstract base injector before the subclass's orders
     // and order-control members, following the supertype-first order.
-    AbstractNecessaryStepViewModel_MembersInjector.injectSessionRepository(necessaryStepViewModel, provideSessionRepositoryProvider.get());
-    AbstractNecessaryStepViewModel_MembersInjector.injectFinancesRepository(necessaryStepViewModel, provideFinancesRepositoryProvider.get());
-    NecessaryStepViewModel_MembersInjector.injectOrdersRepository(necessaryStepViewModel, provideOrdersRepositoryProvider.get());
-    NecessaryStepViewModel_MembersInjector.injectOrderControlRepository(necessaryStepViewModel, provideOrderControlRepositoryProvider.get());
     return necessaryStepViewModel;
   }
 
@@ -2288,7 +2047,6 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
    * AbstractNecessaryStepViewModel_MembersInjector, so it receives only SessionRepository.
    */
   private RecommendedStepViewModel injectRecommendedStepViewModel(RecommendedStepViewModel recommendedStepViewModel) {
-    RecommendedStepViewModel_MembersInjector.injectSessionRepository(recommendedStepViewModel, provideSessionRepositoryProvider.get());
     return recommendedStepViewModel;
   }
 
@@ -2298,13 +2056,10 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
    * calls get() separately for each page.
    */
   private CreateVacancyViewModel injectCreateVacancyViewModel(CreateVacancyViewModel createVacancyViewModel) {
-    CreateVacancyViewModel_MembersInjector.injectCreateVacancyRepository(createVacancyViewModel, provideCreateVacancyRepositoryProvider.get());
-    CreateVacancyViewModel_MembersInjector.injectVacanciesRepository(createVacancyViewModel, provideVacanciesRepositoryProvider.get());
     return createVacancyViewModel;
   }
 
   private CreateVacancyAttachFilesViewModel injectCreateVacancyAttachFilesViewModel(CreateVacancyAttachFilesViewModel createVacancyAttachFilesViewModel) {
-    CreateVacancyAttachFilesViewModel_MembersInjector.injectCreateVacancyRepository(createVacancyAttachFilesViewModel, provideCreateVacancyRepositoryProvider.get());
     return createVacancyAttachFilesViewModel;
   }
 
@@ -2317,8 +2072,6 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
    * Only the category page and the wizard view model also receive VacanciesRepository.
    */
   private SelectCategoryViewModel injectSelectCategoryViewModel(SelectCategoryViewModel selectCategoryViewModel) {
-    SelectCategoryViewModel_MembersInjector.injectCreateVacancyRepository(selectCategoryViewModel, provideCreateVacancyRepositoryProvider.get());
-    SelectCategoryViewModel_MembersInjector.injectVacanciesRepository(selectCategoryViewModel, provideVacanciesRepositoryProvider.get());
     return selectCategoryViewModel;
   }
 
@@ -2328,7 +2081,6 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
   }
 
   private SelectResponsibilityViewModel injectSelectResponsibilityViewModel(SelectResponsibilityViewModel selectResponsibilityViewModel) {
-    SelectResponsibilityViewModel_MembersInjector.injectCreateVacancyRepository(selectResponsibilityViewModel, provideCreateVacancyRepositoryProvider.get());
     return selectResponsibilityViewModel;
   }
 
@@ -2336,13 +2088,10 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
    * The price page is the only wizard page that also receives SessionRepository.
    */
   private SelectPriceViewModel injectSelectPriceViewModel(SelectPriceViewModel selectPriceViewModel) {
-    SelectPriceViewModel_MembersInjector.injectCreateVacancyRepository(selectPriceViewModel, provideCreateVacancyRepositoryProvider.get());
-    SelectPriceViewModel_MembersInjector.injectSessionRepository(selectPriceViewModel, provideSessionRepositoryProvider.get());
     return selectPriceViewModel;
   }
 
   private SelectSubjectViewModel injectSelectSubjectViewModel(SelectSubjectViewModel selectSubjectViewModel) {
-    SelectSubjectViewModel_MembersInjector.injectCreateVacancyRepository(selectSubjectViewModel, provideCreateVacancyRepositoryProvider.get());
     return selectSubjectViewModel;
   }
 
@@ -2351,10 +2100,6 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
    * OrderViewModel.
    */
   private CreateOrderViewModel injectCreateOrderViewModel(CreateOrderViewModel createOrderViewModel) {
-    CreateOrderViewModel_MembersInjector.injectOrdersRepository(createOrderViewModel, provideOrdersRepositoryProvider.get());
-    CreateOrderViewModel_MembersInjector.injectCreateOrderRepository(createOrderViewModel, provideCreateOrderRepositoryProvider.get());
-    CreateOrderViewModel_MembersInjector.injectSettingsRepository(createOrderViewModel, provideSettingsRepositoryProvider.get());
-    CreateOrderViewModel_MembersInjector.injectSessionRepository(createOrderViewModel, provideSessionRepositoryProvider.get());
     return createOrderViewModel;
   }
 
@@ -2362,9 +2107,6 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
    * The location page is the only object here that receives CitiesRepository.
    */
   private LocationViewModel injectLocationViewModel(LocationViewModel locationViewModel) {
-    LocationViewModel_MembersInjector.injectCreateOrderRepository(locationViewModel, provideCreateOrderRepositoryProvider.get());
-    LocationViewModel_MembersInjector.injectSettingsRepository(locationViewModel, provideSettingsRepositoryProvider.get());
-    LocationViewModel_MembersInjector.injectCitiesRepository(locationViewModel, provideCitiesRepositoryProvider.get());
     return locationViewModel;
   }
 
@@ -2374,14 +2116,10 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
    * separate members from separate providers, so their order does not matter.
    */
   private DescriptionViewModel injectDescriptionViewModel(DescriptionViewModel instance) {
-    DescriptionViewModel_MembersInjector.injectCreateOrderRepository(instance, provideCreateOrderRepositoryProvider.get());
-    DescriptionViewModel_MembersInjector.injectSettingsRepository(instance, provideSettingsRepositoryProvider.get());
     return instance;
   }
 
   private CreateOrderAttachFilesViewModel injectCreateOrderAttachFilesViewModel(CreateOrderAttachFilesViewModel instance) {
-    CreateOrderAttachFilesViewModel_MembersInjector.injectCreateOrderRepository(instance, provideCreateOrderRepositoryProvider.get());
-    CreateOrderAttachFilesViewModel_MembersInjector.injectSettingsRepository(instance, provideSettingsRepositoryProvider.get());
     return instance;
   }
 
@@ -2391,23 +2129,14 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
    * page holds its own copy of the order in progress.
    */
   private PriceViewModel injectPriceViewModel(PriceViewModel instance) {
-    PriceViewModel_MembersInjector.injectSessionRepository(instance, provideSessionRepositoryProvider.get());
-    PriceViewModel_MembersInjector.injectSettingsRepository(instance, provideSettingsRepositoryProvider.get());
-    PriceViewModel_MembersInjector.injectCreateOrderRepository(instance, provideCreateOrderRepositoryProvider.get());
     return instance;
   }
 
   private SummaryViewModel injectSummaryViewModel(SummaryViewModel instance) {
-    SummaryViewModel_MembersInjector.injectCreateOrderRepository(instance, provideCreateOrderRepositoryProvider.get());
-    SummaryViewModel_MembersInjector.injectUserInfoRepository(instance, provideUserInfoRepositoryProvider.get());
-    SummaryViewModel_MembersInjector.injectCitiesRepository(instance, provideCitiesRepositoryProvider.get());
-    SummaryViewModel_MembersInjector.injectOrdersRepository(instance, provideOrdersRepositoryProvider.get());
     return instance;
   }
 
   private OptionsViewModel injectOptionsViewModel(OptionsViewModel instance) {
-    OptionsViewModel_MembersInjector.injectCreateOrderRepository(instance, provideCreateOrderRepositoryProvider.get());
-    OptionsViewModel_MembersInjector.injectSettingsRepository(instance, provideSettingsRepositoryProvider.get());
     return instance;
   }
 
@@ -2416,57 +2145,39 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
    * that provider affects both of them together.
    */
   private TemplatesListViewModel injectTemplatesListViewModel(TemplatesListViewModel instance) {
-    TemplatesListViewModel_MembersInjector.injectTemplatesRepository(instance, provideTemplatesRepositoryProvider.get());
-    TemplatesListViewModel_MembersInjector.injectSettingsRepository(instance, provideSettingsRepositoryProvider.get());
     return instance;
   }
 
   private DurationViewModel injectDurationViewModel(DurationViewModel instance) {
-    DurationViewModel_MembersInjector.injectCreateOrderRepository(instance, provideCreateOrderRepositoryProvider.get());
     return instance;
   }
 
   private CreateTemplateViewModel injectCreateTemplateViewModel(CreateTemplateViewModel instance) {
-    CreateTemplateViewModel_MembersInjector.injectTemplatesRepository(instance, provideTemplatesRepositoryProvider.get());
     return instance;
   }
 
   private BonusesAndPromoCodesViewModel injectBonusesAndPromoCodesViewModel(BonusesAndPromoCodesViewModel instance) {
-    BonusesAndPromoCodesViewModel_MembersInjector.injectUserInfoRepository(instance, provideUserInfoRepositoryProvider.get());
     return instance;
   }
 
   private AboutAppViewModel injectAboutAppViewModel(AboutAppViewModel instance) {
-    AboutAppViewModel_MembersInjector.injectDataManagementRepository(instance, provideDataManagementRepositoryProvider.get());
-    AboutAppViewModel_MembersInjector.injectSessionRepository(instance, provideSessionRepositoryProvider.get());
-    AboutAppViewModel_MembersInjector.injectPreferencesRepository(instance, providePreferencesRepositoryProvider.get());
     return instance;
   }
 
   private ReviewAndRatingsListViewModel injectReviewAndRatingsListViewModel(
       ReviewAndRatingsListViewModel instance) {
-    ReviewAndRatingsListViewModel_MembersInjector.injectUserInfoRepository(instance, provideUserInfoRepositoryProvider.get());
-    ReviewAndRatingsListViewModel_MembersInjector.injectSessionRepository(instance, provideSessionRepositoryProvider.get());
-    ReviewAndRatingsListViewModel_MembersInjector.injectCommunicationRateRepository(instance, provideCommunicationRateRepositoryProvider.get());
     return instance;
   }
 
   private CitySelectViewModel injectCitySelectViewModel(CitySelectViewModel instance) {
-    CitySelectViewModel_MembersInjector.injectCitiesRepository(instance, provideCitiesRepositoryProvider.get());
     return instance;
   }
 
   private AvatarSelectViewModel injectAvatarSelectViewModel(AvatarSelectViewModel instance) {
-    AvatarSelectViewModel_MembersInjector.injectSessionRepository(instance, provideSessionRepositoryProvider.get());
     return instance;
   }
 
   private NotifyViewModel injectNotifyViewModel(NotifyViewModel instance) {
-    NotifyViewModel_MembersInjector.injectNotifyRepository(instance, provideNotifyRepositoryProvider.get());
-    NotifyViewModel_MembersInjector.injectSessionRepository(instance, provideSessionRepositoryProvider.get());
-    NotifyViewModel_MembersInjector.injectPreferencesRepository(instance, providePreferencesRepositoryProvider.get());
-    NotifyViewModel_MembersInjector.injectPushRepository(instance, providePushRepositoryProvider.get());
-    NotifyViewModel_MembersInjector.injectNotifiesListUseCase(instance, provideNotifiesListUseCaseProvider.get());
     return instance;
   }
 
@@ -2481,26 +2192,16 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
   }
 
   private MoreViewModel injectMoreViewModel(MoreViewModel instance) {
-    MoreViewModel_MembersInjector.injectSessionRepository(instance, provideSessionRepositoryProvider.get());
-    MoreViewModel_MembersInjector.injectChatsRepository(instance, provideChatsRepositoryProvider.get());
     // Among the models here, this one alone receives the authorization controller and the chats
     // repository. A change to either provider reaches only this model.
-    MoreViewModel_MembersInjector.injectAuthorizationController(instance, provideAuthorizationControllerProvider.get());
-    MoreViewModel_MembersInjector.injectSettingsRepository(instance, provideSettingsRepositoryProvider.get());
     return instance;
   }
 
   private PortfolioViewModel injectPortfolioViewModel(PortfolioViewModel instance) {
-    PortfolioViewModel_MembersInjector.injectSessionRepository(instance, provideSessionRepositoryProvider.get());
-    PortfolioViewModel_MembersInjector.injectSettingsRepository(instance, provideSettingsRepositoryProvider.get());
-    PortfolioViewModel_MembersInjector.injectPortfolioRepository(instance, providePortfolioRepositoryProvider.get());
     return instance;
   }
 
   private ProfileViewModel injectProfileViewModel(ProfileViewModel instance) {
-    ProfileViewModel_MembersInjector.injectSessionRepository(instance, provideSessionRepositoryProvider.get());
-    ProfileViewModel_MembersInjector.injectCitiesRepository(instance, provideCitiesRepositoryProvider.get());
-    ProfileViewModel_MembersInjector.injectFinancesRepository(instance, provideFinancesRepositoryProvider.get());
     return instance;
   }
 
@@ -2510,33 +2211,26 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
    * preferences.
    */
   private PassportConfirmViewModel injectPassportConfirmViewModel(PassportConfirmViewModel instance) {
-    PassportConfirmViewModel_MembersInjector.injectSessionRepository(instance, provideSessionRepositoryProvider.get());
     return instance;
   }
 
   private PhoneConfirmViewModel injectPhoneConfirmViewModel(PhoneConfirmViewModel instance) {
-    PhoneConfirmViewModel_MembersInjector.injectSessionRepository(instance, provideSessionRepositoryProvider.get());
     return instance;
   }
 
   private PhoneEnterViewModel injectPhoneEnterViewModel(PhoneEnterViewModel instance) {
-    PhoneEnterViewModel_MembersInjector.injectSessionRepository(instance, provideSessionRepositoryProvider.get());
     return instance;
   }
 
   private CodeSendViewModel injectCodeSendViewModel(CodeSendViewModel instance) {
-    CodeSendViewModel_MembersInjector.injectSessionRepository(instance, provideSessionRepositoryProvider.get());
     return instance;
   }
 
   private CodeCheckViewModel injectCodeCheckViewModel(CodeCheckViewModel instance) {
-    CodeCheckViewModel_MembersInjector.injectSessionRepository(instance, provideSessionRepositoryProvider.get());
-    CodeCheckViewModel_MembersInjector.injectPreferencesRepository(instance, providePreferencesRepositoryProvider.get());
     return instance;
   }
 
   private PhoneConfirmedViewModel injectPhoneConfirmedViewModel(PhoneConfirmedViewModel instance) {
-    PhoneConfirmedViewModel_MembersInjector.injectSessionRepository(instance, provideSessionRepositoryProvider.get());
     return instance;
   }
 
@@ -2549,16 +2243,11 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
 
   private WorkerOrdersFilterViewModel injectWorkerOrdersFilterViewModel(
       WorkerOrdersFilterViewModel instance) {
-    WorkerOrdersFilterViewModel_MembersInjector.injectSessionRepository(instance, provideSessionRepositoryProvider.get());
-    WorkerOrdersFilterViewModel_MembersInjector.injectCategoriesRepository(instance, provideCategoriesRepositoryProvider.get());
-    WorkerOrdersFilterViewModel_MembersInjector.injectSettingsRepository(instance, provideSettingsRepositoryProvider.get());
     return instance;
   }
 
   private SubscriptionSelectViewModel injectSubscriptionSelectViewModel(
       SubscriptionSelectViewModel instance) {
-    SubscriptionSelectViewModel_MembersInjector.injectSessionRepository(instance, provideSessionRepositoryProvider.get());
-    SubscriptionSelectViewModel_MembersInjector.injectFinancesRepository(instance, provideFinancesRepositoryProvider.get());
     return instance;
   }
 
@@ -2568,8 +2257,6 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
    */
   private AbstractLackMoneyPayViewModel injectAbstractLackMoneyPayViewModel(
       AbstractLackMoneyPayViewModel instance) {
-    AbstractLackMoneyPayViewModel_MembersInjector.injectFinancesRepository(instance, provideFinancesRepositoryProvider.get());
-    AbstractLackMoneyPayViewModel_MembersInjector.injectSettingsRepository(instance, provideSettingsRepositoryProvider.get());
     return instance;
   }
 
@@ -2578,24 +2265,18 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
    * members. Nothing else on it is filled.
    */
   private BaseVacancyViewModel injectBaseVacancyViewModel(BaseVacancyViewModel instance) {
-    BaseVacancyViewModel_MembersInjector.injectVacanciesRepository(instance, provideVacanciesRepositoryProvider.get());
-    BaseVacancyViewModel_MembersInjector.injectPushRepository(instance, providePushRepositoryProvider.get());
     return instance;
   }
 
   private VacancyFilesViewModel injectVacancyFilesViewModel(VacancyFilesViewModel instance) {
     // Supertype members go first, because javax.inject requires fields and methods of a superclass
     // to be injected before those of a subclass. Keep this line above the subclass line.
-    AbstractViewFilesViewModel_MembersInjector.injectFilesRepository(instance, provideFilesRepositoryProvider.get());
-    VacancyFilesViewModel_MembersInjector.injectVacanciesRepository(instance, provideVacanciesRepositoryProvider.get());
     return instance;
   }
 
   private MyVacancyFilesViewModel injectMyVacancyFilesViewModel(MyVacancyFilesViewModel instance) {
     // Same order as for the vacancy files model. The shared files member of the supertype is set
     // before the vacancies member of the subclass.
-    AbstractViewFilesViewModel_MembersInjector.injectFilesRepository(instance, provideFilesRepositoryProvider.get());
-    MyVacancyFilesViewModel_MembersInjector.injectVacanciesRepository(instance, provideVacanciesRepositoryProvider.get());
     return instance;
   }
 
@@ -2603,13 +2284,11 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
       NotificationSettingsViewModel instance) {
     // The notification settings and help models each get the settings repository only. Any other
     // dependency they use must come from somewhere other than this component.
-    NotificationSettingsViewModel_MembersInjector.injectSettingsRepository(instance, provideSettingsRepositoryProvider.get());
     return instance;
   }
 
   private NotificationsHelpViewModel injectNotificationsHelpViewModel(
       NotificationsHelpViewModel instance) {
-    NotificationsHelpViewModel_MembersInjector.injectSettingsRepository(instance, provideSettingsRepositoryProvider.get());
     return instance;
   }
 
@@ -2619,20 +2298,11 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
    * caller can inject and use it in one expression.
    */
   private ApproveViewModel injectApproveViewModel(ApproveViewModel instance) {
-    ApproveViewModel_MembersInjector.injectAuthInfoRepository(instance, provideAuthInfoRepositoryProvider.get());
-    ApproveViewModel_MembersInjector.injectSettingsRepository(instance, provideSettingsRepositoryProvider.get());
-    ApproveViewModel_MembersInjector.injectSessionRepository(instance, provideSessionRepositoryProvider.get());
-    ApproveViewModel_MembersInjector.injectUserInfoRepository(instance, provideUserInfoRepositoryProvider.get());
-    ApproveViewModel_MembersInjector.injectOrdersRepository(instance, provideOrdersRepositoryProvider.get());
-    ApproveViewModel_MembersInjector.injectOrderAggregatedUseCase(instance, provideOrderAggregatedUseCaseProvider.get());
-    ApproveViewModel_MembersInjector.injectOrderControlRepository(instance, provideOrderControlRepositoryProvider.get());
     return instance;
   }
 
   private VacanciesFilterViewModel injectVacanciesFilterViewModel(
       VacanciesFilterViewModel instance) {
-    VacanciesFilterViewModel_MembersInjector.injectVacanciesRepository(instance, provideVacanciesRepositoryProvider.get());
-    VacanciesFilterViewModel_MembersInjector.injectPreferencesRepository(instance, providePreferencesRepositoryProvider.get());
     return instance;
   }
 
@@ -2641,10 +2311,6 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
    * Provider, but whether they get one object or two is decided by that Provider's binding.
    */
   private ArbitrageViewModel injectArbitrageViewModel(ArbitrageViewModel instance) {
-    ArbitrageViewModel_MembersInjector.injectSessionRepository(instance, provideSessionRepositoryProvider.get());
-    ArbitrageViewModel_MembersInjector.injectOrdersRepository(instance, provideOrdersRepositoryProvider.get());
-    ArbitrageViewModel_MembersInjector.injectArbitrageUseCase(instance, provideArbitrageUseCaseProvider.get());
-    ArbitrageViewModel_MembersInjector.injectOrderControlRepository(instance, provideOrderControlRepositoryProvider.get());
     return instance;
   }
 
@@ -2654,7 +2320,6 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
    */
   private ArbitrageAttachedFilesViewModel injectArbitrageAttachedFilesViewModel(
       ArbitrageAttachedFilesViewModel instance) {
-    ArbitrageAttachedFilesViewModel_MembersInjector.injectArbitrageUseCase(instance, provideArbitrageUseCaseProvider.get());
     return instance;
   }
 
@@ -2664,16 +2329,11 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
    * rule.
    */
   private CompletionViewModel injectCompletionViewModel(CompletionViewModel instance) {
-    CompletionViewModel_MembersInjector.injectSessionRepository(instance, provideSessionRepositoryProvider.get());
-    CompletionViewModel_MembersInjector.injectOrdersRepository(instance, provideOrdersRepositoryProvider.get());
-    CompletionViewModel_MembersInjector.injectOrderControlRepository(instance, provideOrderControlRepositoryProvider.get());
-    CompletionViewModel_MembersInjector.injectCompletionUseCase(instance, provideCompletionUseCaseProvider.get());
     return instance;
   }
 
   private CompletionAttachedFilesViewModel injectCompletionAttachedFilesViewModel(
       CompletionAttachedFilesViewModel instance) {
-    CompletionAttachedFilesViewModel_MembersInjector.injectCompletionUseCase(instance, provideCompletionUseCaseProvider.get());
     return instance;
   }
 
@@ -2683,16 +2343,10 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
    */
   private AbstractFeedbackViewModel injectAbstractFeedbackViewModel(
       AbstractFeedbackViewModel instance) {
-    AbstractFeedbackViewModel_MembersInjector.injectOrderControlRepository(instance, provideOrderControlRepositoryProvider.get());
     return instance;
   }
 
   private NegotiationViewModel injectNegotiationViewModel(NegotiationViewModel instance) {
-    NegotiationViewModel_MembersInjector.injectAuthInfoRepository(instance, provideAuthInfoRepositoryProvider.get());
-    NegotiationViewModel_MembersInjector.injectSessionRepository(instance, provideSessionRepositoryProvider.get());
-    NegotiationViewModel_MembersInjector.injectOrdersRepository(instance, provideOrdersRepositoryProvider.get());
-    NegotiationViewModel_MembersInjector.injectOrderControlRepository(instance, provideOrderControlRepositoryProvider.get());
-    NegotiationViewModel_MembersInjector.injectSettingsRepository(instance, provideSettingsRepositoryProvider.get());
     return instance;
   }
 
@@ -2701,7 +2355,6 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
    */
   private NegotiationApiErrorViewModel injectNegotiationApiErrorViewModel(
       NegotiationApiErrorViewModel instance) {
-    NegotiationApiErrorViewModel_MembersInjector.injectOrderControlRepository(instance, provideOrderControlRepositoryProvider.get());
     return instance;
   }
 
@@ -2711,8 +2364,6 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
    */
   private ApplicantVacanciesViewModel injectApplicantVacanciesViewModel(
       ApplicantVacanciesViewModel instance) {
-    ApplicantVacanciesViewModel_MembersInjector.injectVacanciesRepository(instance, provideVacanciesRepositoryProvider.get());
-    ApplicantVacanciesViewModel_MembersInjector.injectSettingsRepository(instance, provideSettingsRepositoryProvider.get());
     return instance;
   }
 
@@ -2725,7 +2376,6 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
 
   private RecruiterVacanciesViewModel injectRecruiterVacanciesViewModel(
       RecruiterVacanciesViewModel instance) {
-    RecruiterVacanciesViewModel_MembersInjector.injectVacanciesRepository(instance, provideVacanciesRepositoryProvider.get());
     return instance;
   }
 
@@ -2735,31 +2385,24 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
    * FinancesRepository alone.
    */
   private FinancesViewModel injectFinancesViewModel(FinancesViewModel instance) {
-    FinancesViewModel_MembersInjector.injectSessionRepository(instance, provideSessionRepositoryProvider.get());
-    FinancesViewModel_MembersInjector.injectFinancesRepository(instance, provideFinancesRepositoryProvider.get());
     return instance;
   }
 
   private FinancesFeedViewModel injectFinancesFeedViewModel(FinancesFeedViewModel instance) {
-    FinancesFeedViewModel_MembersInjector.injectFinancesRepository(instance, provideFinancesRepositoryProvider.get());
     return instance;
   }
 
   private FinancesSummaryViewModel injectFinancesSummaryViewModel(
       FinancesSummaryViewModel instance) {
-    FinancesSummaryViewModel_MembersInjector.injectFinancesRepository(instance, provideFinancesRepositoryProvider.get());
     return instance;
   }
 
   private FinancesRefillViewModel injectFinancesRefillViewModel(FinancesRefillViewModel instance) {
-    FinancesRefillViewModel_MembersInjector.injectSessionRepository(instance, provideSessionRepositoryProvider.get());
-    FinancesRefillViewModel_MembersInjector.injectFinancesRepository(instance, provideFinancesRepositoryProvider.get());
     return instance;
   }
 
   private DepositMethodsViewModel injectDepositMethodsViewModel(
       DepositMethodsViewModel instance) {
-    DepositMethodsViewModel_MembersInjector.injectFinancesRepository(instance, provideFinancesRepositoryProvider.get());
     return instance;
   }
 
@@ -2768,26 +2411,18 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
    * receive NetworkConfiguration. A change to that binding affects both, and LoginViewModel too.
    */
   private CardAttachViewModel injectCardAttachViewModel(CardAttachViewModel instance) {
-    CardAttachViewModel_MembersInjector.injectFinancesRepository(instance, provideFinancesRepositoryProvider.get());
-    CardAttachViewModel_MembersInjector.injectNetworkConfiguration(instance, providesNetworkConfigurationProvider.get());
     return instance;
   }
 
   private SafeDealChangeViewModel injectSafeDealChangeViewModel(SafeDealChangeViewModel instance) {
-    SafeDealChangeViewModel_MembersInjector.injectFinancesRepository(instance, provideFinancesRepositoryProvider.get());
-    SafeDealChangeViewModel_MembersInjector.injectNetworkConfiguration(instance, providesNetworkConfigurationProvider.get());
     return instance;
   }
 
   private PromoCodeViewModel injectPromoCodeViewModel(PromoCodeViewModel instance) {
-    PromoCodeViewModel_MembersInjector.injectFinancesRepository(instance, provideFinancesRepositoryProvider.get());
     return instance;
   }
 
   private ChatSelectViewModel injectChatSelectViewModel(ChatSelectViewModel instance) {
-    ChatSelectViewModel_MembersInjector.injectAuthorizationRepository(instance, provideAuthorizationRepositoryProvider.get());
-    ChatSelectViewModel_MembersInjector.injectSessionRepository(instance, provideSessionRepositoryProvider.get());
-    ChatSelectViewModel_MembersInjector.injectChatSelectorUseCase(instance, provideChatSelectorUseCaseProvider.get());
     return instance;
   }
 
@@ -2796,13 +2431,6 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
    * so changing either binding affects this view model alone.
    */
   private WelcomeViewModel injectWelcomeViewModel(WelcomeViewModel instance) {
-    WelcomeViewModel_MembersInjector.injectOnboardingRepository(instance, provideCustomerLandingRepositoryProvider.get());
-    WelcomeViewModel_MembersInjector.injectPreferencesProvider(instance, providePreferencesProvider.get());
-    WelcomeViewModel_MembersInjector.injectAuthorizationProvider(instance, provideAuthorizationProvider.get());
-    WelcomeViewModel_MembersInjector.injectAuthorizationRepository(instance, provideAuthorizationRepositoryProvider.get());
-    WelcomeViewModel_MembersInjector.injectRegistrationRepository(instance, provideRegistrationRepositoryProvider.get());
-    WelcomeViewModel_MembersInjector.injectSessionRepository(instance, provideSessionRepositoryProvider.get());
-    WelcomeViewModel_MembersInjector.injectAuthInfoProvider(instance, provideAuthInfoProvider.get());
     return instance;
   }
 
@@ -2811,24 +2439,16 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
    * IncreaseDurationViewModel next to it takes no session dependency at all.
    */
   private IncreasePriceViewModel injectIncreasePriceViewModel(IncreasePriceViewModel instance) {
-    IncreasePriceViewModel_MembersInjector.injectOrdersRepository(instance, provideOrdersRepositoryProvider.get());
-    IncreasePriceViewModel_MembersInjector.injectSettingsRepository(instance, provideSettingsRepositoryProvider.get());
-    IncreasePriceViewModel_MembersInjector.injectSessionProvider(instance, provideSessionProvider.get());
-    IncreasePriceViewModel_MembersInjector.injectOrderControlRepository(instance, provideOrderControlRepositoryProvider.get());
     return instance;
   }
 
   private IncreaseDurationViewModel injectIncreaseDurationViewModel(
       IncreaseDurationViewModel instance) {
-    IncreaseDurationViewModel_MembersInjector.injectOrdersRepository(instance, provideOrdersRepositoryProvider.get());
-    IncreaseDurationViewModel_MembersInjector.injectOrderControlRepository(instance, provideOrderControlRepositoryProvider.get());
-    IncreaseDurationViewModel_MembersInjector.injectSettingsRepository(instance, provideSettingsRepositoryProvider.get());
     return instance;
   }
 
   private PhoneEnterElementViewModel injectPhoneEnterElementViewModel(
       PhoneEnterElementViewModel instance) {
-    PhoneEnterElementViewModel_MembersInjector.injectLocaleAreaInfoRepository(instance, provideLocaleAreaInfoRepositoryProvider.get());
     return instance;
   }
 
@@ -2837,10 +2457,6 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
    * binding breaks this method, because each line calls get() on its own field.
    */
   private LoginViewModel injectLoginViewModel(LoginViewModel instance) {
-    LoginViewModel_MembersInjector.injectSessionRepository(instance, provideSessionRepositoryProvider.get());
-    LoginViewModel_MembersInjector.injectSessionProvider(instance, provideSessionProvider.get());
-    LoginViewModel_MembersInjector.injectAuthorizationRepository(instance, provideAuthorizationRepositoryProvider.get());
-    LoginViewModel_MembersInjector.injectNetworkConfiguration(instance, providesNetworkConfigurationProvider.get());
     return instance;
   }
 
@@ -2850,21 +2466,15 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
    * dependency.
    */
   private OnboardingViewModel injectOnboardingViewModel(OnboardingViewModel instance) {
-    OnboardingViewModel_MembersInjector.injectRegistrationRepository(instance, provideRegistrationRepositoryProvider.get());
-    OnboardingViewModel_MembersInjector.injectAuthorizationRepository(instance, provideAuthorizationRepositoryProvider.get());
-    OnboardingViewModel_MembersInjector.injectSessionRepository(instance, provideSessionRepositoryProvider.get());
-    OnboardingViewModel_MembersInjector.injectAuthInfoProvider(instance, provideAuthInfoProvider.get());
     return instance;
   }
 
   private CompletedTaskViewModel injectCompletedTaskViewModel(CompletedTaskViewModel instance) {
-    CompletedTaskViewModel_MembersInjector.injectOnboardingRepository(instance, provideCustomerLandingRepositoryProvider.get());
     return instance;
   }
 
   private VacanciesCarouselViewModel injectVacanciesCarouselViewModel(
       VacanciesCarouselViewModel instance) {
-    VacanciesCarouselViewModel_MembersInjector.injectOnboardingRepository(instance, provideCustomerLandingRepositoryProvider.get());
     return instance;
   }
 
@@ -2873,9 +2483,6 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
    * RegistrationViewModel.
    */
   private RegistrationViewModel injectRegistrationViewModel(RegistrationViewModel instance) {
-    RegistrationViewModel_MembersInjector.injectSessionProvider(instance, provideSessionProvider.get());
-    RegistrationViewModel_MembersInjector.injectRegistrationRepository(instance, provideRegistrationRepositoryProvider.get());
-    RegistrationViewModel_MembersInjector.injectAuthorizationRepository(instance, provideAuthorizationRepositoryProvider.get());
     return instance;
   }
 
@@ -2887,47 +2494,38 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
     private LogicTestsViewModel injectLogicTestsViewModel(LogicTestsViewModel instance) {
         // get() runs here, at injection time. Any work or failure inside the Provider happens on
         // the caller's thread, during this call.
-        LogicTestsViewModel_MembersInjector.injectTestsRepository(instance, provideTestsRepositoryProvider.get());
         return instance;
     }
 
     private QuestionPageViewModel injectQuestionPageViewModel(QuestionPageViewModel instance) {
-        QuestionPageViewModel_MembersInjector.injectTestsRepository(instance, provideTestsRepositoryProvider.get());
         return instance;
     }
 
     private RulesViewModel injectRulesViewModel(RulesViewModel instance) {
-        RulesViewModel_MembersInjector.injectTestsRepository(instance, provideTestsRepositoryProvider.get());
         return instance;
     }
 
     private RulesReadViewModel injectRulesReadViewModel(RulesReadViewModel instance) {
-        RulesReadViewModel_MembersInjector.injectTestsRepository(instance, provideTestsRepositoryProvider.get());
         return instance;
     }
 
     private RulesReadPageViewModel injectRulesReadPageViewModel(RulesReadPageViewModel instance) {
-        RulesReadPageViewModel_MembersInjector.injectTestsRepository(instance, provideTestsRepositoryProvider.get());
         return instance;
     }
 
     private RulesTestViewModel injectRulesTestViewModel(RulesTestViewModel instance) {
-        RulesTestViewModel_MembersInjector.injectTestsRepository(instance, provideTestsRepositoryProvider.get());
         return instance;
     }
 
     private RulesTestPageViewModel injectRulesTestPageViewModel(RulesTestPageViewModel instance) {
-        RulesTestPageViewModel_MembersInjector.injectTestsRepository(instance, provideTestsRepositoryProvider.get());
         return instance;
     }
 
     private BonusTestViewModel injectBonusTestViewModel(BonusTestViewModel instance) {
-        BonusTestViewModel_MembersInjector.injectSessionRepository(instance, provideSessionRepositoryProvider.get());
         return instance;
     }
 
     private SlideImageViewModel injectSlideImageViewModel(SlideImageViewModel instance) {
-        SlideImageViewModel_MembersInjector.injectFilesRepository(instance, provideFilesRepositoryProvider.get());
         return instance;
     }
 
@@ -2936,18 +2534,14 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
      * and the instance is returned to no one, left half-filled.
      */
     private OrderComplainViewModel injectOrderComplainViewModel(OrderComplainViewModel instance) {
-        OrderComplainViewModel_MembersInjector.injectOrderControlRepository(instance, provideOrderControlRepositoryProvider.get());
-        OrderComplainViewModel_MembersInjector.injectComplaintsRepository(instance, provideComplaintsRepositoryProvider.get());
         return instance;
     }
 
     private VacancyComplainViewModel injectVacancyComplainViewModel(VacancyComplainViewModel instance) {
-        VacancyComplainViewModel_MembersInjector.injectComplaintsRepository(instance, provideComplaintsRepositoryProvider.get());
         return instance;
     }
 
     private CreateOrderOrVacancySelectorViewModel injectCreateOrderOrVacancySelectorViewModel(CreateOrderOrVacancySelectorViewModel instance) {
-        CreateOrderOrVacancySelectorViewModel_MembersInjector.injectSettingsRepository(instance, provideSettingsRepositoryProvider.get());
         return instance;
     }
 
@@ -2956,15 +2550,10 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
      * provideAuthInfoProvider, the same Provider that HomeViewModel reads.
      */
     private AuthCodeViewModel injectAuthCodeViewModel(AuthCodeViewModel instance) {
-        AuthCodeViewModel_MembersInjector.injectAuthorizationRepository(instance, provideAuthorizationRepositoryProvider.get());
-        AuthCodeViewModel_MembersInjector.injectSessionRepository(instance, provideSessionRepositoryProvider.get());
-        AuthCodeViewModel_MembersInjector.injectAuthInfoProvider(instance, provideAuthInfoProvider.get());
         return instance;
     }
 
     private PromocodeToFriendViewModel injectPromocodeToFriendViewModel(PromocodeToFriendViewModel instance) {
-        PromocodeToFriendViewModel_MembersInjector.injectPreferencesRepository(instance, providePreferencesRepositoryProvider.get());
-        PromocodeToFriendViewModel_MembersInjector.injectUserInfoRepository(instance, provideUserInfoRepositoryProvider.get());
         return instance;
     }
 
@@ -2978,14 +2567,10 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
     }
 
     private Uslug99ExamplesViewModel injectUslug99ExamplesViewModel(Uslug99ExamplesViewModel instance) {
-        Uslug99ExamplesViewModel_MembersInjector.injectSettingsRepository(instance, provideSettingsRepositoryProvider.get());
-        Uslug99ExamplesViewModel_MembersInjector.injectUslug99Repository(instance, provideUslug99RepositoryProvider.get());
         return instance;
     }
 
     private BlockedEmailViewModel injectBlockedEmailViewModel(BlockedEmailViewModel instance) {
-        BlockedEmailViewModel_MembersInjector.injectEmailChangeRepository(instance, provideEmailChangeRepositoryProvider.get());
-        BlockedEmailViewModel_MembersInjector.injectSessionRepository(instance, provideSessionRepositoryProvider.get());
         return instance;
     }
 
@@ -2995,21 +2580,14 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
      * well.
      */
     private EnterCodeViewModel injectEnterCodeViewModel(EnterCodeViewModel instance) {
-        EnterCodeViewModel_MembersInjector.injectPreferencesProvider(instance, providePreferencesProvider.get());
-        EnterCodeViewModel_MembersInjector.injectEmailChangeRepository(instance, provideEmailChangeRepositoryProvider.get());
-        EnterCodeViewModel_MembersInjector.injectSessionProvider(instance, provideSessionProvider.get());
         return instance;
     }
 
     private EnterEmailViewModel injectEnterEmailViewModel(EnterEmailViewModel instance) {
-        EnterEmailViewModel_MembersInjector.injectPreferencesProvider(instance, providePreferencesProvider.get());
-        EnterEmailViewModel_MembersInjector.injectEmailChangeRepository(instance, provideEmailChangeRepositoryProvider.get());
-        EnterEmailViewModel_MembersInjector.injectSessionProvider(instance, provideSessionProvider.get());
         return instance;
     }
 
     private ResponsibilityTestViewModel injectResponsibilityTestViewModel(ResponsibilityTestViewModel instance) {
-        ResponsibilityTestViewModel_MembersInjector.injectResponsibilityTestRepository(instance, provideResponsibilityTestControllerProvider.get());
         return instance;
     }
 
@@ -3019,20 +2597,7 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
      * the order in mind when a Provider can fail.
      */
     private HomeViewModel injectHomeViewModel(HomeViewModel instance) {
-        HomeViewModel_MembersInjector.injectSessionRepository(instance, provideSessionRepositoryProvider.get());
-        HomeViewModel_MembersInjector.injectAuthorizationController(instance, provideAuthorizationControllerProvider.get());
-        HomeViewModel_MembersInjector.injectNetworkProvider(instance, provideNetworkProvider.get());
         // Supplies the IMessagesController binding. No other inject method reads this Provider.
-        HomeViewModel_MembersInjector.injectMessagesController(instance, provideMessagesControllerProvider.get());
-        HomeViewModel_MembersInjector.injectRemoteConfigProvider(instance, provideRemoteConfigProvider.get());
-        HomeViewModel_MembersInjector.injectPushRepository(instance, providePushRepositoryProvider.get());
-        HomeViewModel_MembersInjector.injectSessionProvider(instance, provideSessionProvider.get());
-        HomeViewModel_MembersInjector.injectSettingsRepository(instance, provideSettingsRepositoryProvider.get());
-        HomeViewModel_MembersInjector.injectSocketRepository(instance, provideSocketRepositoryProvider.get());
-        HomeViewModel_MembersInjector.injectFinancesRepository(instance, provideFinancesRepositoryProvider.get());
-        HomeViewModel_MembersInjector.injectPreferencesRepository(instance, providePreferencesRepositoryProvider.get());
-        HomeViewModel_MembersInjector.injectRegistrationRepository(instance, provideRegistrationRepositoryProvider.get());
-        HomeViewModel_MembersInjector.injectAuthInfoProvider(instance, provideAuthInfoProvider.get());
         return instance;
     }
 
@@ -3042,13 +2607,10 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
     }
 
     private SupportAttachedFilesViewModel injectSupportAttachedFilesViewModel(SupportAttachedFilesViewModel instance) {
-        SupportAttachedFilesViewModel_MembersInjector.injectSupportRepository(instance, provideSupportRepositoryProvider.get());
         return instance;
     }
 
     private SupportViewModel injectSupportViewModel(SupportViewModel instance) {
-        SupportViewModel_MembersInjector.injectSupportRepository(instance, provideSupportRepositoryProvider.get());
-        SupportViewModel_MembersInjector.injectSessionRepository(instance, provideSessionRepositoryProvider.get());
         return instance;
     }
 
@@ -3069,16 +2631,10 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
      * Settings repositories. EmployerDraft takes the same set plus OrderControl.
      */
     private EmployerCurrentViewModel injectEmployerCurrentViewModel(EmployerCurrentViewModel instance) {
-        EmployerCurrentViewModel_MembersInjector.injectOrdersRepository(instance, provideOrdersRepositoryProvider.get());
-        EmployerCurrentViewModel_MembersInjector.injectCreateOrderRepository(instance, provideCreateOrderRepositoryProvider.get());
-        EmployerCurrentViewModel_MembersInjector.injectSettingsRepository(instance, provideSettingsRepositoryProvider.get());
         return instance;
     }
 
     private EmployerHistoryViewModel injectEmployerHistoryViewModel(EmployerHistoryViewModel instance) {
-        EmployerHistoryViewModel_MembersInjector.injectOrdersRepository(instance, provideOrdersRepositoryProvider.get());
-        EmployerHistoryViewModel_MembersInjector.injectCreateOrderRepository(instance, provideCreateOrderRepositoryProvider.get());
-        EmployerHistoryViewModel_MembersInjector.injectSettingsRepository(instance, provideSettingsRepositoryProvider.get());
         return instance;
     }
 
@@ -3087,10 +2643,6 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
      * runs before the Settings Provider's.
      */
     private EmployerDraftViewModel injectEmployerDraftViewModel(EmployerDraftViewModel instance) {
-        EmployerDraftViewModel_MembersInjector.injectOrdersRepository(instance, provideOrdersRepositoryProvider.get());
-        EmployerDraftViewModel_MembersInjector.injectCreateOrderRepository(instance, provideCreateOrderRepositoryProvider.get());
-        EmployerDraftViewModel_MembersInjector.injectOrderControlRepository(instance, provideOrderControlRepositoryProvider.get());
-        EmployerDraftViewModel_MembersInjector.injectSettingsRepository(instance, provideSettingsRepositoryProvider.get());
         return instance;
     }
 
@@ -3099,15 +2651,8 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
      * screens, while WorkerOpenAggregatedUseCase is read only here.
      */
     private WorkerOpenViewModel injectWorkerOpenViewModel(WorkerOpenViewModel instance) {
-        WorkerOpenViewModel_MembersInjector.injectOrdersRepository(instance, provideOrdersRepositoryProvider.get());
-        WorkerOpenViewModel_MembersInjector.injectOrderControlRepository(instance, provideOrderControlRepositoryProvider.get());
-        WorkerOpenViewModel_MembersInjector.injectSettingsRepository(instance, provideSettingsRepositoryProvider.get());
-        WorkerOpenViewModel_MembersInjector.injectFinancesRepository(instance, provideFinancesRepositoryProvider.get());
         // This is the only place provideWorkerOpenAggregatedUseCaseProvider is read, so dropping
         // this call would leave that binding without a caller here.
-        WorkerOpenViewModel_MembersInjector.injectWorkerOpenAggregatedUseCase(instance, provideWorkerOpenAggregatedUseCaseProvider.get());
-        WorkerOpenViewModel_MembersInjector.injectComplaintsRepository(instance, provideComplaintsRepositoryProvider.get());
-        WorkerOpenViewModel_MembersInjector.injectSessionRepository(instance, provideSessionRepositoryProvider.get());
         return instance;
     }
 
@@ -3116,16 +2661,10 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
    * the half-filled instance never reaches the caller.
    */
   private WorkerCurrentViewModel injectWorkerCurrentViewModel(WorkerCurrentViewModel instance) {
-    WorkerCurrentViewModel_MembersInjector.injectOrdersRepository(instance, provideOrdersRepositoryProvider.get());
-    WorkerCurrentViewModel_MembersInjector.injectSettingsRepository(instance, provideSettingsRepositoryProvider.get());
     return instance;
   }
 
   private WorkerHistoryViewModel injectWorkerHistoryViewModel(WorkerHistoryViewModel instance) {
-    WorkerHistoryViewModel_MembersInjector.injectOrdersRepository(instance, provideOrdersRepositoryProvider.get());
-    WorkerHistoryViewModel_MembersInjector.injectDeletedOrdersRepository(instance, provideDeletedOrdersRepositoryProvider.get());
-    WorkerHistoryViewModel_MembersInjector.injectSettingsRepository(instance, provideSettingsRepositoryProvider.get());
-    WorkerHistoryViewModel_MembersInjector.injectSocketRepository(instance, provideSocketRepositoryProvider.get());
     return instance;
   }
 
@@ -3135,20 +2674,12 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
     // Members declared on the abstract base are set first, then the subclass's own. javax.inject
     // requires superclass members to be injected before subclass members, so keep these two lines
     // above the rest.
-    AbstractNecessaryStepViewModel_MembersInjector.injectSessionRepository(instance, provideSessionRepositoryProvider.get());
-    AbstractNecessaryStepViewModel_MembersInjector.injectFinancesRepository(instance, provideFinancesRepositoryProvider.get());
     // These injector calls are fully qualified because the imported
     // NecessaryStepViewModel_MembersInjector belongs to the order-creation class, not this one.
-    ru.wz.android.ordersLists.worker.open.NecessaryStepViewModel_MembersInjector.injectOrdersRepository(instance, provideOrdersRepositoryProvider.get());
-    ru.wz.android.ordersLists.worker.open.NecessaryStepViewModel_MembersInjector.injectSettingsRepository(instance, provideSettingsRepositoryProvider.get());
-    ru.wz.android.ordersLists.worker.open.NecessaryStepViewModel_MembersInjector.injectOrderControlRepository(instance, provideOrderControlRepositoryProvider.get());
-    ru.wz.android.ordersLists.worker.open.NecessaryStepViewModel_MembersInjector.injectPreferencesRepository(instance, providePreferencesRepositoryProvider.get());
-    ru.wz.android.ordersLists.worker.open.NecessaryStepViewModel_MembersInjector.injectWorkerOpenAggregatedUseCase(instance, provideWorkerOpenAggregatedUseCaseProvider.get());
     return instance;
   }
 
   private FeedbacksViewModel injectFeedbacksViewModel(FeedbacksViewModel instance) {
-    FeedbacksViewModel_MembersInjector.injectUserInfoRepository(instance, provideUserInfoRepositoryProvider.get());
     return instance;
   }
 
@@ -3157,9 +2688,6 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
    * by itself make them share instances.
    */
   private InfoPageViewModel injectInfoPageViewModel(InfoPageViewModel instance) {
-    InfoPageViewModel_MembersInjector.injectUserInfoRepository(instance, provideUserInfoRepositoryProvider.get());
-    InfoPageViewModel_MembersInjector.injectCitiesRepository(instance, provideCitiesRepositoryProvider.get());
-    InfoPageViewModel_MembersInjector.injectCommunicationRateRepository(instance, provideCommunicationRateRepositoryProvider.get());
     return instance;
   }
 
@@ -3175,18 +2703,15 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
   }
 
   private EnglishKnowledgeViewModel injectEnglishKnowledgeViewModel(EnglishKnowledgeViewModel instance) {
-    EnglishKnowledgeViewModel_MembersInjector.injectEnglishTasksRepository(instance, provideEnglishTasksRepositoryProvider.get());
     return instance;
   }
 
   private ServerMaintenanceViewModel injectServerMaintenanceViewModel(
       ServerMaintenanceViewModel instance) {
-    ServerMaintenanceViewModel_MembersInjector.injectStatusRepository(instance, provideStatusRepositoryProvider.get());
     return instance;
   }
 
   private SocketStateViewModel injectSocketStateViewModel(SocketStateViewModel instance) {
-    SocketStateViewModel_MembersInjector.injectSocketRepository(instance, provideSocketRepositoryProvider.get());
     return instance;
   }
 
@@ -3346,11 +2871,6 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
    * SessionRepository through provideSessionRepositoryProvider, not by calling this method.
    */
   private SessionRepository injectSessionRepository(SessionRepository instance) {
-    SessionRepository_MembersInjector.injectSessionProvider(instance, provideSessionProvider.get());
-    SessionRepository_MembersInjector.injectFilesProvider(instance, provideFilesProvider.get());
-    SessionRepository_MembersInjector.injectNetworkProvider(instance, provideNetworkProvider.get());
-    SessionRepository_MembersInjector.injectPreferencesProvider(instance, providePreferencesProvider.get());
-    SessionRepository_MembersInjector.injectAuthInfoProvider(instance, provideAuthInfoProvider.get());
     return instance;
   }
 
@@ -3359,12 +2879,6 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
    * SocketProvider. Whatever those Providers return at call time is what gets stored.
    */
   private MessagesRepository injectMessagesRepository(MessagesRepository instance) {
-    MessagesRepository_MembersInjector.injectNetworkProvider(instance, provideNetworkProvider.get());
-    MessagesRepository_MembersInjector.injectSessionRepository(instance, provideSessionRepositoryProvider.get());
-    MessagesRepository_MembersInjector.injectChatsRepository(instance, provideChatsRepositoryProvider.get());
-    MessagesRepository_MembersInjector.injectMessagesProvider(instance, provideMessagesProvider.get());
-    MessagesRepository_MembersInjector.injectFilesProvider(instance, provideFilesProvider.get());
-    MessagesRepository_MembersInjector.injectSocketProvider(instance, provideSocketProvider.get());
     return instance;
   }
 
@@ -3385,21 +2899,14 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
    * instance runs every setter again with whatever the providers return at that moment.
    */
   private TemplatesRepository injectTemplatesRepository(TemplatesRepository instance) {
-    TemplatesRepository_MembersInjector.injectNetworkProvider(instance, provideNetworkProvider.get());
-    TemplatesRepository_MembersInjector.injectTemplatesProvider(instance, provideTemplatesProvider.get());
     return instance;
   }
 
   private UserInfoRepository injectUserInfoRepository(UserInfoRepository instance) {
-    UserInfoRepository_MembersInjector.injectNetworkProvider(instance, provideNetworkProvider.get());
-    UserInfoRepository_MembersInjector.injectUserInfoProvider(instance, provideUserInfoProviderNewProvider.get());
     return instance;
   }
 
   private CandidatesRepository injectCandidatesRepository(CandidatesRepository instance) {
-    CandidatesRepository_MembersInjector.injectNetworkProvider(instance, provideNetworkProvider.get());
-    CandidatesRepository_MembersInjector.injectOrdersRepository(instance, provideOrdersRepositoryProvider.get());
-    CandidatesRepository_MembersInjector.injectOrderOperativesRepository(instance, provideOrderOperativesRepositoryProvider.get());
     return instance;
   }
 
@@ -3407,8 +2914,6 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
    * Local-only wiring: this repository gets file and RealmProvider access but no NetworkProvider.
    */
   private DataManagementRepository injectDataManagementRepository(DataManagementRepository instance) {
-    DataManagementRepository_MembersInjector.injectFilesProvider(instance, provideFilesProvider.get());
-    DataManagementRepository_MembersInjector.injectRealmProvider(instance, provideRealmProvider.get());
     return instance;
   }
 
@@ -3418,41 +2923,30 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
    * AuthorizationRepository take the provider directly.
    */
   private PreferencesRepository injectPreferencesRepository(PreferencesRepository instance) {
-    PreferencesRepository_MembersInjector.injectPreferencesProvider(instance, providePreferencesProvider.get());
     return instance;
   }
 
   private CitiesRepository injectCitiesRepository(CitiesRepository instance) {
-    CitiesRepository_MembersInjector.injectNetworkProvider(instance, provideNetworkProvider.get());
     return instance;
   }
 
   private CommunicationRateRepository injectCommunicationRateRepository(CommunicationRateRepository instance) {
-    CommunicationRateRepository_MembersInjector.injectNetworkProvider(instance, provideNetworkProvider.get());
     return instance;
   }
 
   private NotifyRepository injectNotifyRepository(NotifyRepository instance) {
-    NotifyRepository_MembersInjector.injectNetworkProvider(instance, provideNetworkProvider.get());
-    NotifyRepository_MembersInjector.injectSessionRepository(instance, provideSessionRepositoryProvider.get());
-    NotifyRepository_MembersInjector.injectPreferencesProvider(instance, providePreferencesProvider.get());
     return instance;
   }
 
   private CategoriesRepository injectCategoriesRepository(CategoriesRepository instance) {
-    CategoriesRepository_MembersInjector.injectNetworkProvider(instance, provideNetworkProvider.get());
     return instance;
   }
 
   private FinancesRepository injectFinancesRepository(FinancesRepository instance) {
-    FinancesRepository_MembersInjector.injectNetworkProvider(instance, provideNetworkProvider.get());
-    FinancesRepository_MembersInjector.injectFinancesProvider(instance, provideFinancesProvider.get());
     return instance;
   }
 
   private VacanciesRepository injectVacanciesRepository(VacanciesRepository instance) {
-    VacanciesRepository_MembersInjector.injectNetworkProvider(instance, provideNetworkProvider.get());
-    VacanciesRepository_MembersInjector.injectVacanciesProviderNew(instance, provideVacanciesProviderNewProvider.get());
     return instance;
   }
 
@@ -3461,13 +2955,6 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
    * run and the instance is left partly injected.
    */
   private OrdersRepository injectOrdersRepository(OrdersRepository instance) {
-    OrdersRepository_MembersInjector.injectNetworkProvider(instance, provideNetworkProvider.get());
-    OrdersRepository_MembersInjector.injectMessagesProvider(instance, provideMessagesProvider.get());
-    OrdersRepository_MembersInjector.injectMessagesRepository(instance, provideMessagesRepositoryProvider.get());
-    OrdersRepository_MembersInjector.injectChatsRepository(instance, provideChatsRepositoryProvider.get());
-    OrdersRepository_MembersInjector.injectSessionRepository(instance, provideSessionRepositoryProvider.get());
-    OrdersRepository_MembersInjector.injectUserInfoRepository(instance, provideUserInfoRepositoryProvider.get());
-    OrdersRepository_MembersInjector.injectPreferencesRepository(instance, providePreferencesRepositoryProvider.get());
     return instance;
   }
 
@@ -3481,10 +2968,6 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
    * that provider is scoped to return one.
    */
   private OrderControlRepository injectOrderControlRepository(OrderControlRepository instance) {
-    OrderControlRepository_MembersInjector.injectOrdersRepository(instance, provideOrdersRepositoryProvider.get());
-    OrderControlRepository_MembersInjector.injectSocketProvider(instance, provideSocketProvider.get());
-    OrderControlRepository_MembersInjector.injectSessionRepository(instance, provideSessionRepositoryProvider.get());
-    OrderControlRepository_MembersInjector.injectNetworkProvider(instance, provideNetworkProvider.get());
     return instance;
   }
 
@@ -3493,16 +2976,10 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
    * FilesProvider, so this class can reach file storage either way.
    */
   private CreateOrderRepository injectCreateOrderRepository(CreateOrderRepository instance) {
-    CreateOrderRepository_MembersInjector.injectNetworkProvider(instance, provideNetworkProvider.get());
-    CreateOrderRepository_MembersInjector.injectFilesProvider(instance, provideFilesProvider.get());
-    CreateOrderRepository_MembersInjector.injectFilesRepository(instance, provideFilesRepositoryProvider.get());
-    CreateOrderRepository_MembersInjector.injectSettingsRepository(instance, provideSettingsRepositoryProvider.get());
-    CreateOrderRepository_MembersInjector.injectPreferencesRepository(instance, providePreferencesRepositoryProvider.get());
     return instance;
   }
 
   private DeletedOrdersRepository injectDeletedOrdersRepository(DeletedOrdersRepository instance) {
-    DeletedOrdersRepository_MembersInjector.injectNetworkProvider(instance, provideNetworkProvider.get());
     return instance;
   }
 
@@ -3511,10 +2988,6 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
    * session consumer receives SessionRepository.
    */
   private SettingsRepository injectSettingsRepository(SettingsRepository instance) {
-    SettingsRepository_MembersInjector.injectNetworkProvider(instance, provideNetworkProvider.get());
-    SettingsRepository_MembersInjector.injectSessionProvider(instance, provideSessionProvider.get());
-    SettingsRepository_MembersInjector.injectPreferencesProvider(instance, providePreferencesProvider.get());
-    SettingsRepository_MembersInjector.injectSettingsProvider(instance, provideSettingsProvider.get());
     return instance;
   }
 
@@ -3523,31 +2996,18 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
    * SettingsRepository, this is one of the two classes given SettingsProvider directly.
    */
   private PushRepository injectPushRepository(PushRepository instance) {
-    PushRepository_MembersInjector.injectMessagesRepository(instance, provideMessagesRepositoryProvider.get());
-    PushRepository_MembersInjector.injectPreferencesProvider(instance, providePreferencesProvider.get());
-    PushRepository_MembersInjector.injectBarProvider(instance, provideNotificationBarProvider.get());
-    PushRepository_MembersInjector.injectMessagesProvider(instance, provideMessagesProvider.get());
-    PushRepository_MembersInjector.injectSessionRepository(instance, provideSessionRepositoryProvider.get());
-    PushRepository_MembersInjector.injectAuthInfoProvider(instance, provideAuthInfoProvider.get());
-    PushRepository_MembersInjector.injectNetworkProvider(instance, provideNetworkProvider.get());
-    PushRepository_MembersInjector.injectSettingsProvider(instance, provideSettingsProvider.get());
     return instance;
   }
 
   private UsersRosterRepository injectUsersRosterRepository(UsersRosterRepository instance) {
-    UsersRosterRepository_MembersInjector.injectNetworkProvider(instance, provideNetworkProvider.get());
     return instance;
   }
 
   private CreateVacancyRepository injectCreateVacancyRepository(CreateVacancyRepository instance) {
-    CreateVacancyRepository_MembersInjector.injectNetworkProvider(instance, provideNetworkProvider.get());
-    CreateVacancyRepository_MembersInjector.injectFilesProvider(instance, provideFilesProvider.get());
-    CreateVacancyRepository_MembersInjector.injectVacanciesRepository(instance, provideVacanciesRepositoryProvider.get());
     return instance;
   }
 
   private OnboardingRepository injectOnboardingRepository(OnboardingRepository instance) {
-    OnboardingRepository_MembersInjector.injectNetworkProvider(instance, provideNetworkProvider.get());
     return instance;
   }
 
@@ -3556,23 +3016,14 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
    * from providerDeviceInfoProvider. Both fields are named differently from their types.
    */
   private AuthorizationRepository injectAuthorizationRepository(AuthorizationRepository instance) {
-    AuthorizationRepository_MembersInjector.injectDeviceInfoProvider(instance, providerDeviceInfoProvider.get());
-    AuthorizationRepository_MembersInjector.injectNetworkProvider(instance, provideNetworkProvider.get());
-    AuthorizationRepository_MembersInjector.injectPreferencesProvider(instance, providePreferencesProvider.get());
-    AuthorizationRepository_MembersInjector.injectOnboardingRepository(instance, provideCustomerLandingRepositoryProvider.get());
-    AuthorizationRepository_MembersInjector.injectSessionRepository(instance, provideSessionRepositoryProvider.get());
-    AuthorizationRepository_MembersInjector.injectAuthInfoProvider(instance, provideAuthInfoProvider.get());
-    AuthorizationRepository_MembersInjector.injectAuthorizationController(instance, provideAuthorizationControllerProvider.get());
     return instance;
   }
 
   private LocaleAreaInfoRepository injectLocaleAreaInfoRepository(LocaleAreaInfoRepository instance) {
-    LocaleAreaInfoRepository_MembersInjector.injectNetworkProvider(instance, provideNetworkProvider.get());
     return instance;
   }
 
   private RegistrationRepository injectRegistrationRepository(RegistrationRepository instance) {
-    RegistrationRepository_MembersInjector.injectNetworkProvider(instance, provideNetworkProvider.get());
     return instance;
   }
 
@@ -3582,33 +3033,26 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
   }
 
   private TestsRepository injectTestsRepository(TestsRepository instance) {
-    TestsRepository_MembersInjector.injectNetworkProvider(instance, provideNetworkProvider.get());
     return instance;
   }
 
   private ResponsibilityTestRepository injectResponsibilityTestRepository(ResponsibilityTestRepository instance) {
-    ResponsibilityTestRepository_MembersInjector.injectNetworkProvider(instance, provideNetworkProvider.get());
-    ResponsibilityTestRepository_MembersInjector.injectSessionRepository(instance, provideSessionRepositoryProvider.get());
     return instance;
   }
 
   private ComplaintsRepository injectComplaintsRepository(ComplaintsRepository instance) {
-    ComplaintsRepository_MembersInjector.injectNetworkProvider(instance, provideNetworkProvider.get());
     return instance;
   }
 
   private Uslug99Repository injectUslug99Repository(Uslug99Repository instance) {
-    Uslug99Repository_MembersInjector.injectNetworkProvider(instance, provideNetworkProvider.get());
     return instance;
   }
 
   private EmailChangeRepository injectEmailChangeRepository(EmailChangeRepository instance) {
-    EmailChangeRepository_MembersInjector.injectNetworkProvider(instance, provideNetworkProvider.get());
     return instance;
   }
 
   private PortfolioRepository injectPortfolioRepository(PortfolioRepository instance) {
-    PortfolioRepository_MembersInjector.injectNetworkProvider(instance, provideNetworkProvider.get());
     return instance;
   }
 
@@ -3617,15 +3061,10 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
    * same field. Swapping that provider affects all three.
    */
   private SocketRepository injectSocketRepository(SocketRepository instance) {
-    SocketRepository_MembersInjector.injectAuthInfoProvider(instance, provideAuthInfoProvider.get());
-    SocketRepository_MembersInjector.injectSocketProvider(instance, provideSocketProvider.get());
-    SocketRepository_MembersInjector.injectMessagesProvider(instance, provideMessagesProvider.get());
-    SocketRepository_MembersInjector.injectNetworkProvider(instance, provideNetworkProvider.get());
     return instance;
   }
 
   private SupportRepository injectSupportRepository(SupportRepository instance) {
-    SupportRepository_MembersInjector.injectNetworkProvider(instance, provideNetworkProvider.get());
     return instance;
   }
 
@@ -3640,7 +3079,6 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
   }
 
   private EnglishTasksRepository injectEnglishTasksRepository(EnglishTasksRepository instance) {
-    EnglishTasksRepository_MembersInjector.injectNetworkProvider(instance, provideNetworkProvider.get());
     return instance;
   }
 
@@ -3649,8 +3087,6 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
    * method here reads providerDeviceInfoProvider.
    */
   private StatusRepository injectStatusRepository(StatusRepository instance) {
-    StatusRepository_MembersInjector.injectDeviceInfoProvider(instance, providerDeviceInfoProvider.get());
-    StatusRepository_MembersInjector.injectNetworkProvider(instance, provideNetworkProvider.get());
     return instance;
   }
 
@@ -3764,7 +3200,6 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
   }
 
   private CreateOrderStarter injectCreateOrderStarter(CreateOrderStarter instance) {
-    CreateOrderStarter_MembersInjector.injectCreateOrderRepository(instance, provideCreateOrderRepositoryProvider.get());
     return instance;
   }
 
@@ -3773,7 +3208,6 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
    * at that time.
    */
   private NetworkErrorPresenter injectNetworkErrorPresenter(NetworkErrorPresenter instance) {
-    NetworkErrorPresenter_MembersInjector.injectMinCount(instance, provideErrorPresenterAttemptsProvider.get());
     return instance;
   }
 
@@ -3782,12 +3216,10 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
    * setter-style injectors.
    */
   private DefaultNotificationHandler injectDefaultNotificationHandler(DefaultNotificationHandler instance) {
-    DefaultNotificationHandler_MembersInjector.injectSetBarProvider(instance, provideNotificationBarProvider.get());
     return instance;
   }
 
   private ChatNotificationHandler injectChatNotificationHandler(ChatNotificationHandler instance) {
-    ChatNotificationHandler_MembersInjector.injectSetBarProvider(instance, provideNotificationBarProvider.get());
     return instance;
   }
 
@@ -3796,7 +3228,6 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
    * and MyOrdersListChangeHandler both take the orders repository.
    */
   private OrderChangeHandler injectOrderChangeHandler(OrderChangeHandler instance) {
-    OrderChangeHandler_MembersInjector.injectSetOrdersRepository(instance, provideOrdersRepositoryProvider.get());
     return instance;
   }
 
@@ -3805,43 +3236,34 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
    * finances.
    */
   private UserChangeHandler injectUserChangeHandler(UserChangeHandler instance) {
-    UserChangeHandler_MembersInjector.injectSetSessionRepository(instance, provideSessionRepositoryProvider.get());
-    UserChangeHandler_MembersInjector.injectSetFinancesRepository(instance, provideFinancesRepositoryProvider.get());
     return instance;
   }
 
   private CandidatesHandler injectCandidatesHandler(CandidatesHandler instance) {
-    CandidatesHandler_MembersInjector.injectSetCandidatesRepository(instance, provideCandidatesRepositoryProvider.get());
     return instance;
   }
 
   private OrderOperativesHandler injectOrderOperativesHandler(OrderOperativesHandler instance) {
-    OrderOperativesHandler_MembersInjector.injectSetOrdersOperativesRepository(instance, provideOrderOperativesRepositoryProvider.get());
     return instance;
   }
 
   private MyOrdersListChangeHandler injectMyOrdersListChangeHandler(MyOrdersListChangeHandler instance) {
-    MyOrdersListChangeHandler_MembersInjector.injectSetOrdersRepository(instance, provideOrdersRepositoryProvider.get());
     return instance;
   }
 
   private MessagesChangeHandler injectMessagesChangeHandler(MessagesChangeHandler instance) {
-    MessagesChangeHandler_MembersInjector.injectSetMessagesRepository(instance, provideMessagesRepositoryProvider.get());
     return instance;
   }
 
   private CustomerPaymentSubscriptionHandler injectCustomerPaymentSubscriptionHandler(CustomerPaymentSubscriptionHandler instance) {
-    CustomerPaymentSubscriptionHandler_MembersInjector.injectSetFinancesRepository(instance, provideFinancesRepositoryProvider.get());
     return instance;
   }
 
   private CustomerSafeDealPaymentSubscriptionHandler injectCustomerSafeDealPaymentSubscriptionHandler(CustomerSafeDealPaymentSubscriptionHandler instance) {
-    CustomerSafeDealPaymentSubscriptionHandler_MembersInjector.injectSetFinancesRepository(instance, provideFinancesRepositoryProvider.get());
     return instance;
   }
 
   private NotificationListChangedHandler injectNotificationListChangedHandler(NotificationListChangedHandler instance) {
-    NotificationListChangedHandler_MembersInjector.injectSetNotifyRepository(instance, provideNotifyRepositoryProvider.get());
     return instance;
   }
 
@@ -3850,22 +3272,18 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
    * be injected before it uses that field.
    */
   private NotificationReplyBroadcastReceiver injectNotificationReplyBroadcastReceiver(NotificationReplyBroadcastReceiver instance) {
-    NotificationReplyBroadcastReceiver_MembersInjector.injectPushRepository(instance, providePushRepositoryProvider.get());
     return instance;
   }
 
   private NotificationReadBroadcastReceiver injectNotificationReadBroadcastReceiver(NotificationReadBroadcastReceiver instance) {
-    NotificationReadBroadcastReceiver_MembersInjector.injectPushRepository(instance, providePushRepositoryProvider.get());
     return instance;
   }
 
   private NotificationDismissBroadcastReceiver injectNotificationDismissBroadcastReceiver(NotificationDismissBroadcastReceiver instance) {
-    NotificationDismissBroadcastReceiver_MembersInjector.injectPushRepository(instance, providePushRepositoryProvider.get());
     return instance;
   }
 
   private RateAppUtils injectRateAppUtils(RateAppUtils instance) {
-    RateAppUtils_MembersInjector.injectSetPreferencesRepository(instance, providePreferencesRepositoryProvider.get());
     return instance;
   }
 
@@ -3874,10 +3292,6 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
    * throws leaves the worker partly injected.
    */
   private SynchronizationWorker injectSynchronizationWorker(SynchronizationWorker instance) {
-    SynchronizationWorker_MembersInjector.injectSessionRepository(instance, provideSessionRepositoryProvider.get());
-    SynchronizationWorker_MembersInjector.injectSocketProvider(instance, provideSocketProvider.get());
-    SynchronizationWorker_MembersInjector.injectAuthInfoProvider(instance, provideAuthInfoProvider.get());
-    SynchronizationWorker_MembersInjector.injectNetworkProvider(instance, provideNetworkProvider.get());
     return instance;
   }
 
