@@ -25,10 +25,8 @@ import ru.wz.android.utils.flows.MutableUnfilteredStateFlow
 
 @Singleton
 class ArbitrageUseCase() {
-    @Inject
     lateinit var filesProvider: FilesProvider
 
-    @Inject
     lateinit var filesRepository: FilesRepository
 
     @Inject

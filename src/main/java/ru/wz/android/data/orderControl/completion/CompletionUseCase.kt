@@ -24,16 +24,13 @@ import ru.wz.android.utils.flows.MutableUnfilteredStateFlow
 
 @Singleton
 class CompletionUseCase() {
-    @Inject
     lateinit var filesProvider: FilesProvider
 
-    @Inject
     lateinit var filesRepository: FilesRepository
 
     @Inject
     lateinit var orderControlRepository: OrderControlRepository
 
-    @Inject
     lateinit var networkProvider: NetworkProvider
 
     @Inject
