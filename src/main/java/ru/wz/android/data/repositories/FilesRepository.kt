@@ -27,7 +27,7 @@ import ru.wz.android.utils.flows.MutableUnfilteredStateFlow
 
 class FilesRepository {
     @Inject
-    protected lateinit var filesProvider: FilesProvider
+    lateinit var filesProvider: FilesProvider
 
     private val TAG = this::class.java.simpleName
 
