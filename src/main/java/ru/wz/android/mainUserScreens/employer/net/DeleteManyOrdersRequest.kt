@@ -13,15 +13,15 @@ class DeleteManyOrdersRequest(val orderIds: List<Int>) :
      */
     constructor(orderIds: IntArray) : this(orderIds.toList())
 
-    override fun getParams(): Map<String, String> {
-        return mutableMapOf()
+    override fun getParams(): List<Pair<String, String>>? {
+        return mutableListOf()
     }
 
     /**
      * Builds the body, e.g. ids 3 and 7 give {"orderIds":[3,7]}. An empty list still sends an
      * empty array.
      */
-    override fun getJson(): String {
+    override val json: String get() {
         val json = JSONObject()
         val ordersIds = JSONArray()
 

@@ -4,10 +4,10 @@ import ru.wz.android.home.net.GeneralPostRequest
 import ru.wz.android.mvp.NetworkEvent
 
 class DeleteOrderRequest(val orderId: Int) :
-    GeneralPostRequest("api/order/", "v1/customer/delete/{orderId}", mapOf(Pair("{orderId}", orderId.toString())), DeleteOrderResponse::class.java) {
+    GeneralPostRequest("api/order/", "v1/customer/delete/{orderId}", listOf(Pair("{orderId}", orderId.toString())), DeleteOrderResponse::class.java) {
 
-    override fun getParams(): Map<String, String> {
-        return mutableMapOf()
+    override fun getParams(): List<Pair<String, String>>? {
+        return mutableListOf()
     }
 
     /**

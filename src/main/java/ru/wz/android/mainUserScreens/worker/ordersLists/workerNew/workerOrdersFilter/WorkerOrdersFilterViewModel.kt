@@ -39,9 +39,9 @@ class WorkerOrdersFilterViewModel : ViewModel() {
                     .categoriesStateFlow
                     .asLiveData()
             ) { categories ->
-                val isLoading = sessionRepository.filterLiveData.value == null || categories == null
-                val filter = sessionRepository.filterLiveData.value
-                val sortMethod = sessionRepository.sortMethod
+                val isLoading = sessionRepository.filterFlow.value == null || categories == null
+                val filter = sessionRepository.filterFlow.value
+                val sortMethod = filter?.sortType ?: OrdersFilter().sortType
                 postValue(
                     WorkerOrdersFilterViewState(
                         sortMethod,
@@ -52,10 +52,10 @@ class WorkerOrdersFilterViewModel : ViewModel() {
                 )
             }
             // если полученные данные не null, значит все готово
-            addSource(sessionRepository.filterLiveData) { filter ->
+            addSource(sessionRepository.filterFlow.asLiveData()) { filter ->
                 val isLoading = filter == null || categoriesRepository.categoriesStateFlow.value == null
                 val categories = categoriesRepository.categoriesStateFlow.value
-                val sortMethod = sessionRepository.sortMethod
+                val sortMethod = filter?.sortType ?: OrdersFilter().sortType
                 postValue(
                     WorkerOrdersFilterViewState(
                         sortMethod,
@@ -73,7 +73,7 @@ class WorkerOrdersFilterViewModel : ViewModel() {
     }
 
     fun updateFilter(filter: OrdersFilter) {
-        val currentFilter = sessionRepository.filterLiveData.value
+        val currentFilter = sessionRepository.filterFlow.value
         // If the current filter has not loaded yet, the update is dropped.
         if (currentFilter != null) {
             // The repository is updated only when the categories or the minimum cost actually
@@ -86,7 +86,8 @@ class WorkerOrdersFilterViewModel : ViewModel() {
     }
 
     fun updateSortMethod(sortCode: Int) {
-        sessionRepository.sortMethod = sortCode
+        // The sort method is kept in the filter.
+        sessionRepository.filterFlow.value?.let { sessionRepository.updateFilter(it.copy(sortType = sortCode)) }
     }
 
     /**

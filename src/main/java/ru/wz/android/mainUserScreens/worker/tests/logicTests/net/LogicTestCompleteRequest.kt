@@ -7,15 +7,15 @@ import ru.wz.android.utils.gson.GsonInstance
 class LogicTestCompleteRequest(
     val answers: LogicAnswers
 ) : GeneralPostRequest(
-    serverName = "api/user/",
-    endPoint = "v1/tests/logic/complete",
+    service = "api/user/",
+    action = "v1/tests/logic/complete",
     responseClass = LogicTestCompleteResponse::class.java
 ) {
 
     /**
      * Serialized once at construction, so later changes to answers never reach getJson().
      */
-    private val json: String = GsonInstance.get().toJson(answers)
+    private val jsonBody: String = GsonInstance.get().toJson(answers)
 
-    override fun getJson(): String = json
+    override val json: String get() = jsonBody
 }

@@ -6,7 +6,7 @@ import ru.wz.android.home.net.GeneralPostRequest
  * Sends no fields of its own. The reply is read as LogicTestStartResponse.
  */
 class LogicTestStartRequest : GeneralPostRequest(
-    serverName = "api/user/",
-    endPoint = "v1/tests/logic/start",
+    service = "api/user/",
+    action = "v1/tests/logic/start",
     responseClass = LogicTestStartResponse::class.java
 )

@@ -6,7 +6,7 @@ import ru.wz.android.home.net.GeneralPostRequest
  * Same path prefix as RulesReadStartRequest; only the final segment differs.
  */
 class RulesReadCompleteRequest : GeneralPostRequest(
-    serverName = "api/user/",
-    endPoint = "v1/tests/rules-read/complete",
+    service = "api/user/",
+    action = "v1/tests/rules-read/complete",
     responseClass = RulesReadCompleteResponse::class.java
 )

@@ -6,7 +6,7 @@ import ru.wz.android.home.net.GeneralPostRequest
  * The reply is read as RulesReadStartResponse, whose data holds RulesReadPage items.
  */
 class RulesReadStartRequest : GeneralPostRequest(
-    serverName = "api/user/",
-    endPoint = "v1/tests/rules-read/start",
+    service = "api/user/",
+    action = "v1/tests/rules-read/start",
     responseClass = RulesReadStartResponse::class.java
 )

@@ -8,8 +8,8 @@ import org.json.JSONObject
 class RulesTestCompleteRequest(
     val questions: List<RulesTestQuestion>
 ) : GeneralPostRequest(
-    serverName = "api/user/",
-    endPoint = "v1/tests/rules/complete",
+    service = "api/user/",
+    action = "v1/tests/rules/complete",
     responseClass = RulesTestCompleteResponse::class.java
 ) {
 
@@ -17,7 +17,7 @@ class RulesTestCompleteRequest(
      * Built once at construction. An empty list still sends an empty "answers" array. Example:
      * {"answers":[{"questionId":3,"answerId":7}]}, key order not fixed.
      */
-    private val json = JSONObject(
+    private val jsonBody = JSONObject(
         mapOf(
             "answers" to JSONArray(
                 questions.map { question ->
@@ -27,11 +27,11 @@ class RulesTestCompleteRequest(
         )
     ).toString()
 
-    override fun getJson(): String = json
+    override val json: String get() = jsonBody
 
     private data class Answer(
         val questionId: Int,
-        val answerId: Int
+        val answerId: Int?
     ) {
         fun toJSONObject() = JSONObject(
             mapOf(

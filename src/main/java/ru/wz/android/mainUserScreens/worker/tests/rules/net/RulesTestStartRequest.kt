@@ -6,7 +6,7 @@ import ru.wz.android.home.net.GeneralPostRequest
  * Returns RulesTestQuestion items, the same type RulesTestCompleteRequest sends back.
  */
 class RulesTestStartRequest : GeneralPostRequest(
-    serverName = "api/user/",
-    endPoint = "v1/tests/rules/start",
+    service = "api/user/",
+    action = "v1/tests/rules/start",
     responseClass = RulesTestStartResponse::class.java
 )

@@ -7,6 +7,6 @@ import ru.wz.android.home.net.GeneralGetRequest
  * to.
  */
 class ResponsibilityTestGetRequest: GeneralGetRequest(
-    "api/user/", "v1/tests/responsibility", mapOf(),
+    "api/user/", "v1/tests/responsibility", null,
     ResponsibilityTestGetResponse::class.java
 )

@@ -8,7 +8,7 @@ import ru.wz.android.models.ResponsibilityQuestion
 
 class ResponsibilityTestPostRequest(val questions: List<ResponsibilityQuestion>):
     GeneralPostRequest(
-        "api/user/", "v1/tests/responsibility", mapOf(),
+        "api/user/", "v1/tests/responsibility", null,
         ResponsibilityTestPostResponse::class.java
     ) {
     private data class Answer(val questionId: Int, val answerId: Int) {
@@ -16,7 +16,7 @@ class ResponsibilityTestPostRequest(val questions: List<ResponsibilityQuestion>)
     }
 
     // `json` is a JSON representation of `answers`
-    private val json = JSONObject(
+    private val jsonBody = JSONObject(
         mapOf(
             "answers" to JSONArray(
                 // `{"questionId": 1, "answerId": 1}`
@@ -32,7 +32,7 @@ class ResponsibilityTestPostRequest(val questions: List<ResponsibilityQuestion>)
      * Returns the body built once at construction, so answers changed on questions afterwards are
      * not sent.
      */
-    override fun getJson(): String {
-        return json
+    override val json: String get() {
+        return jsonBody
     }
 }
