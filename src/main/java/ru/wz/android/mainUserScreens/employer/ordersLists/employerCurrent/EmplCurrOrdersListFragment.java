@@ -32,6 +32,7 @@ import ru.wz.android.models.OrderViews;
 import ru.wz.android.mvp.annotations.Navigator;
 import ru.wz.android.mvp.annotations.Presenter;
 import ru.wz.android.orders.createOrder.lackMoney.CreateOrderLackMoneyPayBottomSheet;
+import ru.wz.android.popups.lackMoney.AbstractLackMoneyPayBottomSheet;
 import ru.wz.android.views.NotificationsDisabledAlertView;
 
 /**
@@ -223,7 +224,7 @@ public class EmplCurrOrdersListFragment extends AbstractOrdersListFragment<IEmpl
         AppCompatActivity activity = (AppCompatActivity) getContext();
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
 
-        CreateOrderLackMoneyPayBottomSheet bottomSheet = CreateOrderLackMoneyPayBottomSheet.Companion.newInstance(orderId, lackMoney, false);
+        AbstractLackMoneyPayBottomSheet bottomSheet = CreateOrderLackMoneyPayBottomSheet.Companion.newInstance(new CreateOrderLackMoneyPayBottomSheet.Parameters(orderId, lackMoney, false));
         bottomSheet.show(fragmentManager, CreateOrderLackMoneyPayBottomSheet.Companion.getTAG());
     }
 }

@@ -82,8 +82,8 @@ public class EmplDraftOrdersListFragment extends AbstractOrdersListFragment<IEmp
         setHasOptionsMenu(true);
 
         emptyView.setIconResource(R.drawable.pic_empty_tasks_drafts);
-        emptyView.setTitle(R.string.orders_employer_draft_no_tasks_title);
-        emptyView.setHint(R.string.orders_employer_draft_no_tasks_hint);
+        emptyView.setTitle(getString(R.string.orders_employer_draft_no_tasks_title));
+        emptyView.setHint(getString(R.string.orders_employer_draft_no_tasks_hint));
     }
 
     @Override

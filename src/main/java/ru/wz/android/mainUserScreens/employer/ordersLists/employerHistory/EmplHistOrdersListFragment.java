@@ -39,8 +39,8 @@ public class EmplHistOrdersListFragment extends AbstractHistOrdersListFragment<I
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         emptyView.setIconResource(R.drawable.pic_empty_tasks_history);
-        emptyView.setTitle(R.string.orders_employer_history_no_tasks_title);
-        emptyView.setHint(R.string.orders_employer_history_no_tasks_hint);
+        emptyView.setTitle(getString(R.string.orders_employer_history_no_tasks_title));
+        emptyView.setHint(getString(R.string.orders_employer_history_no_tasks_hint));
     }
 
     @Override

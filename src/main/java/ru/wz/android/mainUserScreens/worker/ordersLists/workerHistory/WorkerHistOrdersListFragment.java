@@ -33,8 +33,8 @@ public class WorkerHistOrdersListFragment extends AbstractHistOrdersListFragment
         // Runs after super.onViewCreated. emptyView is inherited from the base fragment and only
         // gets its texts here.
         emptyView.setIconResource(R.drawable.pic_empty_tasks_history);
-        emptyView.setTitle(R.string.orders_worker_history_no_tasks_title);
-        emptyView.setHint(R.string.orders_worker_history_no_tasks_hint);
+        emptyView.setTitle(getString(R.string.orders_worker_history_no_tasks_title));
+        emptyView.setHint(getString(R.string.orders_worker_history_no_tasks_hint));
         emptyView.setButtonText(R.string.orders_worker_no_tasks_button_choose);
     }
 
