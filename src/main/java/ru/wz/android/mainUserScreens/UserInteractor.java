@@ -59,7 +59,7 @@ public class UserInteractor implements IUserInteractor {
    @Nullable
    @Override
    public UserPrivate getUserProfile() {
-      return sessionRepository.getUser();
+      return sessionRepository.getProfileFlow().getValue();
    }
 
    @Override
@@ -74,7 +74,7 @@ public class UserInteractor implements IUserInteractor {
 
    @Override
    public void getTestsStatus() {
-      sessionRepository.requestWorkerNecessarySteps(false);
+      sessionRepository.requestWorkerNecessarySteps();
    }
 
    @Override

@@ -40,7 +40,7 @@ import ru.wz.android.views.EmptyListStubView;
  * and forwards clicks and refreshes to the presenter.
  */
 public abstract class AbstractOrdersListFragment<OLP extends IOrdersListPresenter> extends BaseMVPFragment<OLP, IOrdersListNavigator>
-        implements IOrdersListView, IItemActionListener, EmptyListStubView.IStubButtonClickListener, AppBarLayout.OnOffsetChangedListener {
+        implements IOrdersListView, IItemActionListener, AppBarLayout.OnOffsetChangedListener {
 
     private static final String TAG = "AbstractOrdersListFragment";
 
@@ -140,8 +140,13 @@ public abstract class AbstractOrdersListFragment<OLP extends IOrdersListPresente
         initRecycler();
         initSwipeRefresh();
 
-        emptyView.setButtonClickListener(this);
+        emptyView.setButtonClickListener(() -> {
+            onStubButtonClicked();
+            return kotlin.Unit.INSTANCE;
+        });
     }
+
+    public abstract void onStubButtonClicked();
 
     protected void initSwipeRefresh() {
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {

@@ -45,6 +45,14 @@ public abstract class AbstractOrdersListPresenter<I extends IOrdersListInteracto
     public abstract Class getEventClass();
 
     /**
+     * Opens the order screen; lists that open another screen override this.
+     */
+    @Override
+    public void clickedOrder(OrderPublic order) {
+        navigator.gotoOrder(order);
+    }
+
+    /**
      * Whether a list already shown is loaded again on each resume. The first list is always
      * loaded.
      */

@@ -80,7 +80,7 @@ public class WorkerNewOrdersListInteractor extends AbstractOrdersListInteractor 
 
     @Override
     public void loadProfile() {
-        sessionProvider.getUser(true, false, true);
+        sessionRepository.requestProfile();
     }
 
     @Override
@@ -100,7 +100,7 @@ public class WorkerNewOrdersListInteractor extends AbstractOrdersListInteractor 
 
     @Override
     public void getNecessarySteps() {
-        sessionRepository.requestWorkerNecessarySteps(false);
+        sessionRepository.requestWorkerNecessarySteps();
     }
 
     @Override
