@@ -15,6 +15,8 @@ import com.vanniktech.emoji.EmojiManager
 import com.vanniktech.emoji.google.GoogleEmojiProvider
 import dagger.hilt.android.EarlyEntryPoint
 import dagger.hilt.android.EarlyEntryPoints
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import java.util.concurrent.atomic.AtomicBoolean
 import ru.wz.android.badges.BadgesController
 import ru.wz.android.data.analitic.AnalyticRepository
@@ -120,6 +122,7 @@ open class WZApplication : MultiDexApplication(), DefaultLifecycleObserver {
     }
 
     @EarlyEntryPoint
+    @InstallIn(SingletonComponent::class)
     interface RepositoryAndControllerFactoryEntryPoint {
         val analyticRepository: AnalyticRepository
         val authorizationRepository: AuthorizationRepository
@@ -132,6 +135,7 @@ open class WZApplication : MultiDexApplication(), DefaultLifecycleObserver {
     }
 
     @EarlyEntryPoint
+    @InstallIn(SingletonComponent::class)
     interface WorkerFactoryEntryPoint {
         fun workerFactory(): MainDelegatingWorkerFactory
     }
