@@ -5,7 +5,8 @@ import com.google.gson.reflect.TypeToken;
 import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.List;
-import java.util.Map;
+
+import kotlin.Pair;
 
 import okhttp3.Response;
 
@@ -34,7 +35,7 @@ public class CompletedTasksRequest extends GetRequest {
     }
 
     @Override
-    protected Map<String, String> getParams() {
+    protected List<Pair<String, String>> getParams() {
         return null;
     }
 
