@@ -59,6 +59,7 @@ import ru.wz.android.mvp.annotations.Navigator;
 import ru.wz.android.mvp.annotations.Presenter;
 import ru.wz.android.utils.PermissionCheck;
 import ru.wz.android.utils.ViewUtil;
+import ru.wz.android.popups.permissions.NoPermissionsDialog;
 
 /**
  * Welcome screen. It hosts WelcomeFragment or LoginFragment in act_welcome_container, runs a
@@ -396,6 +397,17 @@ public class WelcomeActivity extends SocialNetworkConnectMVPActivity<WelcomePres
         if (permissionStatus == PermissionCheck.PermissionStatus.NO_PERMISSIONS) {
             Log.e(TAG, "Can't request permission!");
             showNoPermissionStub();
+        }
+    }
+
+    /**
+     * Shows the stub dialog that asks to grant the storage permission in the settings.
+     */
+    private void showNoPermissionStub() {
+        if (!isFinishing()) {
+            NoPermissionsDialog dialog = new NoPermissionsDialog();
+            dialog.setCancelable(false);
+            dialog.show(getSupportFragmentManager(), NoPermissionsDialog.Companion.getTAG());
         }
     }
 
