@@ -57,9 +57,9 @@ import ru.wz.android.authorization.welcomeScreen.interfaces.IWelcomeView;
 import ru.wz.android.models.CompletedTask;
 import ru.wz.android.mvp.annotations.Navigator;
 import ru.wz.android.mvp.annotations.Presenter;
+import ru.wz.android.popups.permissions.NoPermissionsDialog;
 import ru.wz.android.utils.PermissionCheck;
 import ru.wz.android.utils.ViewUtil;
-import ru.wz.android.popups.permissions.NoPermissionsDialog;
 
 /**
  * Welcome screen. It hosts WelcomeFragment or LoginFragment in act_welcome_container, runs a
