@@ -8,9 +8,12 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import ru.wz.android.data.UserRoleEnum
 import ru.wz.android.data.messages.ChatsRepository
+import ru.wz.android.data.messages.models.ChatMeta
 import ru.wz.android.data.orders.OrderOperativesRepository
 import ru.wz.android.data.session.SessionRepository
+import ru.wz.android.data.session.models.UserPrivate
 import ru.wz.android.data.settings.SettingsRepository
+import ru.wz.android.data.settings.net.FreelancerPageSettingsResponse.FreelancerPageSettings
 import ru.wz.android.utils.extensions.byClass.addMultipleSources
 
 /**
@@ -43,7 +46,7 @@ class HomeNotificationViewModel @Inject constructor(
                 sessionRepository.profileFlow.asLiveData(),
                 chatsRepository.chatMetasFlow.asLiveData(),
                 settingsRepository.freelancerPageSettingsFlow.asLiveData()
-            ) { profile, chatMetas, pageSettings ->
+            ) { profile: UserPrivate?, chatMetas: List<ChatMeta>?, pageSettings: FreelancerPageSettings? ->
                 var count = chatMetas?.sumOf { it.unread } ?: 0
                 // Marked sections count only for workers, as on the "More" screen.
                 if (profile?.userRole == UserRoleEnum.WORKER && pageSettings != null) {
@@ -62,7 +65,7 @@ class HomeNotificationViewModel @Inject constructor(
             addMultipleSources(
                 sessionRepository.profileFlow.asLiveData(),
                 ordersOperativesRepository.personalUnseenCountFlow.asLiveData()
-            ) { profile, unseen ->
+            ) { profile: UserPrivate?, unseen: Int? ->
                 if (profile?.userRole == UserRoleEnum.WORKER && unseen != null && unseen > 0)
                     HomeToolbarOrdersNotificationViewState.Shown(unseen)
                 else HomeToolbarOrdersNotificationViewState.Hided
