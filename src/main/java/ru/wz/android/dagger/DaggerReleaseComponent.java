@@ -121,6 +121,7 @@ import ru.wz.android.data.templates.TemplatesProvider;
 import ru.wz.android.data.templates.TemplatesRepository;
 import ru.wz.android.data.tests.TestsRepository;
 import ru.wz.android.data.tests.responsibility.ResponsibilityTestRepository;
+import ru.wz.android.data.tests.responsibility.ResponsibilityTestRepository_MembersInjector;
 import ru.wz.android.data.userInfo.UserInfoProvider;
 import ru.wz.android.data.userInfo.UserInfoRepository;
 import ru.wz.android.data.usersRoster.UsersRosterRepository;
@@ -3037,6 +3038,8 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
   }
 
   private ResponsibilityTestRepository injectResponsibilityTestRepository(ResponsibilityTestRepository instance) {
+    ResponsibilityTestRepository_MembersInjector.injectNetworkProvider(instance, provideNetworkProvider.get());
+    ResponsibilityTestRepository_MembersInjector.injectSessionRepository(instance, provideSessionRepositoryProvider.get());
     return instance;
   }
 
