@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-public class Realm {
+public class Realm implements java.io.Closeable {
     private static final Map<String, Map<Class<?>, List<Object>>> DATABASES = new HashMap<>();
     private static RealmConfiguration defaultConfiguration = new RealmConfiguration.Builder().build();
 

@@ -19,6 +19,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import java.util.concurrent.atomic.AtomicBoolean
 import ru.wz.android.badges.BadgesController
+import ru.wz.android.dagger.Injector
 import ru.wz.android.data.analitic.AnalyticRepository
 import ru.wz.android.data.authorization.AuthorizationRepository
 import ru.wz.android.data.authorization.LogoutRepository
@@ -48,6 +49,7 @@ open class WZApplication : MultiDexApplication(), DefaultLifecycleObserver {
     override fun onCreate() {
 
         appContext = this
+        Injector.init(this)
 
         // WorkManager is initialized by hand, before super.onCreate(), so workers are built by the
         // injected factory; initialize throws if WorkManager was already set up.
