@@ -79,6 +79,9 @@ def dedupe():
 
 
 if sys.argv[1] == 'sources':
+    # kapt's stubs and output are made anew by each build; stale ones would be compiled too
+    for stale in ('kaptStubs', 'generated-sources/kapt', 'generated-sources/kaptKotlin', 'kapt-sources'):
+        shutil.rmtree(os.path.join(target, stale), ignore_errors=True)
     copy_sources()
     aapt()
 else:
