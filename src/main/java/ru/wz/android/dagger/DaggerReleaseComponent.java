@@ -281,7 +281,7 @@ import ru.wz.android.vacancies.vacancy.BaseVacancyViewModel;
 import ru.wz.android.vacancies.vacancy.complain.VacancyComplainViewModel;
 import ru.wz.android.vacancies.vacancy.myVacancy.MyVacancyFilesViewModel;
 import ru.wz.android.vacancies.vacancy.vacancy.VacancyFilesViewModel;
-import ru.wz.android.views.PhoneEnterElement.PhoneEnterElementViewModel;
+import ru.wz.android.views.phoneEnterElement.PhoneEnterElementViewModel;
 
 /**
  * The component holds one javax.inject Provider per dependency and hands instances out through the

@@ -208,7 +208,7 @@ import ru.wz.android.vacancies.vacancy.BaseVacancyViewModel;
 import ru.wz.android.vacancies.vacancy.complain.VacancyComplainViewModel;
 import ru.wz.android.vacancies.vacancy.myVacancy.MyVacancyFilesViewModel;
 import ru.wz.android.vacancies.vacancy.vacancy.VacancyFilesViewModel;
-import ru.wz.android.views.PhoneEnterElement.PhoneEnterElementViewModel;
+import ru.wz.android.views.phoneEnterElement.PhoneEnterElementViewModel;
 
 /**
  * Each method takes an instance that the caller has already created and fills its injected members

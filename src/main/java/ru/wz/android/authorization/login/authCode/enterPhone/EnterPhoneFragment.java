@@ -18,7 +18,7 @@ import ru.wz.android.data.localeAreaInfo.models.CountryPhoneCode;
 import ru.wz.android.mvp.BaseMVPFragment;
 import ru.wz.android.mvp.annotations.Navigator;
 import ru.wz.android.mvp.annotations.Presenter;
-import ru.wz.android.views.PhoneEnterElement.PhoneEnterElementFragment;
+import ru.wz.android.views.phoneEnterElement.PhoneEnterElementFragment;
 
 /**
  * Phone-entry screen for requesting a code to a phone. The input lives in a child
