@@ -118,6 +118,9 @@ private fun Context.isSkypeClientInstalled(): Boolean {
 val Context.screenWidthInPx: Float
     get() = resources.configuration.screenWidthDp.dp.toFloat()
 
+@JvmName("screenWidthInPxFun")
+fun Context.getScreenWidthInPx(): Float = screenWidthInPx
+
 /**
  * Анимация изменения активити (не на всех ОС работает)
  */
