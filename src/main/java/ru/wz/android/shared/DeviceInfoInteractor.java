@@ -5,7 +5,7 @@ import android.content.Context;
 import dagger.hilt.EntryPoint;
 import dagger.hilt.EntryPoints;
 import dagger.hilt.InstallIn;
-import dagger.hilt.android.components.ApplicationComponent;
+import dagger.hilt.components.SingletonComponent;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -109,7 +109,7 @@ public class DeviceInfoInteractor extends BaseInteractor implements IDeviceInter
      * Hilt entry point giving this class the application-scoped providers.
      */
     @EntryPoint
-    @InstallIn(ApplicationComponent.class)
+    @InstallIn(SingletonComponent.class)
     public interface DeviceInfoInteractorInterface {
         PreferencesProvider preferencesProvider();
 
