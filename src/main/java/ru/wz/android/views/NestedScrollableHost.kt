@@ -10,6 +10,7 @@ import android.widget.FrameLayout
 import androidx.viewpager2.widget.ViewPager2
 
 import kotlin.math.abs
+import kotlin.math.sign
 
 /**
  * Wraps a scrolling view (its only child) placed inside a ViewPager2 page, so that a swipe along
@@ -34,7 +35,7 @@ class NestedScrollableHost @JvmOverloads constructor(
 
     private fun childCanScroll(orientation: Int, delta: Float): Boolean {
         val child = if (childCount > 0) getChildAt(0) else return false
-        val direction = -delta.toInt().coerceIn(-1, 1)
+        val direction = -sign(delta).toInt()
         return when (orientation) {
             ViewPager2.ORIENTATION_HORIZONTAL -> child.canScrollHorizontally(direction)
             else -> child.canScrollVertically(direction)
