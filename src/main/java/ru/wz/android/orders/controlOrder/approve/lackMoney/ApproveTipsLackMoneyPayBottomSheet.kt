@@ -12,13 +12,13 @@ import ru.wz.android.utils.delegates.FragmentArgumentDelegate
 @AndroidEntryPoint(AbstractLackMoneyPayBottomSheet::class)
 class ApproveTipsLackMoneyPayBottomSheet : Hilt_ApproveTipsLackMoneyPayBottomSheet() {
 
-    override val viewModel by viewModels<ApproveTipsLackMoneyPayViewModel> {
+    override val viewModel by viewModels<ApproveTipsLackMoneyPayViewModel>(extrasProducer = {
         // Runs on first access to viewModel; orderId and lackMoney throw here unless set first, as
         // newInstance does.
         defaultViewModelCreationExtras.withCreationCallback { factory: ApproveTipsLackMoneyPayViewModel.Factory ->
             factory.create(orderId!!, tips, hideOrder, lackMoney!!)
         }
-    }
+    })
 
     protected var orderId: Int? by FragmentArgumentDelegate()
     protected var tips: Float? by FragmentArgumentDelegate()

@@ -29,7 +29,7 @@ class WorkerFeedbackBottomSheet : Hilt_WorkerFeedbackBottomSheet() {
     override val viewModel: WorkerFeedbackViewModel
         by viewModels(
             extrasProducer = {
-                defaultViewModelCreationExtras.withCreationCallback<WorkerFeedbackViewModel.Factory, WorkerFeedbackViewModel> {
+                defaultViewModelCreationExtras.withCreationCallback<WorkerFeedbackViewModel.Factory> {
                     // orderId must be set before viewModel is first read. show() sets it, so a
                     // sheet created any other way throws here.
                     it.create(orderId!!)

@@ -59,13 +59,13 @@ class CandidatesChatsFragment : Hilt_CandidatesChatsFragment<INavigator>() {
     var sharedText by FragmentArgumentDelegate<String?>()
     var sharedUris by FragmentArgumentDelegate<List<Uri>?>()
 
-    private val viewModel: CandidatesChatsViewModel by viewModels {
+    private val viewModel: CandidatesChatsViewModel by viewModels(extrasProducer = {
         defaultViewModelCreationExtras.withCreationCallback<CandidatesChatsViewModel.Factory> {
             // orderId must be set before the view model is first used, or this throws.
             // initialCandidateId may be null.
             it.create(orderId!!, initialCandidateId)
         }
-    }
+    })
     private var _binding: FragCandidatesChatsBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView. Access outside that range throws.
