@@ -67,6 +67,13 @@ public class NetworkEvent {
     }
 
     /**
+     * Oid of the request that produced this event, null before setRequest.
+     */
+    public String getRequestOid() {
+        return request != null ? request.Oid : null;
+    }
+
+    /**
      * Requires setRequest to have been called with a non-null task.
      */
     public Class<? extends OkHttpTask> getEventClass(){

@@ -47,6 +47,12 @@ class EmptyListStubView @JvmOverloads constructor(context: Context, attrs: Attri
         }
     }
 
+    /** Lambda form used by the list screens; the same listener as buttonClickListener. */
+    @JvmName("onButtonClick")
+    fun setButtonClickListener(listener: () -> Unit) {
+        buttonClickListener = listener
+    }
+
     fun setTitle(title: String) {
         binding.emptyListStubTitleTV.text = title
     }

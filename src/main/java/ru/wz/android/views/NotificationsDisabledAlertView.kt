@@ -23,6 +23,12 @@ class NotificationsDisabledAlertView @JvmOverloads constructor(
      */
     var onButtonClickListener: (() -> Unit)? = null
 
+    /** Lambda form used by the list screens; the same listener as onButtonClickListener. */
+    @JvmName("onButtonClick")
+    fun setOnButtonClickListener(listener: () -> Unit) {
+        onButtonClickListener = listener
+    }
+
     init {
         binding.notificationsDisabledAlertBtn.setOnClickListener {
             onButtonClickListener?.invoke()

@@ -56,6 +56,11 @@ public abstract class OkHttpTask implements Runnable, WZApi {
 
     public static final String LANGUAGE = "Accepted-Language";
 
+    /**
+     * Identity of this request; its response event reports it as requestOid.
+     */
+    public final String Oid = java.util.UUID.randomUUID().toString();
+
     public enum Method {
         GET,
         POST,
