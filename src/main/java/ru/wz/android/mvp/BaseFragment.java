@@ -1,7 +1,9 @@
 package ru.wz.android.mvp;
 
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
@@ -16,6 +18,28 @@ import ru.wz.android.utils.CommonUtils;
 
 public abstract class BaseFragment<N extends INavigator> extends Fragment implements IView {
     protected N navigator;
+
+    /**
+     * Layout inflated by onCreateView; 0 leaves the view to the subclass or to Fragment.
+     */
+    protected int getLayoutResId() {
+        return 0;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        int layoutResId = getLayoutResId();
+        if (layoutResId != 0) {
+            return inflater.inflate(layoutResId, container, false);
+        }
+        return super.onCreateView(inflater, container, savedInstanceState);
+    }
+
+    /**
+     * Called by HomeNavigator on the active tab's fragment just before another one replaces it.
+     */
+    public void onFragmentReplaced() {
+    }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {

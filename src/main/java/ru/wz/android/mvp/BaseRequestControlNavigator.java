@@ -5,7 +5,13 @@ import android.content.Intent;
 
 import ru.wz.android.home.HomeActivity;
 import ru.wz.android.mvp.interfaces.IView;
+import ru.wz.android.orders.controlOrder.OrderControlAction;
+import ru.wz.android.orders.controlOrder.approve.ApproveActivity;
+import ru.wz.android.orders.controlOrder.approve.models.ApproveData;
+import ru.wz.android.orders.controlOrder.negotiation.NegotiationActivity;
+import ru.wz.android.orders.controlOrder.negotiation.models.NegotiationData;
 import ru.wz.android.orders.order.OrderActivity;
+import ru.wz.android.orders.ordernew.OrderNewActivity;
 import ru.wz.android.profile.phoneConfirm.PhoneConfirmActivity;
 import ru.wz.android.shared.requestcontrol.interfaces.IRequestControlNavigator;
 import ru.wz.android.shared.starters.CreateOrderStarter;
@@ -58,5 +64,22 @@ public class BaseRequestControlNavigator extends BaseNavigator implements IReque
     @Override
     public void goToPhoneConfirm() {
         PhoneConfirmActivity.Companion.start(getContext());
+    }
+
+    @Override
+    public void goToAcceptNew(int orderId) {
+        // The accept form lives on the new-order screen of that order.
+        OrderNewActivity.Companion.start(getContext(), orderId);
+    }
+
+    @Override
+    public void goToApprove(int orderId, ApproveData approveData) {
+        // The approve screen takes only the order id and rebuilds its data from the order.
+        ApproveActivity.Companion.start((Activity) getContext(), orderId);
+    }
+
+    @Override
+    public void goToNegotiation(int orderId, OrderControlAction action, NegotiationData negotiateData) {
+        NegotiationActivity.Companion.start((Activity) getContext(), orderId, action, negotiateData);
     }
 }
