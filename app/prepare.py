@@ -75,12 +75,15 @@ def dedupe():
                 rel = os.path.relpath(os.path.join(dirpath, name), out)
                 stem = os.path.splitext(rel)[0]
                 if os.path.exists(os.path.join(first, stem + '.java')) or os.path.exists(os.path.join(first, stem + '.kt')):
-                    os.remove(os.path.join(dirpath, name))
+                    # kept aside (not compiled) to compare with the first commit's copy
+                    aside = os.path.join(target, 'generated-repeats', rel)
+                    os.makedirs(os.path.dirname(aside), exist_ok=True)
+                    os.replace(os.path.join(dirpath, name), aside)
 
 
 if sys.argv[1] == 'sources':
     # kapt's stubs and output are made anew by each build; stale ones would be compiled too
-    for stale in ('kaptStubs', 'generated-sources/kapt', 'generated-sources/kaptKotlin', 'kapt-sources'):
+    for stale in ('kaptStubs', 'generated-sources/kapt', 'generated-sources/kaptKotlin', 'kapt-sources', 'generated-repeats'):
         shutil.rmtree(os.path.join(target, stale), ignore_errors=True)
     copy_sources()
     aapt()
