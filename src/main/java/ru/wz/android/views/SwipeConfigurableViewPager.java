@@ -67,6 +67,10 @@ public class SwipeConfigurableViewPager extends ViewPager {
         return true;
     }
 
+    public NavigationDirections getNavigationDirections() {
+        return navigationDirections;
+    }
+
     public void setNavigationDirections(NavigationDirections navigationDirections) {
         this.navigationDirections = navigationDirections;
     }

@@ -15,6 +15,10 @@ fun EditText.updateText(updatedText: String?) {
     }
 }
 
+/** Call form with the field as argument. */
+@JvmName("updateTextOf")
+fun updateText(editText: EditText, updatedText: String?) = editText.updateText(updatedText)
+
 fun EditText.limitMaxLength(maxLength: Int) {
     // An existing length filter is kept, so later calls never change the limit.
     if (filters.any { it is InputFilter.LengthFilter })

@@ -128,6 +128,10 @@ fun Long.durationMsToStringHMS(): String {
     return String.format("%02d:%02d:%02d", hours, minutes, seconds)
 }
 
+/** Call form with the duration as argument. */
+@JvmName("durationMsToStringHMSOf")
+fun durationMsToStringHMS(durationMs: Long): String = durationMs.durationMsToStringHMS()
+
 /**
  * Отображает длительность из Long секунд в короткую строку.<br>
  * Пример: 2 д 12 ч; 20:22

@@ -97,6 +97,10 @@ fun String.getDownloadedFilePath(): String {
     return FileUtils.getParentFolder() + "/" + fileName
 }
 
+/** Call form with the url as argument, as some repositories write it. */
+@JvmName("downloadedFilePathOf")
+fun getDownloadedFilePath(url: String): String = url.getDownloadedFilePath()
+
 /**
  * The extension includes the dot and any trailing query: "x.jpg?v=1" gives ".jpg?v=1". It is empty
  * when there is no dot after the last slash: "a.b/c" gives "".
@@ -174,6 +178,10 @@ fun String.getNameFromUrl(): String =
             it
         }
     }
+
+/** Call form with the url as argument. */
+@JvmName("nameFromUrlOf")
+fun getNameFromUrl(url: String): String = url.getNameFromUrl()
 
 fun String.removePricePrefix() = this.replace("", "")
 
