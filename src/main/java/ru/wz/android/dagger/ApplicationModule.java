@@ -6,7 +6,10 @@ import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.migration.DisableInstallInCheck;
 
+import javax.inject.Singleton;
+
 import ru.wz.android.app.WZApplication;
+import ru.wz.android.shared.starters.LivingServiceStarter;
 
 @DisableInstallInCheck
 @Module
@@ -18,5 +21,11 @@ public class ApplicationModule {
     @Provides
     public static Context provideContext() {
         return WZApplication.getAppContext();
+    }
+
+    @Provides
+    @Singleton
+    public LivingServiceStarter provideLivingServiceStarter() {
+        return new LivingServiceStarter();
     }
 }

@@ -283,6 +283,31 @@ import ru.wz.android.vacancies.vacancy.complain.VacancyComplainViewModel;
 import ru.wz.android.vacancies.vacancy.myVacancy.MyVacancyFilesViewModel;
 import ru.wz.android.vacancies.vacancy.vacancy.VacancyFilesViewModel;
 import ru.wz.android.views.phoneEnterElement.PhoneEnterElementViewModel;
+import ru.wz.android.authorization.login.authCode.AuthCodeInteractor;
+import ru.wz.android.authorization.login.authCode.AuthCodeInteractor_MembersInjector;
+import ru.wz.android.authorization.login.authCode.enterPhone.EnterPhoneInteractor;
+import ru.wz.android.authorization.login.authCode.enterPhone.EnterPhoneInteractor_MembersInjector;
+import ru.wz.android.authorization.welcomeScreen.WelcomeInteractor;
+import ru.wz.android.authorization.welcomeScreen.WelcomeInteractor_MembersInjector;
+import ru.wz.android.data.CustomerLandingProvider;
+import ru.wz.android.data.LocaleAreaInfoProvider;
+import ru.wz.android.data.OrderControlProvider;
+import ru.wz.android.home.HomeInteractor;
+import ru.wz.android.home.HomeInteractor_MembersInjector;
+import ru.wz.android.home.HomeNotifyVM;
+import ru.wz.android.home.HomeNotifyVM_MembersInjector;
+import ru.wz.android.home.moreScreen.MoreInteractor;
+import ru.wz.android.home.moreScreen.MoreInteractor_MembersInjector;
+import ru.wz.android.home.moreScreen.aboutApp.AboutAppVM;
+import ru.wz.android.home.moreScreen.aboutApp.AboutAppVM_MembersInjector;
+import ru.wz.android.home.moreScreen.bonusesAndPromoCodes.BonusesAndPromoCodesVM;
+import ru.wz.android.home.moreScreen.bonusesAndPromoCodes.BonusesAndPromoCodesVM_MembersInjector;
+import ru.wz.android.home.notify.NotifyVM;
+import ru.wz.android.home.notify.NotifyVM_MembersInjector;
+import ru.wz.android.shared.ordercontrol.OrderControlCancellableInteractor;
+import ru.wz.android.shared.ordercontrol.OrderControlCancellableInteractor_MembersInjector;
+import ru.wz.android.shared.starters.LivingServiceStarter;
+import ru.wz.android.shared.starters.LivingServiceStarter_MembersInjector;
 
 /**
  * The component holds one javax.inject Provider per dependency and hands instances out through the
@@ -620,6 +645,10 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
   private Provider<ComplaintsRepository> provideComplaintsRepositoryProvider;
 
   private Provider<ChatSelectorUseCase> provideChatSelectorUseCaseProvider;
+  private Provider<LivingServiceStarter> provideLivingServiceStarterProvider;
+  private Provider<OrderControlProvider> provideOrderControlProvider;
+  private Provider<CustomerLandingProvider> provideCustomerLandingProvider;
+  private Provider<LocaleAreaInfoProvider> provideLocaleAreaInfoProvider;
 
   /**
    * The constructor is private, so a component can only come from a Builder obtained through
@@ -776,6 +805,10 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
     this.provideNotificationBarProvider = DoubleCheck.provider(DataModule_ProvideNotificationBarProviderFactory.create(builder.dataModule));
     this.provideAnalyticsProvider = DoubleCheck.provider(DataModule_ProvideAnalyticsFactory.create(builder.dataModule));
     this.provideErrorPresenterAttemptsProvider = DoubleCheck.provider(ReleaseConfigModule_ProvideErrorPresenterAttemptsFactory.create(builder.releaseConfigModule));
+    this.provideLivingServiceStarterProvider = DoubleCheck.provider(ApplicationModule_ProvideLivingServiceStarterFactory.create(new ApplicationModule()));
+    this.provideOrderControlProvider = DoubleCheck.provider(DataModule_ProvideOrderControlProviderFactory.create(builder.dataModule, provideRealmProvider, provideNetworkProvider, providePreferencesProvider, provideTaskPoolProvider));
+    this.provideCustomerLandingProvider = DoubleCheck.provider(DataModule_ProvideCustomerLandingProviderFactory.create(builder.dataModule, provideNetworkProvider));
+    this.provideLocaleAreaInfoProvider = DoubleCheck.provider(DataModule_ProvideLocaleAreaInfoProviderFactory.create(builder.dataModule));
   }
   /**
    * Each inject call returns nothing and works on the instance it is given, so the caller keeps
@@ -1492,6 +1525,61 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
   @Override
   public void inject(RequestControlInteractor interactor) {
     injectRequestControlInteractor(interactor);
+  }
+
+  @Override
+  public void inject(NotifyVM instance) {
+    injectNotifyVM(instance);
+  }
+
+  @Override
+  public void inject(HomeNotifyVM instance) {
+    injectHomeNotifyVM(instance);
+  }
+
+  @Override
+  public void inject(AboutAppVM instance) {
+    injectAboutAppVM(instance);
+  }
+
+  @Override
+  public void inject(BonusesAndPromoCodesVM instance) {
+    injectBonusesAndPromoCodesVM(instance);
+  }
+
+  @Override
+  public void inject(HomeInteractor instance) {
+    injectHomeInteractor(instance);
+  }
+
+  @Override
+  public void inject(MoreInteractor instance) {
+    injectMoreInteractor(instance);
+  }
+
+  @Override
+  public void inject(OrderControlCancellableInteractor instance) {
+    injectOrderControlCancellableInteractor(instance);
+  }
+
+  @Override
+  public void inject(LivingServiceStarter instance) {
+    injectLivingServiceStarter(instance);
+  }
+
+  @Override
+  public void inject(WelcomeInteractor instance) {
+    injectWelcomeInteractor(instance);
+  }
+
+  @Override
+  public void inject(AuthCodeInteractor instance) {
+    injectAuthCodeInteractor(instance);
+  }
+
+  @Override
+  public void inject(EnterPhoneInteractor instance) {
+    injectEnterPhoneInteractor(instance);
   }
 
   @Override
@@ -2721,6 +2809,92 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
    * CommunicationRateProvider and CommunicationRateRepository, and both MessagesProvider and
    * MessagesRepository, so changing either side of one of these pairs affects the chat screen.
    */
+  private NotifyVM injectNotifyVM(NotifyVM instance) {
+    NotifyVM_MembersInjector.injectNotifyRepository(instance, provideNotifyRepositoryProvider.get());
+    NotifyVM_MembersInjector.injectSessionRepository(instance, provideSessionRepositoryProvider.get());
+    NotifyVM_MembersInjector.injectPreferencesRepository(instance, providePreferencesRepositoryProvider.get());
+    NotifyVM_MembersInjector.injectPushRepository(instance, providePushRepositoryProvider.get());
+    return instance;
+  }
+
+  private HomeNotifyVM injectHomeNotifyVM(HomeNotifyVM instance) {
+    HomeNotifyVM_MembersInjector.injectNotifyRepository(instance, provideNotifyRepositoryProvider.get());
+    HomeNotifyVM_MembersInjector.injectSessionRepository(instance, provideSessionRepositoryProvider.get());
+    return instance;
+  }
+
+  private AboutAppVM injectAboutAppVM(AboutAppVM instance) {
+    AboutAppVM_MembersInjector.injectDataManagementRepository(instance, provideDataManagementRepositoryProvider.get());
+    AboutAppVM_MembersInjector.injectSessionRepository(instance, provideSessionRepositoryProvider.get());
+    AboutAppVM_MembersInjector.injectPreferencesRepository(instance, providePreferencesRepositoryProvider.get());
+    return instance;
+  }
+
+  private BonusesAndPromoCodesVM injectBonusesAndPromoCodesVM(BonusesAndPromoCodesVM instance) {
+    BonusesAndPromoCodesVM_MembersInjector.injectUserInfoRepository(instance, provideUserInfoRepositoryProvider.get());
+    return instance;
+  }
+
+  private HomeInteractor injectHomeInteractor(HomeInteractor instance) {
+    HomeInteractor_MembersInjector.injectPreferencesProvider(instance, providePreferencesProvider.get());
+    HomeInteractor_MembersInjector.injectPreferencesRepository(instance, providePreferencesRepositoryProvider.get());
+    HomeInteractor_MembersInjector.injectAuthorizationProvider(instance, provideAuthorizationProvider.get());
+    HomeInteractor_MembersInjector.injectAuthInfoProvider(instance, provideAuthInfoProvider.get());
+    HomeInteractor_MembersInjector.injectAuthorizationController(instance, provideAuthorizationControllerProvider.get());
+    HomeInteractor_MembersInjector.injectSessionProvider(instance, provideSessionProvider.get());
+    HomeInteractor_MembersInjector.injectMessagesController(instance, provideMessagesControllerProvider.get());
+    HomeInteractor_MembersInjector.injectChatsRepository(instance, provideChatsRepositoryProvider.get());
+    HomeInteractor_MembersInjector.injectNetworkProvider(instance, provideNetworkProvider.get());
+    HomeInteractor_MembersInjector.injectRemoteConfigProvider(instance, provideRemoteConfigProvider.get());
+    HomeInteractor_MembersInjector.injectSettingsProvider(instance, provideSettingsProvider.get());
+    HomeInteractor_MembersInjector.injectSessionRepository(instance, provideSessionRepositoryProvider.get());
+    HomeInteractor_MembersInjector.injectSettingsRepository(instance, provideSettingsRepositoryProvider.get());
+    HomeInteractor_MembersInjector.injectPushRepository(instance, providePushRepositoryProvider.get());
+    HomeInteractor_MembersInjector.injectSocketProvider(instance, provideSocketProvider.get());
+    HomeInteractor_MembersInjector.injectFinancesRepository(instance, provideFinancesRepositoryProvider.get());
+    HomeInteractor_MembersInjector.injectLivingServiceStarter(instance, provideLivingServiceStarterProvider.get());
+    return instance;
+  }
+
+  private MoreInteractor injectMoreInteractor(MoreInteractor instance) {
+    MoreInteractor_MembersInjector.injectAuthorizationController(instance, provideAuthorizationControllerProvider.get());
+    MoreInteractor_MembersInjector.injectMessagesRepository(instance, provideMessagesRepositoryProvider.get());
+    MoreInteractor_MembersInjector.injectSessionRepository(instance, provideSessionRepositoryProvider.get());
+    return instance;
+  }
+
+  private OrderControlCancellableInteractor injectOrderControlCancellableInteractor(OrderControlCancellableInteractor instance) {
+    OrderControlCancellableInteractor_MembersInjector.injectProvider(instance, provideOrderControlProvider.get());
+    return instance;
+  }
+
+  private LivingServiceStarter injectLivingServiceStarter(LivingServiceStarter instance) {
+    LivingServiceStarter_MembersInjector.injectSettingsRepository(instance, provideSettingsRepositoryProvider.get());
+    LivingServiceStarter_MembersInjector.injectSocketProvider(instance, provideSocketProvider.get());
+    LivingServiceStarter_MembersInjector.injectSessionProvider(instance, provideSessionProvider.get());
+    return instance;
+  }
+
+  private WelcomeInteractor injectWelcomeInteractor(WelcomeInteractor instance) {
+    WelcomeInteractor_MembersInjector.injectCustomerLandingProvider(instance, provideCustomerLandingProvider.get());
+    WelcomeInteractor_MembersInjector.injectPreferencesProvider(instance, providePreferencesProvider.get());
+    WelcomeInteractor_MembersInjector.injectSessionProvider(instance, provideSessionProvider.get());
+    WelcomeInteractor_MembersInjector.injectAuthorizationProvider(instance, provideAuthorizationProvider.get());
+    return instance;
+  }
+
+  private AuthCodeInteractor injectAuthCodeInteractor(AuthCodeInteractor instance) {
+    AuthCodeInteractor_MembersInjector.injectAuthorizationProvider(instance, provideAuthorizationProvider.get());
+    AuthCodeInteractor_MembersInjector.injectPreferencesProvider(instance, providePreferencesProvider.get());
+    AuthCodeInteractor_MembersInjector.injectSessionProvider(instance, provideSessionProvider.get());
+    return instance;
+  }
+
+  private EnterPhoneInteractor injectEnterPhoneInteractor(EnterPhoneInteractor instance) {
+    EnterPhoneInteractor_MembersInjector.injectLocaleAreaInfoProvider(instance, provideLocaleAreaInfoProvider.get());
+    return instance;
+  }
+
   private ChatInteractor injectChatInteractor(ChatInteractor instance) {
     ChatInteractor_MembersInjector.injectSessionRepository(instance, provideSessionRepositoryProvider.get());
     ChatInteractor_MembersInjector.injectMessagesProvider(instance, provideMessagesProvider.get());

@@ -23,6 +23,7 @@ import ru.wz.android.data.ImagesProvider;
 import ru.wz.android.data.LocaleAreaInfoProvider;
 import ru.wz.android.data.MessagesProvider;
 import ru.wz.android.data.PreferencesProvider;
+import ru.wz.android.data.OrderControlProvider;
 import ru.wz.android.data.RealmProvider;
 import ru.wz.android.data.SessionProvider;
 import ru.wz.android.data.SettingsProvider;
@@ -143,6 +144,13 @@ public class DataModule {
     @Singleton
     CustomerLandingProvider provideCustomerLandingProvider(NetworkProvider networkProvider) {
         return new CustomerLandingProvider(networkProvider);
+    }
+
+    @Provides
+    @Singleton
+    OrderControlProvider provideOrderControlProvider(RealmProvider realmProvider, NetworkProvider networkProvider,
+                                                     PreferencesProvider preferencesProvider, ITaskPool taskPool) {
+        return new OrderControlProvider(realmProvider, networkProvider, preferencesProvider, taskPool);
     }
 
     @Provides
