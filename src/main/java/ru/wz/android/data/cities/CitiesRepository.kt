@@ -1,5 +1,9 @@
 package ru.wz.android.data.cities
 
+import kotlinx.coroutines.flow.first
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LiveData
 import android.util.Log
 
 import javax.inject.Inject
@@ -37,6 +41,14 @@ class CitiesRepository @Inject constructor(
     val citiesFlow: StateFlow<List<City>?> = _citiesFlow
     private val _citiesSearchFlow: MutableStateFlow<List<City>?> = MutableStateFlow(null)
     val citiesSearchFlow: StateFlow<List<City>?> = _citiesSearchFlow
+    /** citiesFlow for the LiveData-based view models. */
+    val citiesLiveData: LiveData<List<City>?> by lazy { citiesFlow.asLiveData() }
+    /** The city last asked for with requestCityById. */
+    val cityLiveData = MutableLiveData<City?>()
+
+    fun requestCityById(cityId: Int) {
+        NetworkCoroutineScope.launch { cityLiveData.postValue(getCityFlow(cityId).first()) }
+    }
 
     fun requestCities(ids: List<Int>) {
         Log.v(TAG, "Request cities: ${ids.joinToString()}")

@@ -1,5 +1,8 @@
 package ru.wz.android.data.orders
 
+import kotlinx.coroutines.flow.filterNotNull
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.LiveData
 import android.util.Log
 import androidx.collection.LruCache
 import javax.inject.Inject
@@ -140,6 +143,9 @@ class OrdersRepository @Inject constructor(
         orderFlowCache.put(orderId, orderStateFlow)
         return orderStateFlow
     }
+
+    /** getOrderFlow for the LiveData-based view models. */
+    fun getOrderLiveData(orderId: Int): LiveData<OrderPublic> = getOrderFlow(orderId).filterNotNull().asLiveData()
 
     fun requestOrder(orderId: Int): Flow<ApiResult> {
         // The result flow is fetched and cached before the load is launched, so the caller holds

@@ -1,5 +1,8 @@
 package ru.wz.android.data.repositories
 
+import kotlinx.coroutines.flow.map
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.LiveData
 import android.util.Log
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -58,6 +61,19 @@ class NotifyRepository @Inject constructor(
         get() = _notifiesFlow
 
     private val mutex = Mutex()
+
+    /** What notifiesLiveData carries: the list, and whether its load has finished. */
+    class NotifiesLiveData(val notifies: ArrayList<Notify>?, val isAdditionalInfoLoaded: Boolean)
+
+    /** notifiesFlow for the LiveData-based view models; the list is null until a load ends. */
+    val notifiesLiveData: LiveData<NotifiesLiveData?> by lazy {
+        notifiesFlow.map { NotifiesLiveData(it, it != null) }.asLiveData()
+    }
+
+    /** Loads the notifies unless a list is already held. */
+    fun loadNotifiesIfNeeded() {
+        if (_notifiesFlow.value == null) loadNotifies()
+    }
 
     /**
      * Bodies run one at a time under the mutex on Dispatchers.Default; the caller does not wait

@@ -1,5 +1,7 @@
 package ru.wz.android.data.session
 
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.LiveData
 import android.graphics.Bitmap
 import android.util.Log
 
@@ -119,6 +121,16 @@ open class SessionRepository @Inject constructor(
     /**
      * Reading this first creates _profileFlow, which may start the profile request.
      */
+    /** profileFlow for the LiveData-based view models. */
+    val profileLiveData: LiveData<UserPrivate?> by lazy { profileFlow.asLiveData() }
+
+    /** The signed-in user's profile; null when there is none. */
+    val user: UserPrivate?
+        get() = profileFlow.value
+    /** The signed-in user's e-mail, from the profile. */
+    val email: String?
+        get() = profileFlow.value?.emailInfo
+
     val profileFlow: StateFlow<UserPrivate?> by lazy {
         val flow = _profileFlow
         flow

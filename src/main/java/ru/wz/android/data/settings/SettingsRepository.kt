@@ -1,5 +1,7 @@
 package ru.wz.android.data.settings
 
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.LiveData
 import android.os.Build
 import android.util.Log
 import kotlinx.coroutines.GlobalScope
@@ -68,6 +70,8 @@ open class SettingsRepository @Inject constructor(
   val configurablePushTypesFlow: StateFlow<List<ConfigurablePushModel>?> = _configurablePushTypesFlow
   private val _employerOrderSettingsFlow = MutableStateFlow<EmployerOrderSettings?>(null)
   val employerOrderSettingsFlow: StateFlow<EmployerOrderSettings?> = _employerOrderSettingsFlow
+  /** employerOrderSettingsFlow for the LiveData-based view models. */
+  val employerOrderSettings: LiveData<EmployerOrderSettings?> by lazy { employerOrderSettingsFlow.asLiveData() }
   private val _freelancerSettingsFlow = MutableStateFlow<FreelancerSettings?>(null)
   val freelancerSettingsFlow: StateFlow<FreelancerSettings?> = _freelancerSettingsFlow
   private val _freelancerPageSettingsFlow =

@@ -32,7 +32,7 @@ class NotifyVM : ViewModel() {
         Injector.mainComponent?.inject(this)
         notifyViewState.addSource(notifyRepository.notifiesLiveData) {
             it?.let {
-                val user = sessionRepository.getUser()
+                val user = sessionRepository.user
                 // The loader stays shown until the repository reports the additional info as
                 // loaded; role is null when there is no session user.
                 notifyViewState.postValue(NotifyViewState(it.notifies, user?.userRole, !it.isAdditionalInfoLoaded))
