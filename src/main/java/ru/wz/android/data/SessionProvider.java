@@ -41,6 +41,11 @@ public class SessionProvider {
 		return user;
 	}
 
+	/** True when no user is stored. */
+	public boolean isLoggedOut() {
+		return getUser() == null;
+	}
+
 	public void saveUser(final UserPrivate u) {
 		user = u;
 		// A null user clears the cache and is passed to preferences as null.

@@ -130,6 +130,13 @@ open class PreferencesRepository @Inject constructor(
     open fun getProcessedAppUpdateVersion(): Int =
         preferencesProvider.getSharedPreferences().getInt(PROCESSED_APP_UPDATE_VERSION, 0)
 
+    /** Marks the notifications help as shown; a stage count already saved is kept. */
+    open fun setNotificationsHelpShown(value: Boolean) {
+        if (value && !preferencesProvider.isNotificationsHelpShown) {
+            preferencesProvider.notificationsHelpShown = 0
+        }
+    }
+
     /* Subscription related getters / setters */
 
     open fun setSubscriptionEndSoon72hShown(value: Boolean) {

@@ -217,6 +217,13 @@ open class SettingsRepository @Inject constructor(
     }
   }
 
+  /**
+   * The background service toggle: the settings screen lists it as push type 0 and switches it
+   * through setPushTypesStatus. On unless that entry is switched off.
+   */
+  val isServiceEnabled: Boolean
+    get() = configurablePushTypesFlow.value?.firstOrNull { it.generalType == 0 }?.enabled ?: true
+
   fun setPushTypesStatus(type: Int, enabled: Boolean) {
     // This changes the element in place without a new emission, so collectors are not notified.
     // The value is read later by uploadPushStatuses.

@@ -35,7 +35,7 @@ class AboutAppVM : ViewModel() {
 
     fun cleanCash() {
         viewModelScope.launch {
-            isDataCleared.value = dataManagementRepository.cleanCash()
+            isDataCleared.value = dataManagementRepository.clearCache()
         }
     }
 
