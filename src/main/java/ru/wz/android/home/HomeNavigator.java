@@ -16,7 +16,7 @@ import ru.wz.android.R;
 import ru.wz.android.analytics.AnalyticBus;
 import ru.wz.android.analytics.SimpleAnalyticsEvent;
 import ru.wz.android.app.WZApplication;
-import ru.wz.android.authorization.welcomeScreen.WelcomeActivity;
+import ru.wz.android.authorization.welcomeScreenNew.WelcomeActivity;
 import ru.wz.android.data.UserRoleEnum;
 import ru.wz.android.finances.FinancesFragment;
 import ru.wz.android.finances.cardAttach.CardAttachActivity;
@@ -25,7 +25,7 @@ import ru.wz.android.home.interfaces.IHomeNavigator;
 import ru.wz.android.home.moreScreen.MoreFragment;
 import ru.wz.android.home.moreScreen.MoreRecyclerAdapter;
 import ru.wz.android.mainUserScreens.employer.EmployerFragment;
-import ru.wz.android.mainUserScreens.worker.WorkerFragment;
+import ru.wz.android.ordersLists.OrdersFragment;
 import ru.wz.android.models.Notify;
 import ru.wz.android.models.OrderStatusCode;
 import ru.wz.android.mvp.BaseFragment;
@@ -69,7 +69,7 @@ public class HomeNavigator extends BaseRequestControlNavigator implements IHomeN
 
     @Override
     public void showOrders(boolean isEmployer) {
-        switchToFragmentIfNeeded(isEmployer ? EmployerFragment.newInstance() : WorkerFragment.newInstance(), BottomBarItemEnum.ORDERS);
+        switchToFragmentIfNeeded(isEmployer ? EmployerFragment.newInstance() : OrdersFragment.Companion.newInstance(null), BottomBarItemEnum.ORDERS);
     }
 
     @Override
@@ -117,7 +117,7 @@ public class HomeNavigator extends BaseRequestControlNavigator implements IHomeN
         if (context instanceof Activity) {
             ((Activity) context).finish();
         }
-        context.startActivity(WelcomeActivity.startIntent(WZApplication.getAppContext()));
+        context.startActivity(WelcomeActivity.Companion.startIntent(WZApplication.getAppContext()));
     }
 
     @Override
@@ -126,7 +126,7 @@ public class HomeNavigator extends BaseRequestControlNavigator implements IHomeN
         if (context instanceof Activity) {
             ((Activity) context).finish();
         }
-        context.startActivity(WelcomeActivity.startIntent(context, true));
+        context.startActivity(WelcomeActivity.Companion.startIntent(context, true));
     }
 
     /**
