@@ -243,7 +243,7 @@ public class HomeInteractor implements IHomeInteractor {
 
     @Override
     public void getFreelancerPageSettings() {
-        settingsRepository.getFreelancerPageSettings();
+        settingsRepository.requestFreelancerPageSettings();
     }
 
     @Override

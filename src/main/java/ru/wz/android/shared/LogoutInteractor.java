@@ -48,7 +48,7 @@ public class LogoutInteractor {
     public void logout() {
         pushRepository.unregisterToken();
         pushRepository.removeAllMessages();
-        settingsRepository.clearEmployerSettings();
+        settingsRepository.clearSettings();
         realmProvider.clearDatabase();
         sessionRepository.clearProfileData();
         // Profile data is cleared before the update lock is set.
