@@ -1,8 +1,10 @@
 package ru.wz.android.data;
 
+import ru.wz.android.authorization.AuthMethodEnum;
 import ru.wz.android.authorization.loginNew.net.LoginRequest;
 import ru.wz.android.authorization.social.network.SocialLoginRequest;
 import ru.wz.android.data.authorization.net.AccountActivateRequest;
+import ru.wz.android.data.authorization.net.LoginCodeSendV2Request;
 import ru.wz.android.data.authorization.net.SettingsAuthGetRequest;
 import ru.wz.android.network.DeviceInfoProvider;
 import ru.wz.android.network.NetworkProvider;
@@ -37,6 +39,11 @@ public class AuthorizationProvider {
 				deviceInfoProvider.getDeviceId()
 		);
 		networkProvider.sendIfNotExecuted(request);
+	}
+
+	/** Asks for a login code for destination, sent by the AuthMethodEnum whose value is authMethod. */
+	public void auth(String destination, int authMethod, String captchaToken) {
+		networkProvider.sendIfNotExecuted(new LoginCodeSendV2Request(destination, AuthMethodEnum.Companion.fromInt(authMethod), captchaToken, null));
 	}
 
 	public void loginSocial(String socialNetwork, String socialNetworkId, String accessToken) {

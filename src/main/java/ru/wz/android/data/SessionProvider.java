@@ -41,6 +41,12 @@ public class SessionProvider {
 		return user;
 	}
 
+	/** Reads the user from preferences again, past the cached one. */
+	public UserPrivate getUserForce() {
+		user = null;
+		return getUser();
+	}
+
 	/** True when no user is stored. */
 	public boolean isLoggedOut() {
 		return getUser() == null;
