@@ -4,7 +4,7 @@ import ru.wz.android.data.finances.netDeposit.DepositPostResponse
 import ru.wz.android.data.finances.netDeposit.customer.CustomerLackingSumPayPostResponse
 import ru.wz.android.network.models.IApiResult
 
-interface LackingSumPayResult : IApiResult {
+sealed interface LackingSumPayResult : IApiResult {
     data class Success(val data: DepositPostResponse.Data) : LackingSumPayResult
     data class Error(val code: Int, val errorInfo: CustomerLackingSumPayPostResponse.SubscriptionInfo?) : LackingSumPayResult
 
