@@ -292,8 +292,6 @@ import ru.wz.android.authorization.welcomeScreen.WelcomeInteractor_MembersInject
 import ru.wz.android.data.CustomerLandingProvider;
 import ru.wz.android.data.LocaleAreaInfoProvider;
 import ru.wz.android.data.OrderControlProvider;
-import ru.wz.android.home.HomeInteractor;
-import ru.wz.android.home.HomeInteractor_MembersInjector;
 import ru.wz.android.home.HomeNotifyVM;
 import ru.wz.android.home.HomeNotifyVM_MembersInjector;
 import ru.wz.android.home.moreScreen.MoreInteractor;
@@ -306,8 +304,6 @@ import ru.wz.android.home.notify.NotifyVM;
 import ru.wz.android.home.notify.NotifyVM_MembersInjector;
 import ru.wz.android.shared.ordercontrol.OrderControlCancellableInteractor;
 import ru.wz.android.shared.ordercontrol.OrderControlCancellableInteractor_MembersInjector;
-import ru.wz.android.shared.starters.LivingServiceStarter;
-import ru.wz.android.shared.starters.LivingServiceStarter_MembersInjector;
 
 /**
  * The component holds one javax.inject Provider per dependency and hands instances out through the
@@ -645,7 +641,6 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
   private Provider<ComplaintsRepository> provideComplaintsRepositoryProvider;
 
   private Provider<ChatSelectorUseCase> provideChatSelectorUseCaseProvider;
-  private Provider<LivingServiceStarter> provideLivingServiceStarterProvider;
   private Provider<OrderControlProvider> provideOrderControlProvider;
   private Provider<CustomerLandingProvider> provideCustomerLandingProvider;
   private Provider<LocaleAreaInfoProvider> provideLocaleAreaInfoProvider;
@@ -805,7 +800,6 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
     this.provideNotificationBarProvider = DoubleCheck.provider(DataModule_ProvideNotificationBarProviderFactory.create(builder.dataModule));
     this.provideAnalyticsProvider = DoubleCheck.provider(DataModule_ProvideAnalyticsFactory.create(builder.dataModule));
     this.provideErrorPresenterAttemptsProvider = DoubleCheck.provider(ReleaseConfigModule_ProvideErrorPresenterAttemptsFactory.create(builder.releaseConfigModule));
-    this.provideLivingServiceStarterProvider = DoubleCheck.provider(ApplicationModule_ProvideLivingServiceStarterFactory.create(new ApplicationModule()));
     this.provideOrderControlProvider = DoubleCheck.provider(DataModule_ProvideOrderControlProviderFactory.create(builder.dataModule, provideRealmProvider, provideNetworkProvider, providePreferencesProvider, provideTaskPoolProvider));
     this.provideCustomerLandingProvider = DoubleCheck.provider(DataModule_ProvideCustomerLandingProviderFactory.create(builder.dataModule, provideNetworkProvider));
     this.provideLocaleAreaInfoProvider = DoubleCheck.provider(DataModule_ProvideLocaleAreaInfoProviderFactory.create(builder.dataModule));
@@ -1548,11 +1542,6 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
   }
 
   @Override
-  public void inject(HomeInteractor instance) {
-    injectHomeInteractor(instance);
-  }
-
-  @Override
   public void inject(MoreInteractor instance) {
     injectMoreInteractor(instance);
   }
@@ -1560,11 +1549,6 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
   @Override
   public void inject(OrderControlCancellableInteractor instance) {
     injectOrderControlCancellableInteractor(instance);
-  }
-
-  @Override
-  public void inject(LivingServiceStarter instance) {
-    injectLivingServiceStarter(instance);
   }
 
   @Override
@@ -2835,27 +2819,6 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
     return instance;
   }
 
-  private HomeInteractor injectHomeInteractor(HomeInteractor instance) {
-    HomeInteractor_MembersInjector.injectPreferencesProvider(instance, providePreferencesProvider.get());
-    HomeInteractor_MembersInjector.injectPreferencesRepository(instance, providePreferencesRepositoryProvider.get());
-    HomeInteractor_MembersInjector.injectAuthorizationProvider(instance, provideAuthorizationProvider.get());
-    HomeInteractor_MembersInjector.injectAuthInfoProvider(instance, provideAuthInfoProvider.get());
-    HomeInteractor_MembersInjector.injectAuthorizationController(instance, provideAuthorizationControllerProvider.get());
-    HomeInteractor_MembersInjector.injectSessionProvider(instance, provideSessionProvider.get());
-    HomeInteractor_MembersInjector.injectMessagesController(instance, provideMessagesControllerProvider.get());
-    HomeInteractor_MembersInjector.injectChatsRepository(instance, provideChatsRepositoryProvider.get());
-    HomeInteractor_MembersInjector.injectNetworkProvider(instance, provideNetworkProvider.get());
-    HomeInteractor_MembersInjector.injectRemoteConfigProvider(instance, provideRemoteConfigProvider.get());
-    HomeInteractor_MembersInjector.injectSettingsProvider(instance, provideSettingsProvider.get());
-    HomeInteractor_MembersInjector.injectSessionRepository(instance, provideSessionRepositoryProvider.get());
-    HomeInteractor_MembersInjector.injectSettingsRepository(instance, provideSettingsRepositoryProvider.get());
-    HomeInteractor_MembersInjector.injectPushRepository(instance, providePushRepositoryProvider.get());
-    HomeInteractor_MembersInjector.injectSocketProvider(instance, provideSocketProvider.get());
-    HomeInteractor_MembersInjector.injectFinancesRepository(instance, provideFinancesRepositoryProvider.get());
-    HomeInteractor_MembersInjector.injectLivingServiceStarter(instance, provideLivingServiceStarterProvider.get());
-    return instance;
-  }
-
   private MoreInteractor injectMoreInteractor(MoreInteractor instance) {
     MoreInteractor_MembersInjector.injectAuthorizationController(instance, provideAuthorizationControllerProvider.get());
     MoreInteractor_MembersInjector.injectMessagesRepository(instance, provideMessagesRepositoryProvider.get());
@@ -2865,13 +2828,6 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
 
   private OrderControlCancellableInteractor injectOrderControlCancellableInteractor(OrderControlCancellableInteractor instance) {
     OrderControlCancellableInteractor_MembersInjector.injectProvider(instance, provideOrderControlProvider.get());
-    return instance;
-  }
-
-  private LivingServiceStarter injectLivingServiceStarter(LivingServiceStarter instance) {
-    LivingServiceStarter_MembersInjector.injectSettingsRepository(instance, provideSettingsRepositoryProvider.get());
-    LivingServiceStarter_MembersInjector.injectSocketProvider(instance, provideSocketProvider.get());
-    LivingServiceStarter_MembersInjector.injectSessionProvider(instance, provideSessionProvider.get());
     return instance;
   }
 

@@ -212,14 +212,12 @@ import ru.wz.android.views.phoneEnterElement.PhoneEnterElementViewModel;
 import ru.wz.android.authorization.login.authCode.AuthCodeInteractor;
 import ru.wz.android.authorization.login.authCode.enterPhone.EnterPhoneInteractor;
 import ru.wz.android.authorization.welcomeScreen.WelcomeInteractor;
-import ru.wz.android.home.HomeInteractor;
 import ru.wz.android.home.HomeNotifyVM;
 import ru.wz.android.home.moreScreen.MoreInteractor;
 import ru.wz.android.home.moreScreen.aboutApp.AboutAppVM;
 import ru.wz.android.home.moreScreen.bonusesAndPromoCodes.BonusesAndPromoCodesVM;
 import ru.wz.android.home.notify.NotifyVM;
 import ru.wz.android.shared.ordercontrol.OrderControlCancellableInteractor;
-import ru.wz.android.shared.starters.LivingServiceStarter;
 
 /**
  * Each method takes an instance that the caller has already created and fills its injected members
@@ -653,10 +651,8 @@ public interface MainComponent {
     void inject(HomeNotifyVM homeNotifyVM);
     void inject(AboutAppVM aboutAppVM);
     void inject(BonusesAndPromoCodesVM bonusesAndPromoCodesVM);
-    void inject(HomeInteractor homeInteractor);
     void inject(MoreInteractor moreInteractor);
     void inject(OrderControlCancellableInteractor orderControlCancellableInteractor);
-    void inject(LivingServiceStarter livingServiceStarter);
     void inject(WelcomeInteractor welcomeInteractor);
     void inject(AuthCodeInteractor authCodeInteractor);
     void inject(EnterPhoneInteractor enterPhoneInteractor);
