@@ -83,7 +83,7 @@ class ToolbarWithFinances @JvmOverloads constructor(
         listOf(binding.toolbarMoney, binding.toolbarBonus, binding.toolbarBuffered).forEach { it.visibility = VISIBLE }
     }
 
-    interface IBackPressedListener {
+    fun interface IBackPressedListener {
         fun onBackPressed()
     }
 }
