@@ -159,7 +159,7 @@ class OnboardingViewModel @AssistedInject constructor(
      * Only whether settings are null matters here; their fields are not read. The page index comes
      * from the saved value for the current role.
      */
-    fun createViewState(authSettings: SettingsAuthGetResponse.AuthSettings?): OnboardingViewState =
+    internal fun createViewState(authSettings: SettingsAuthGetResponse.AuthSettings?): OnboardingViewState =
         if (authSettings == null) {
             OnboardingViewState.Loading
         } else {

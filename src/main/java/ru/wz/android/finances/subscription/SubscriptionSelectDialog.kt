@@ -245,7 +245,7 @@ class SubscriptionSelectDialog : Hilt_SubscriptionSelectDialog() {
     }
 
     private fun initPager(renewOptions: List<WorkerSubscriptionOptions>) {
-        binding.subsSelectPager.navigationDirections = NavigationDirections(3)
+        binding.subsSelectPager.setNavigationDirections(NavigationDirections(3))
         binding.subsSelectPager.offscreenPageLimit = 3
 
         context?.resources?.let { resources ->

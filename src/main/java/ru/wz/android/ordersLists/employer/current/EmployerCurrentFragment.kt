@@ -69,7 +69,7 @@ class EmployerCurrentFragment : Hilt_EmployerCurrentFragment<FragEmployerCurrent
         binding.employerCurrentCreateOrderBtn.setOnClickListener {
             clickedCreateOrder()
         }
-        binding.employerCurrentEmptyStub.setButtonClickListener {
+        binding.employerCurrentEmptyStub.buttonClickListener = {
             clickedCreateOrder()
         }
 
@@ -151,7 +151,7 @@ class EmployerCurrentFragment : Hilt_EmployerCurrentFragment<FragEmployerCurrent
         binding.employerCurrentNotificationsDisabledAlert.apply {
             visibility = if (isVisible) View.VISIBLE else View.GONE
             // The listener is set again on every state update, even when the alert stays hidden.
-            setOnButtonClickListener {
+            onButtonClickListener = {
                 NotificationSettingsStarter.start(context)
             }
         }

@@ -28,11 +28,11 @@ class EmployerCurrentViewModel @Inject constructor(
     private val TAG: String = javaClass.simpleName
 
     init {
-        createOrderRepository.setPendingAnalyticEvent(SimpleAnalyticsEvent(
+        createOrderRepository.pendingAnalyticEvent = SimpleAnalyticsEvent(
                 "newtask",
                 "create",
                 "newtask_current"
-        ))
+        )
     }
 
     /**
@@ -101,11 +101,11 @@ class EmployerCurrentViewModel @Inject constructor(
      * onResume and onPause toggle the active flag as a pair. Every resume also reloads the list.
      */
     fun onResume() {
-        ordersRepository.setActiveEmployerCurrent(true)
+        ordersRepository.activeEmployerCurrent = true
         refresh()
     }
 
     fun onPause() {
-        ordersRepository.setActiveEmployerCurrent(false)
+        ordersRepository.activeEmployerCurrent = false
     }
 }

@@ -79,7 +79,7 @@ class EmployerDraftFragment : Hilt_EmployerDraftFragment<FragEmployerDraftBindin
 			clickedCreateOrder()
 		}
 
-		binding.employerDraftEmptyStub.setButtonClickListener { clickedCreateOrder() }
+		binding.employerDraftEmptyStub.buttonClickListener = { clickedCreateOrder() }
 
 		viewModel.viewState.observe(viewLifecycleOwner) { viewState -> updateViewState(viewState) }
 		viewModel.errorViewState.observe(viewLifecycleOwner) { stringRes -> stringRes?.let { showError(it) } }

@@ -87,9 +87,8 @@ class EmployerDraftViewModel @Inject constructor(
 
     init {
         // Set once per ViewModel instance, when it is created.
-        createOrderRepository.setPendingAnalyticEvent(
+        createOrderRepository.pendingAnalyticEvent =
             SimpleAnalyticsEvent("newtask", "create", "newtask_draft")
-        )
     }
 
     fun refresh() {
@@ -99,12 +98,12 @@ class EmployerDraftViewModel @Inject constructor(
     fun onResume() {
         // The active flag is set before refresh and cleared in onPause, so the two calls must stay
         // paired.
-        ordersRepository.setActiveEmployerDraft(true)
+        ordersRepository.activeEmployerDraft = true
         refresh()
     }
 
     fun onPause() {
-        ordersRepository.setActiveEmployerDraft(false)
+        ordersRepository.activeEmployerDraft = false
     }
 
     /**

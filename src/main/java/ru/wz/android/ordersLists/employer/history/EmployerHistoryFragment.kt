@@ -59,9 +59,9 @@ class EmployerHistoryFragment : Hilt_EmployerHistoryFragment<FragEmployerHistory
         binding.employerHistoryRecycler.setHasFixedSize(true)
 
         binding.employerHistoryCreateOrderBtn.setOnClickListener { clickedCreateOrder() }
-        binding.employerHistoryEmptyStub.setButtonClickListener { clickedCreateOrder() }
+        binding.employerHistoryEmptyStub.buttonClickListener = { clickedCreateOrder() }
 
-        viewModel.viewState.observe(viewLifecycleOwner) { updateViewState(it) }
+        viewModel.getViewState().observe(viewLifecycleOwner) { updateViewState(it) }
     }
 
     public override fun onResume() {

@@ -48,13 +48,12 @@ class EmployerHistoryViewModel @Inject constructor(
     fun getViewState(): MediatorLiveData<EmployerHistoryViewState> = viewStateLiveData
 
     init {
-        createOrderRepository.setPendingAnalyticEvent(
+        createOrderRepository.pendingAnalyticEvent =
             SimpleAnalyticsEvent(
                 "newtask",
                 "create",
                 "newtask_history"
             )
-        )
     }
 
     private fun createViewState(

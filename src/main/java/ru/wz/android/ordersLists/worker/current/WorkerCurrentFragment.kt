@@ -64,7 +64,7 @@ class WorkerCurrentFragment : Hilt_WorkerCurrentFragment<FragWorkerCurrentBindin
 
         binding.workerCurrentRefreshLayout.setOnRefreshListener { viewModel.refresh() }
         // Does nothing unless the parent is an OrdersFragment.
-        binding.workerCurrentEmptyStub.setButtonClickListener {
+        binding.workerCurrentEmptyStub.buttonClickListener = {
             (parentFragment as? OrdersFragment)?.switchToWorkerNewPage()
         }
 

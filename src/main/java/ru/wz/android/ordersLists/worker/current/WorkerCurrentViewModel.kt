@@ -48,12 +48,12 @@ class WorkerCurrentViewModel @Inject constructor(
      * Every resume reactivates the list and requests fresh data.
      */
     fun onResume() {
-        ordersRepository.setActiveWorkerCurrent(true)
+        ordersRepository.activeWorkerCurrent = true
         refresh()
     }
 
     fun onPause() {
-        ordersRepository.setActiveWorkerCurrent(false)
+        ordersRepository.activeWorkerCurrent = false
     }
 
 }

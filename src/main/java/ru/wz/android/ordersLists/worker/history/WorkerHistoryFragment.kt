@@ -55,7 +55,7 @@ class WorkerHistoryFragment : Hilt_WorkerHistoryFragment<FragWorkerHistoryBindin
 			setHasFixedSize(true)
 		}
 
-		binding.workerHistoryEmptyStub.setButtonClickListener {
+		binding.workerHistoryEmptyStub.buttonClickListener = {
 			(parentFragment as? OrdersFragment)?.switchToWorkerNewPage()
 		}
 

@@ -81,7 +81,7 @@ class WorkerOpenFragment : Hilt_WorkerOpenFragment<FragWorkerOpenBinding>() {
             setHasFixedSize(true)
         }
 
-        binding.workerOpenNotificationsDisabledAlert.setOnButtonClickListener {
+        binding.workerOpenNotificationsDisabledAlert.onButtonClickListener = {
             NotificationSettingsStarter.start(requireContext())
         }
 

@@ -100,7 +100,7 @@ class VacancyActivity : Hilt_VacancyActivity<IVacancyNavigator>() {
         // TextUtils.isEmpty treats null and "" alike, so both hide the block.
         if (!TextUtils.isEmpty(vacancy.responsibilities)) {
             binding.vacancyMainResponsibilitiesView.visibility = View.VISIBLE
-            binding.vacancyMainResponsibilitiesView.value = vacancy.responsibilities
+            binding.vacancyMainResponsibilitiesView.setValue(vacancy.responsibilities)
             binding.vacancyMainResponsibilitiesView.tvValue.setWebLinksWithNotice()
         } else {
             binding.vacancyMainResponsibilitiesView.visibility = View.GONE

@@ -56,7 +56,7 @@ class EnterEmailFragment : Hilt_EnterEmailFragment<INavigator>() {
         // The text watchers are attached below, so this setText does not reach the view model.
         // setOldEmail is called explicitly to seed it.
         binding.beEnterEmailDescriptionOldEdit.setText(email)
-        viewModel.setOldEmail(email)
+        viewModel.oldEmail = email
 
         binding.beEnterEmailDescriptionNewEdit.doOnEnterKey {
             this.onEnterClicked()
@@ -69,7 +69,7 @@ class EnterEmailFragment : Hilt_EnterEmailFragment<INavigator>() {
         binding.beEnterEmailDescriptionNewEdit.addTextChangedListener(object : TextWatcher{
             override fun afterTextChanged(s: Editable?) {
                 // Trimmed so surrounding spaces never reach the view model.
-                viewModel.setNewEmail(s.toString().trim())
+                viewModel.newEmail = s.toString().trim()
             }
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -77,7 +77,7 @@ class EnterEmailFragment : Hilt_EnterEmailFragment<INavigator>() {
 
         binding.beEnterEmailDescriptionOldEdit.addTextChangedListener(object : TextWatcher{
             override fun afterTextChanged(s: Editable?) {
-                viewModel.setOldEmail(s.toString().trim())
+                viewModel.oldEmail = s.toString().trim()
             }
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}

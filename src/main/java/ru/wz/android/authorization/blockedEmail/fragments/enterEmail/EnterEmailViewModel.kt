@@ -53,6 +53,7 @@ class EnterEmailViewModel @Inject constructor(
                         viewState.postValue(EnterEmailErrorViewState.Error(R.string.blocked_email_error_old_email_wrong))
                     }
                 }
+                else -> {}
             }
         }
         return@lazy viewState
@@ -69,6 +70,7 @@ class EnterEmailViewModel @Inject constructor(
                         viewState.postValue(EnterEmailErrorViewState.Error(R.string.blocked_email_error_new_email_wrong))
                     }
                 }
+                else -> {}
             }
         }
         return@lazy viewState

@@ -38,8 +38,7 @@ class WorkerOrdersFilterActivity : Hilt_WorkerOrdersFilterActivity<INavigator>()
 
     private val viewModel: WorkerOrdersFilterViewModel by viewModels()
     private var menuItem: MenuItem? = null
-    override val bindingToolbar: Toolbar
-        get() = binding.ordersFilterToolbar.toolbar
+    override fun getBindingToolbar(): Toolbar = binding.ordersFilterToolbar.toolbar
 
 
     public override fun onCreate(savedInstanceState: Bundle?) {

@@ -50,7 +50,7 @@ class CanReceiveErrorViewSubscriptionNotPaid(
                 // addPayload's > 0 check treats that moment as expired.
                 if (discountInterval >= 0) {
                     binding.workerCanReceiveErrorTimerTV.isVisible = true
-                    binding.workerCanReceiveErrorTimerTV.text = durationMsToStringHMS(discountInterval)
+                    binding.workerCanReceiveErrorTimerTV.text = discountInterval.durationMsToStringHMS()
                     postDelayed(this, 1_000)
                 } else {
                     if (options != null) {

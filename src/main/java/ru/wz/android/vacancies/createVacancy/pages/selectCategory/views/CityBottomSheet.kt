@@ -127,7 +127,7 @@ class CityBottomSheet : BottomSheetDialogFragment() {
 
     private fun showCity() {
         if (cityName != null) {
-            binding.cityBottomSheetCityNameValue.value = cityName
+            binding.cityBottomSheetCityNameValue.setValue(cityName)
         } else {
             binding.cityBottomSheetCityNameValue.setValue(R.string.orders_create_city_select)
         }

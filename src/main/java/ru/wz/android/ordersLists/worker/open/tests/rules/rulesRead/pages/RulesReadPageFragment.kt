@@ -29,7 +29,7 @@ class RulesReadPageFragment : Hilt_RulesReadPageFragment() {
      */
     private val binding get() = _binding!!
 
-    var pageNumber: Int? by FragmentArgumentDelegate<Int>()
+    var pageNumber: Int? by FragmentArgumentDelegate()
 
     /**
      * The factory reads pageNumber when the view model is first created, so it must be set first;
