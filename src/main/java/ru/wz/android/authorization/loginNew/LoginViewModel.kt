@@ -41,6 +41,7 @@ class LoginViewModel @Inject constructor(
                 NetworkRequestState.InProgress -> {
                     data.postValue(LoginViewState.Loading)
                 }
+                else -> {}
             }
         }
 
@@ -57,6 +58,7 @@ class LoginViewModel @Inject constructor(
                     loginCodeSendState.postValue(LoginCodeSendState.SocialLoginError)
                     data.value = LoginViewState.State(null)
                 }
+                else -> {}
             }
         }
 
