@@ -123,7 +123,7 @@ class CreateOrderActivity : Hilt_CreateOrderActivity<IRequestControlNavigator>()
             }
             closeActivity()
         })
-        viewModel.finishActivityWithOrder.observe(this, { openOrder(it) })
+        viewModel.finishActivityWithOrder.observe(this, { it?.let { openOrder(it) } })
     }
 
     override fun onPause() {

@@ -81,7 +81,7 @@ class MassOrderNewActivity : Hilt_MassOrderNewActivity<INavigator>() {
         }
 
         viewModel.errorToastState.observe(this) { resId ->
-            Toast.makeText(applicationContext, resId, Toast.LENGTH_LONG).show()
+            resId?.let { Toast.makeText(applicationContext, it, Toast.LENGTH_LONG).show() }
         }
 
         // No result is set here, so a caller using MassOrderNewContract receives null, as for a

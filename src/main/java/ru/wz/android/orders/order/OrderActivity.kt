@@ -170,20 +170,20 @@ class OrderActivity : Hilt_OrderActivity<IOrderNavigator>() {
             updateViewState(it)
         })
         viewModel.dialogsViewState.observe(this, Observer {
-            updateDialogsViewState(it)
+            it?.let { updateDialogsViewState(it) }
         })
         viewModel.navigationViewState.observe(this, Observer {
-            updateNavigationViewState(it)
+            it?.let { updateNavigationViewState(it) }
         })
         viewModel.acceptCandidateState.observe(this, Observer {
-            showCandidateAcceptResult(it)
+            it?.let { showCandidateAcceptResult(it) }
         })
         viewModel.apiErrorsViewState.observe(this, Observer {
-            showApiError(getString(it))
+            it?.let { showApiError(getString(it)) }
         })
 
         negotiationApiErrorViewModel.apiErrorsViewState.observe(this, {
-            showApiError(it)
+            it?.let { showApiError(it) }
         })
 
         // The provider reads actions and about visibility through lambdas, so each menu rebuild
@@ -436,7 +436,7 @@ class OrderActivity : Hilt_OrderActivity<IOrderNavigator>() {
                 val toEmployer = dialogsViewState.toEmployer?.let { it.getPriceString() }
                 val toWorker = dialogsViewState.toWorker?.let { it.getPriceString() }
                 PinValidation.showValidation(this, getString(R.string.order_control_pin_negotiation_description, toEmployer, toWorker), dialogsViewState.pinCode, object : PinValidation.IPinValidationListener {
-                    override fun onPinEntered(pin: String) {
+                    override fun onPinEntered(pin: String?) {
                         viewModel.sendNegotiationAccept(pin)
                     }
                 })

@@ -102,7 +102,7 @@ class OrderNewActivity : Hilt_OrderNewActivity<INavigator>() {
             updateViewState(it)
         }
         viewModel.errorToastState.observe(this) {
-            Toast.makeText(applicationContext, it, Toast.LENGTH_LONG).show()
+            it?.let { Toast.makeText(applicationContext, it, Toast.LENGTH_LONG).show() }
         }
         viewModel.finishState.observe(this) {
             finish()

@@ -72,7 +72,7 @@ class ApproveActivity : Hilt_ApproveActivity() {
         initToolBar(OrderControlAction.APPROVE_WORK.getName())
 
         viewModel.approveViewState.observe(this) { viewModel -> viewModel?.let { updateViewState(viewModel) } }
-        viewModel.dialogsViewState.observe(this) { viewModel -> updateDialogs(viewModel) }
+        viewModel.dialogsViewState.observe(this) { viewModel -> updateDialogs(viewModel!!) }
         viewModel.errorsViewState.observe(this) { viewModel -> viewModel?.let { processError(viewModel) } }
         viewModel.finishViewState.observe(this) { viewModel -> finishWithSuccess(viewModel) }
         // Unlike the other observers, this one expects a non-null state; a null value throws.
@@ -191,7 +191,7 @@ class ApproveActivity : Hilt_ApproveActivity() {
         when (viewState) {
             is ApproveDialogsViewState.Pin -> {
                 PinValidation.showValidation(this, null, viewState.pinCode, object : PinValidation.IPinValidationListener {
-                    override fun onPinEntered(pinCode: String) {
+                    override fun onPinEntered(pinCode: String?) {
                         viewModel.onPinEntered(pinCode)
                     }
                 })

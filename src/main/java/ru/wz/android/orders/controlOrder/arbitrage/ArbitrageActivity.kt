@@ -66,7 +66,7 @@ class ArbitrageActivity : Hilt_ArbitrageActivity() {
 
         initToolBar(R.string.orders_action_arbitrage)
 
-        viewModel.apiErrorsViewState.observe(this) { showApiError(it) }
+        viewModel.apiErrorsViewState.observe(this) { it?.let { showApiError(it) } }
         viewModel.finishViewState.observe(this) { finishWithSuccess() }
 
         binding.arbitrageFundDistribution.fundDistributionChangedListener = viewModel::setFundsDistribution

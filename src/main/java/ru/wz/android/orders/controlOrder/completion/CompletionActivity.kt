@@ -94,7 +94,7 @@ class CompletionActivity : Hilt_CompletionActivity() {
 		// Null states are ignored.
 		viewModel.viewState.observe(this) { it?.run { updateViewState(this) } }
 		viewModel.finishViewState.observe(this) { finishWithResult(it) }
-		viewModel.apiErrorsViewState.observe(this) { showApiError(it) }
+		viewModel.apiErrorsViewState.observe(this) { it?.let { showApiError(it) } }
 		filesViewModel.filesViewState.observe(this) { updateFilesViewState(it) }
 	}
 

@@ -104,7 +104,7 @@ class OrderNewAboutFragment : Hilt_OrderNewAboutFragment<INavigator>() {
             updateState(it)
         }
 
-        filesViewModel.getFilesLiveData().observe(viewLifecycleOwner) {
+        filesViewModel.filesLiveData.observe(viewLifecycleOwner) {
             updateFiles(it)
         }
     }

@@ -133,7 +133,7 @@ class DescriptionFragment : Hilt_DescriptionFragment() {
         filesViewModel
             .errorViewState
             .observe(viewLifecycleOwner) {
-                Toast.makeText(context, it.toast, Toast.LENGTH_LONG).show()
+                it?.let { Toast.makeText(context, it.toast, Toast.LENGTH_LONG).show() }
             }
     }
 

@@ -133,7 +133,7 @@ class SummaryFragment : Hilt_SummaryFragment() {
         }
 
         filesViewModel.errorViewState.observe(viewLifecycleOwner) {
-            Toast.makeText(context, it.toast, Toast.LENGTH_LONG).show()
+            it?.let { Toast.makeText(context, it.toast, Toast.LENGTH_LONG).show() }
         }
 
     }

@@ -91,7 +91,7 @@ class OrderAboutEmployerActivity : Hilt_OrderAboutEmployerActivity<INavigator>()
             updateViewState(it)
         }
         viewModel.toastState.observe(this) { state ->
-            Toast.makeText(this, state, Toast.LENGTH_LONG).show()
+            state?.let { Toast.makeText(this, it, Toast.LENGTH_LONG).show() }
         }
 
         filesViewModel.filesLiveData.observe(this) {

@@ -191,7 +191,7 @@ class CandidatesChatsFragment : Hilt_CandidatesChatsFragment<INavigator>() {
         }
 
         viewModel.dialogsViewState.observe(viewLifecycleOwner) { state ->
-            updateDialogs(state)
+            state?.let { updateDialogs(it) }
         }
 
         viewModel.navigateToNewOrdersEvent.observe(viewLifecycleOwner) {
@@ -429,7 +429,7 @@ class CandidatesChatsFragment : Hilt_CandidatesChatsFragment<INavigator>() {
         // RenderEffect exists only from API 31. Older versions get an opaque overlay background
         // instead of a blur.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            val blurEffect = RenderEffect.createBlurEffect(5.dp, 5.dp, Shader.TileMode.CLAMP)
+            val blurEffect = RenderEffect.createBlurEffect(5.dp.toFloat(), 5.dp.toFloat(), Shader.TileMode.CLAMP)
             binding.candChatsPager.setRenderEffect(blurEffect)
         } else {
             binding

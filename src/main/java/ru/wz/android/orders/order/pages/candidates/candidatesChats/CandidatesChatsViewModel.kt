@@ -133,11 +133,11 @@ class CandidatesChatsViewModel @AssistedInject constructor(
         }
     }
 
-    fun getViewState(): MediatorLiveData<CandidatesChatsViewState> = viewStateLazy.value
+    val viewState: MediatorLiveData<CandidatesChatsViewState> get() = viewStateLazy.value
 
-    fun getPinAtTopSuccessViewState(): SingleLiveEvent<Unit> = pinAtTopSuccessViewStateLazy.value
+    val pinAtTopSuccessViewState: SingleLiveEvent<Unit> get() = pinAtTopSuccessViewStateLazy.value
 
-    fun getDialogsViewState(): SingleLiveEvent<CandidatesChatsDialogsState> = dialogsViewStateLazy.value
+    val dialogsViewState: SingleLiveEvent<CandidatesChatsDialogsState> get() = dialogsViewStateLazy.value
 
     private fun createViewState(
         order: OrderPublic?,

@@ -70,7 +70,7 @@ class NoCandidatesStubFragment : Hilt_NoCandidatesStubFragment() {
         StubTitleAnimator(binding.noCandidatesStubTitleTV)
     }
 
-    override fun getTitle(): String {
+    fun getTitle(): String {
         return WZApplication.appContext.resources.getString(R.string.candidates_stub_title)
     }
 
@@ -261,7 +261,7 @@ class NoCandidatesStubFragment : Hilt_NoCandidatesStubFragment() {
             }
             is NoCandidatesStubViewState.Card.MakeNonPersonal ->
                 MakeNonPersonalCardView(requireContext()).apply {
-                    title = resources.getString(R.string.candidates_make_non_personal_card_title, card.name)
+                    setTitle(resources.getString(R.string.candidates_make_non_personal_card_title, card.name))
                     buttonClickListener = {
                         candidatesViewModel.onMakeNonPersonalClicked()
                     }
