@@ -108,7 +108,7 @@ class NotifyRepository @Inject constructor(
             }
             // Only a zero result replaces the list; on any other result the previous value stays.
             if (response.result == 0) {
-                val notifies = response.notifies
+                val notifies = response.getNotifies()
                 // The server list never contains the local help item, so it is appended on every
                 // load. A null list is emitted as null without it.
                 if (helpNotify != null) {

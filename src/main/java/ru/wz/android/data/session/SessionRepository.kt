@@ -274,7 +274,7 @@ open class SessionRepository @Inject constructor(
                 EBusUtil.register(object {
                     @Subscribe
                     fun onEvent(event: OrdersFilterGetResponse?) {
-                        if (request.Oid == event?.requestOid) {
+                        if (event?.request === request) {
                             cont.resumeWith(
                                 Result.success(event)
                             )
@@ -307,7 +307,7 @@ open class SessionRepository @Inject constructor(
                 EBusUtil.register(object {
                     @Subscribe
                     fun onEvent(event: WorkerNecessaryStepsResponse?) {
-                        if (request.Oid == event?.requestOid) {
+                        if (event?.request === request) {
                             cont.resumeWith(
                                 Result.success(event)
                             )
@@ -331,7 +331,7 @@ open class SessionRepository @Inject constructor(
                 EBusUtil.register(object {
                     @Subscribe
                     fun onEvent(event: FreelancerRecommendedStepsCurrentResponse?) {
-                        if (request.Oid == event?.requestOid) {
+                        if (event?.request === request) {
                             cont.resumeWith(
                                 Result.success(event)
                             )
@@ -362,7 +362,7 @@ open class SessionRepository @Inject constructor(
                 EBusUtil.register(object {
                     @Subscribe
                     fun onEvent(event: FreelancerRecommendedStepsAdditionalLinkResponse?) {
-                        if (request.Oid == event?.requestOid) {
+                        if (event?.request === request) {
                             cont.resumeWith(
                                 Result.success(event)
                             )
@@ -386,7 +386,7 @@ open class SessionRepository @Inject constructor(
                 EBusUtil.register(object {
                     @Subscribe
                     fun onEvent(event: OrdersFilterAttentionCounterGetResponse?) {
-                        if (request.Oid == event?.requestOid) {
+                        if (event?.request === request) {
                             cont.resumeWith(
                                 Result.success(event)
                             )
@@ -418,7 +418,7 @@ open class SessionRepository @Inject constructor(
                 EBusUtil.register(object {
                     @Subscribe
                     fun onEvent(event: UserGetResponse?) {
-                        if (request.Oid == event?.requestOid) {
+                        if (event?.request === request) {
                             cont.resumeWith(
                                 Result.success(event)
                             )
@@ -455,7 +455,7 @@ open class SessionRepository @Inject constructor(
                 EBusUtil.register(object {
                     @Subscribe
                     fun onEvent(event: PassportGetResponse?) {
-                        if (request.Oid == event?.requestOid) {
+                        if (event?.request === request) {
                             cont.resumeWith(
                                 Result.success(event)
                             )
@@ -518,7 +518,7 @@ open class SessionRepository @Inject constructor(
                 EBusUtil.register(object {
                     @Subscribe
                     fun onEvent(event: SocialGetResponse?) {
-                        if (request.Oid == event?.requestOid) {
+                        if (event?.request === request) {
                             cont.resumeWith(
                                 Result.success(event)
                             )
@@ -545,7 +545,7 @@ open class SessionRepository @Inject constructor(
                 EBusUtil.register(object {
                     @Subscribe
                     fun onEvent(event: SocialAttachResponse?) {
-                        if (request.Oid == event?.requestOid) {
+                        if (event?.request === request) {
                             cont.resumeWith(
                                 Result.success(event)
                             )
@@ -586,7 +586,7 @@ open class SessionRepository @Inject constructor(
                 EBusUtil.register(object {
                     @Subscribe
                     fun onEvent(event: SocialDetachResponse?) {
-                        if (request.Oid == event?.requestOid) {
+                        if (event?.request === request) {
                             cont.resumeWith(
                                 Result.success(event)
                             )
@@ -638,7 +638,7 @@ open class SessionRepository @Inject constructor(
                 EBusUtil.register(object {
                     @Subscribe
                     fun onEvent(event: UserPostResponse?) {
-                        if (request.Oid == event?.requestOid) {
+                        if (event?.request === request) {
                             cont.resumeWith(
                                 Result.success(event)
                             )
@@ -665,7 +665,7 @@ open class SessionRepository @Inject constructor(
                 EBusUtil.register(object {
                     @Subscribe
                     fun onEvent(event: AboutMePostResponse?) {
-                        if (request.Oid == event?.requestOid) {
+                        if (event?.request === request) {
                             cont.resumeWith(
                                 Result.success(event)
                             )
@@ -687,7 +687,7 @@ open class SessionRepository @Inject constructor(
                 EBusUtil.register(object {
                     @Subscribe
                     fun onEvent(event: PhoneResponse?) {
-                        if (request.Oid == event?.requestOid) {
+                        if (event?.request === request) {
                             cont.resumeWith(
                                     Result.success(event)
                             )
@@ -708,7 +708,7 @@ open class SessionRepository @Inject constructor(
                 EBusUtil.register(object {
                     @Subscribe
                     fun onEvent(event: PhoneResponse?) {
-                        if (request.Oid == event?.requestOid) {
+                        if (event?.request === request) {
                             cont.resumeWith(
                                     Result.success(event)
                             )
@@ -733,7 +733,7 @@ open class SessionRepository @Inject constructor(
                 EBusUtil.register(object {
                     @Subscribe
                     fun onEvent(event: PhoneResponse?) {
-                        if (request.Oid == event?.requestOid) {
+                        if (event?.request === request) {
                             cont.resumeWith(
                                     Result.success(event)
                             )
@@ -775,7 +775,7 @@ open class SessionRepository @Inject constructor(
                 EBusUtil.register(object {
                     @Subscribe
                     fun onEvent(event: PhoneResponse?) {
-                        if (request.Oid == event?.requestOid) {
+                        if (event?.request === request) {
                             cont.resumeWith(
                                     Result.success(event)
                             )
@@ -809,7 +809,7 @@ open class SessionRepository @Inject constructor(
                 EBusUtil.register(object {
                     @Subscribe
                     fun onEvent(event: PhoneResponse?) {
-                        if (request.Oid == event?.requestOid) {
+                        if (event?.request === request) {
                             cont.resumeWith(
                                     Result.success(event)
                             )
@@ -830,7 +830,7 @@ open class SessionRepository @Inject constructor(
                 EBusUtil.register(object {
                     @Subscribe
                     fun onEvent(event: PhoneResponse?) {
-                        if (request.Oid == event?.requestOid) {
+                        if (event?.request === request) {
                             cont.resumeWith(
                                     Result.success(event)
                             )

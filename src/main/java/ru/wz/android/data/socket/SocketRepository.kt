@@ -206,7 +206,7 @@ class SocketRepository @Inject constructor(
         socketProvider.uiChangeFlow
             .onEach { message ->
                 uiChangeHandlers
-                    .filter { it.messageType == message.type }
+                    .filter { it.getMessageType() == message.type }
                     .forEach { it.handle(message) }
             }
             .launchIn(GlobalScope)

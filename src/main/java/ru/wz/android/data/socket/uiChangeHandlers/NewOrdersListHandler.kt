@@ -6,7 +6,7 @@ import ru.wz.android.utils.EBusUtil
 
 class NewOrdersListHandler : IUiChangeHandler {
     // Type 7 is the "new orders list" UI change
-    override fun apply(uiChangeMessage: UiChangeMessage) = uiChangeMessage.type == 7
+    override fun getMessageType() = 7
 
     /**
      * The event carries no data from the message; subscribers only learn that the list changed.

@@ -6,7 +6,7 @@ import ru.wz.android.data.socket.models.UiChangeMessage
 class PhoneSettingsChangedHandler(
     private val sessionRepository: SessionRepository
 ) : IUiChangeHandler {
-    override val messageType: Int = 21
+    override fun getMessageType() = 21
 
     /**
      * Every type-21 message triggers a settings refetch; the message content is not read.

@@ -11,7 +11,7 @@ class UserChangeHandler(
     private val financesRepository: FinancesRepository,
     private val settingsRepository: SettingsRepository
 ) : IUiChangeHandler {
-    override val messageType: Int = 1
+    override fun getMessageType() = 1
 
     /**
      * Acts only on messages whose key matches the signed-in user's id. It does nothing if no
