@@ -79,7 +79,7 @@ class MediaPlayerProvider(
         emitStatus(url, MediaPlayerStatus(MediaPlayerStatus.State.Buffering))
         mediaPlayer?.run {
             setDataSource(
-                WZApplication.getAppContext_2(),
+                WZApplication.getAppContext(),
                 Uri.parse(url),
                 getHeaders()
             )

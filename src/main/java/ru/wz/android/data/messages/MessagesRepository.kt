@@ -173,7 +173,7 @@ class MessagesRepository @Inject constructor(
         if (text.isNullOrEmpty() && files.isNullOrEmpty() && audioFile == null) return
         // Only the first created message carries the quote
         var needQuote = quoteId != null
-        fun newMessage(messageText: String, type: Int): ChatMessage {
+        fun newMessage(messageText: String?, type: Int): ChatMessage {
             val quote = if (needQuote) quoteText else null
             val replyId = if (needQuote && quoteId != null) quoteId else 0
             return ChatMessage(
