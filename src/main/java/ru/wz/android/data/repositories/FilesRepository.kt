@@ -64,7 +64,7 @@ class FilesRepository {
 
         fun deleteCachedAttachedFiles(order: OrderPublic) {
             order.files.forEach { file ->
-                filesProvider.deleteLocalFile(file.remoteUrl?.getDownloadedFilePath)
+                filesProvider.deleteLocalFile(file.remoteUrl?.getDownloadedFilePath())
             }
         }
 
@@ -100,11 +100,11 @@ class FilesRepository {
             filesProvider.removeFromUploadingQueue(request.file)
             if (response.result == 0) {
                 try {
-                    val file = response.file
+                    val file = response.getFile()
                     val lUrl = file?.lUrl
                     if (file != null && lUrl != null) {
                         val localFile = File(lUrl)
-                        val finalUrl = file.url?.getDownloadedFilePath
+                        val finalUrl = file.url?.getDownloadedFilePath()
                         val newLocalFile = File(finalUrl)
                         // The upload is copied to its download path, and lUrl is repointed there.
                         // The source is deleted only when it sits in the temp dir.
