@@ -166,11 +166,11 @@ class HomeActivity : Hilt_HomeActivity<INavigator>() {
         }
 
         viewModel.dialogs.observe(this) {
-            updateDialogViewState(it)
+            it?.let { updateDialogViewState(it) }
         }
 
         viewModel.navigation.observe(this) {
-            updateNavigationViewState(it)
+            it?.let { updateNavigationViewState(it) }
         }
 
         notificationViewModel.toolbarMoreNotificationState.observe(this) { state ->
@@ -548,7 +548,7 @@ class HomeActivity : Hilt_HomeActivity<INavigator>() {
                 // ignored.
                 intent.getSerializableExtra(START_MODE)?.let { it as? HomeStartMode }?.let { startMode ->
                     Log.v(TAG, "Set start mode: $startMode")
-                    viewModel.setStartMode(startMode)
+                    viewModel.startMode = startMode
                     // Notify needs no fragment switch. The sheet is opened directly as well as
                     // passing the mode on.
                     if (startMode == HomeStartMode.Notify) {

@@ -123,7 +123,7 @@ class MoreFragment : Hilt_MoreFragment<INavigator>(), BackPressedAwareFragment {
 
         // Assumes the view model never posts a null state.
         viewModel.viewStateLiveData.observe(viewLifecycleOwner) { viewState -> updateViewState(viewState!!)}
-        viewModel.subscriptionDialogViewState.observe(viewLifecycleOwner) { viewState -> updateDialogViewState(viewState)}
+        viewModel.subscriptionDialogViewState.observe(viewLifecycleOwner) { viewState -> viewState?.let { updateDialogViewState(it) } }
     }
 
     private fun updateDialogViewState(viewState: MoreDialogsViewState) {
