@@ -191,7 +191,7 @@ class CandidatesChatsViewModel @AssistedInject constructor(
     }
 
     fun onDeclineClicked(candidate: ICandidate) {
-        getDialogsViewState().postValue(
+        dialogsViewState.postValue(
             if (ordersRepository.getOrderFlow(orderId).value?.personalToId == 0) {
                 CandidatesChatsDialogsState.DeclineCandidate(candidate)
             } else {
@@ -202,7 +202,7 @@ class CandidatesChatsViewModel @AssistedInject constructor(
 
     fun onSwipeTutorialCompleted() {
         preferencesRepository.setNeedShowCandidatesSwipeTutorial(false)
-        (getViewState().value as? CandidatesChatsViewState.Candidates)?.let {
+        (viewState.value as? CandidatesChatsViewState.Candidates)?.let {
             // Patched in place without waiting for a source. Later rebuilds also read false, since
             // the preference was cleared above.
             viewStateLazy.value.value =
