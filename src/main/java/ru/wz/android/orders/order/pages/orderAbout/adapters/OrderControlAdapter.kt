@@ -44,4 +44,8 @@ class OrderControlAdapter(
 	
 	
 	class ControlViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
+
+	interface ActionCallback {
+		fun onActionSelected(selected: OrderControlAction)
+	}
 }
