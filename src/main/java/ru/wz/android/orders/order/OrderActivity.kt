@@ -436,7 +436,7 @@ class OrderActivity : Hilt_OrderActivity<IOrderNavigator>() {
                 val toEmployer = dialogsViewState.toEmployer?.let { it.getPriceString() }
                 val toWorker = dialogsViewState.toWorker?.let { it.getPriceString() }
                 PinValidation.showValidation(this, getString(R.string.order_control_pin_negotiation_description, toEmployer, toWorker), dialogsViewState.pinCode, object : PinValidation.IPinValidationListener {
-                    override fun onPinEntered(pin: String?) {
+                    override fun onPinEntered(pin: String) {
                         viewModel.sendNegotiationAccept(pin)
                     }
                 })

@@ -191,7 +191,7 @@ class ApproveActivity : Hilt_ApproveActivity() {
         when (viewState) {
             is ApproveDialogsViewState.Pin -> {
                 PinValidation.showValidation(this, null, viewState.pinCode, object : PinValidation.IPinValidationListener {
-                    override fun onPinEntered(pinCode: String?) {
+                    override fun onPinEntered(pinCode: String) {
                         viewModel.onPinEntered(pinCode)
                     }
                 })

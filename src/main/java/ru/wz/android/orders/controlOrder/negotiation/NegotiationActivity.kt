@@ -188,14 +188,14 @@ class NegotiationActivity : Hilt_NegotiationActivity() {
         when(viewState.showDialog){
             NegotiationDialogsViewState.Dialog.PIN_FOR_ACCEPT -> {
                 PinValidation.showValidation(this, textPin, viewState.pinCode, object : PinValidation.IPinValidationListener {
-                    override fun onPinEntered(pin: String?) {
+                    override fun onPinEntered(pin: String) {
                         viewModel.sendNegotiationAcceptWithPin(pin)
                     }
                 })
             }
             NegotiationDialogsViewState.Dialog.PIN_FOR_SEND -> {
                 PinValidation.showValidation(this, textPin, viewState.pinCode, object : PinValidation.IPinValidationListener {
-                    override fun onPinEntered(pin: String?) {
+                    override fun onPinEntered(pin: String) {
                         viewModel.sendNegotiationSendWithPin(pin)
                     }
                 })
