@@ -92,13 +92,13 @@ public class FinanceFeedFragment
     }
 
     private void initRecycler() {
-        final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getLifecycleActivity());
+        final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(linearLayoutManager);
 
         RecyclerView.Adapter adapter = new FeedAdapter(new ArrayList<>());
 
         recyclerView.setAdapter(adapter);
-        recyclerView.addItemDecoration(new ViewStartDividerDecoration(getLifecycleActivity(),
+        recyclerView.addItemDecoration(new ViewStartDividerDecoration(getActivity(),
                 R.id.item_finance_feed_amount,
                 R.drawable.simple_divider));
 

@@ -91,16 +91,16 @@ public class FinancesStatFragment
         // the no-argument factory was used.
         super.onViewCreated(view, getArguments().getBundle(STATE));
 
-        statisticRecycler.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        statisticRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         statisticRecycler.addItemDecoration(
                 new DividerItemDecoration(
-                        getLifecycleActivity(),
+                        getActivity(),
                         DividerItemDecoration.VERTICAL));
 
         // The order of statistic_periods must match the positions handled in
         // onPeriodSpinnerItemSelected.
         ArrayAdapter<CharSequence> thisAdapter = ArrayAdapter.createFromResource(
-                new ContextThemeWrapper(getLifecycleActivity(), R.style.AppTheme),
+                new ContextThemeWrapper(getActivity(), R.style.AppTheme),
                 R.array.statistic_periods,
                 R.layout.item_dropdown);
         thisAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);

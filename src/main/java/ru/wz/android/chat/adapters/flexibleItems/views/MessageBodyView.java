@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 import ru.wz.android.R;
 import ru.wz.android.chat.views.ChatMessageQuoteView;
 import ru.wz.android.data.messages.models.ChatMessage;
-import ru.wz.android.utils.extensions.byClass.FloatKt;
+import ru.wz.android.utils.ViewUtil;
 import ru.wz.android.utils.extensions.byClass.LongKt;
 import ru.wz.android.utils.extensions.byClass.TextViewKt;
 
@@ -167,17 +167,17 @@ public class MessageBodyView extends RelativeLayout {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // All paddings are reset at the start of each pass so adjustments from an earlier pass do
         // not pile up. The tail side gets 18 dp, or 12 dp for system messages.
-        int tailPadding = FloatKt.convertDpToPixel(18f);
+        int tailPadding = ViewUtil.convertDpToPixel(18f);
         if (system)
-            tailPadding = FloatKt.convertDpToPixel(12f);
+            tailPadding = ViewUtil.convertDpToPixel(12f);
 
         if (fromMe) {
-            tvText.setPadding(FloatKt.convertDpToPixel(12f), tvText.getPaddingTop(), tailPadding, getResources().getDimensionPixelSize(R.dimen.chat_message_padding_ver));
+            tvText.setPadding(ViewUtil.convertDpToPixel(12f), tvText.getPaddingTop(), tailPadding, getResources().getDimensionPixelSize(R.dimen.chat_message_padding_ver));
         } else {
-            tvText.setPadding(tailPadding, tvText.getPaddingTop(), FloatKt.convertDpToPixel(12f), getResources().getDimensionPixelSize(R.dimen.chat_message_padding_ver));
+            tvText.setPadding(tailPadding, tvText.getPaddingTop(), ViewUtil.convertDpToPixel(12f), getResources().getDimensionPixelSize(R.dimen.chat_message_padding_ver));
         }
 
-        tvQuote.setPadding(FloatKt.convertDpToPixel(10f), FloatKt.convertDpToPixel(4f), FloatKt.convertDpToPixel(10f), FloatKt.convertDpToPixel(4f));
+        tvQuote.setPadding(ViewUtil.convertDpToPixel(10f), ViewUtil.convertDpToPixel(4f), ViewUtil.convertDpToPixel(10f), ViewUtil.convertDpToPixel(4f));
         // Ellipsizing is off while measuring so line widths reflect the full quote; it is restored
         // at the end.
         tvQuote.setEllipsize(null);
@@ -186,7 +186,7 @@ public class MessageBodyView extends RelativeLayout {
         // Example: display 1080, parent padding 16 + 16, text padding 36 + 54 gives 1080 - 32 - 90
         // = 958 px.
         int textSpace = displayWidth - parent.getPaddingRight() - parent.getPaddingLeft() - tvText.getPaddingLeft() - tvText.getPaddingRight();
-        int quotePadding = FloatKt.convertDpToPixel(14f);
+        int quotePadding = ViewUtil.convertDpToPixel(14f);
         if (fromMe)
             quotePadding += tvQuote.getPaddingLeft() + tvQuote.getPaddingRight();
         else
@@ -205,7 +205,7 @@ public class MessageBodyView extends RelativeLayout {
         int timeSpaceHeight = tvTimeLayout.getMeasuredHeight();
 
         if (viewQuote.getVisibility() == VISIBLE) {
-            int quoteViewWidth = FloatKt.convertDpToPixel(14f) + FloatKt.convertDpToPixel(8f);
+            int quoteViewWidth = ViewUtil.convertDpToPixel(14f) + ViewUtil.convertDpToPixel(8f);
             // When onPreDraw reports true, the quote width is the sum of all its line widths plus
             // 22 dp, counted as if it were one line.
             if (tvQuote.onPreDraw()) {
@@ -221,13 +221,13 @@ public class MessageBodyView extends RelativeLayout {
                 int paddingR = tvText.getPaddingRight();
                 int paddingB = tvText.getPaddingBottom();
                 if (textMeasuredWidth + timeSpace < textSpace)
-                    paddingR = (fromMe) ? (textSpace - textMeasuredWidth - FloatKt.convertDpToPixel(2f)) : (tvText.getPaddingLeft() + textSpace - textMeasuredWidth + FloatKt.convertDpToPixel(6f));
+                    paddingR = (fromMe) ? (textSpace - textMeasuredWidth - ViewUtil.convertDpToPixel(2f)) : (tvText.getPaddingLeft() + textSpace - textMeasuredWidth + ViewUtil.convertDpToPixel(6f));
 
                 if (quoteViewWidth < quoteSpace) {
                     if (fromMe)
-                        tvQuote.setPadding(tvQuote.getPaddingLeft(), tvQuote.getPaddingTop(), quoteSpace - quoteViewWidth - FloatKt.convertDpToPixel(1f), tvQuote.getPaddingBottom());
+                        tvQuote.setPadding(tvQuote.getPaddingLeft(), tvQuote.getPaddingTop(), quoteSpace - quoteViewWidth - ViewUtil.convertDpToPixel(1f), tvQuote.getPaddingBottom());
                     else {
-                        int paddingR1 = quotePadding + quoteSpace - quoteViewWidth - FloatKt.convertDpToPixel(4f);
+                        int paddingR1 = quotePadding + quoteSpace - quoteViewWidth - ViewUtil.convertDpToPixel(4f);
                         tvQuote.setPadding(tvQuote.getPaddingLeft(), tvQuote.getPaddingTop(), paddingR1, tvQuote.getPaddingBottom());
                     }
                 }
@@ -246,12 +246,12 @@ public class MessageBodyView extends RelativeLayout {
                 // wider. Example: text 300 + time 120 = 420 and quote 350 give the quote a right
                 // padding of 70.
                 if (textWithTime > quoteViewWidth) {
-                    int offset = fromMe ? FloatKt.convertDpToPixel(6f) : -FloatKt.convertDpToPixel(2f);
+                    int offset = fromMe ? ViewUtil.convertDpToPixel(6f) : -ViewUtil.convertDpToPixel(2f);
                     tvQuote.setPadding(tvQuote.getPaddingLeft(), tvQuote.getPaddingTop(), textWithTime - quoteViewWidth, tvQuote.getPaddingBottom());
                     tvText.setPadding(tvText.getPaddingLeft(), tvText.getPaddingTop(), timeSpace + offset, tvText.getPaddingBottom());
                 } else {
-                    int offset = fromMe ? -FloatKt.convertDpToPixel(2f) : FloatKt.convertDpToPixel(6f);
-                    tvText.setPadding(tvText.getPaddingLeft(), tvText.getPaddingTop(), quoteViewWidth + FloatKt.convertDpToPixel(14f) - textMeasuredWidth - offset, tvText.getPaddingBottom());
+                    int offset = fromMe ? -ViewUtil.convertDpToPixel(2f) : ViewUtil.convertDpToPixel(6f);
+                    tvText.setPadding(tvText.getPaddingLeft(), tvText.getPaddingTop(), quoteViewWidth + ViewUtil.convertDpToPixel(14f) - textMeasuredWidth - offset, tvText.getPaddingBottom());
                 }
             }
         } else {

@@ -9,7 +9,7 @@ import android.view.View;
 import java.util.Random;
 
 import ru.wz.android.R;
-import ru.wz.android.utils.extensions.byClass.FloatKt;
+import ru.wz.android.utils.ViewUtil;
 
 /**
  * Draws a thin baseline along the bottom edge. When progress is shown, it also draws a thicker
@@ -54,13 +54,13 @@ public class AudioBodyView extends View {
     private void init() {
         randomSeed = System.currentTimeMillis();
 
-        thumbRadius = FloatKt.convertDpToPixel(3.5f);
+        thumbRadius = ViewUtil.convertDpToPixel(3.5f);
 
-        progressBackgroundWidth = FloatKt.convertDpToPixel(1f);
+        progressBackgroundWidth = ViewUtil.convertDpToPixel(1f);
         paintProgressBackground.setStrokeWidth(progressBackgroundWidth);
         paintProgressBackground.setColor(getResources().getColor(R.color.text_color_secondary));
 
-        progressForegroundWidth = FloatKt.convertDpToPixel(2f);
+        progressForegroundWidth = ViewUtil.convertDpToPixel(2f);
         paintProgressForeground.setStrokeWidth(progressForegroundWidth);
         paintProgressForeground.setColor(getResources().getColor(R.color.accent));
     }
