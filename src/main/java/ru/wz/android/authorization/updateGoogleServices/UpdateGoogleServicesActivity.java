@@ -61,7 +61,7 @@ public class UpdateGoogleServicesActivity extends BaseMVPActivity<IUpdateGoogleS
      * first. The up arrow is shown with a cancel icon.
      */
     private void initToolBar() {
-        setSupportActionBar(toolBar);
+        setSupportActionBar(getBindingToolbar());
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_nav_cancel);
         getSupportActionBar().setTitle(R.string.update_google_services_title);

@@ -96,4 +96,8 @@ class SocialNetworkFragment : Fragment() {
         }
         networksMap[networkId]!!.logout()
     }
+
+    fun isSocialNetworkConnected(networkId: String): Boolean {
+        return networksMap[networkId]?.isConnected() ?: false
+    }
 }
