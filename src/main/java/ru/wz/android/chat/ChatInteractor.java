@@ -136,7 +136,7 @@ public class ChatInteractor implements IChatInteractor {
 
 	@Override
 	public void getMessages(int chatId) {
-		messagesRepository.requestChatMessages(chatId);
+		messagesRepository.requestChatMessages(chatId, false);
 	}
 
 	//endregion Requests
@@ -270,17 +270,17 @@ public class ChatInteractor implements IChatInteractor {
 
 	@Override
 	public void pauseRecordedAudio() {
-        mediaPlayerProvider.pauseAudioMessage();
+        mediaPlayerProvider.pauseAudio();
 	}
 
 	@Override
 	public void resumeRecordedAudio() {
-		mediaPlayerProvider.resumeAudioMessage(false);
+		mediaPlayerProvider.resumeAudio(false);
 	}
 
 	@Override
 	public void stopPlayingRecordedAudio() {
-		mediaPlayerProvider.stopAudioMessage();
+		mediaPlayerProvider.stopAudio();
 	}
 
 	@Override

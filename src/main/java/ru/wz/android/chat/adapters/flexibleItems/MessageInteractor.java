@@ -106,12 +106,12 @@ public class MessageInteractor implements IMessageInteractor {
 
     @Override
     public void pauseAudioMessage() {
-        mediaPlayerProvider.pauseAudioMessage();
+        mediaPlayerProvider.pauseAudio();
     }
 
     @Override
     public void resumeAudioMessage(boolean out) {
-        mediaPlayerProvider.resumeAudioMessage(out);
+        mediaPlayerProvider.resumeAudio(out);
     }
 
     @Override
