@@ -288,7 +288,7 @@ public class DataModule {
      * The two types differ, so a swapped pair does not compile.
      */
     protected NetworkProvider createNetworkProvider(NetworkConfiguration config, ITaskPool taskPool, Gson gson, OkHttpClient httpClient, SocketProvider socketProvider) {
-        return new OkHttpNetworkProvider(config, taskPool, httpClient, gson, socketProvider);
+        return new OkHttpNetworkProvider(config, taskPool, httpClient, gson, socketProvider, providerDeviceInfoProvider());
     }
 
     protected SocketProvider createSocketProvider(AuthInfoProvider authInfoProvider, NetworkConfiguration config, DeviceInfoProvider deviceInfoProvider) {
@@ -302,7 +302,7 @@ public class DataModule {
     }
 
     protected SettingsProvider createSettingsProvider(RealmProvider realmProvider, PreferencesProvider preferencesProvider, NetworkProvider networkProvider) {
-        return new SettingsProvider(realmProvider, preferencesProvider, networkProvider);
+        return new SettingsProvider(preferencesProvider, networkProvider);
     }
 
     protected CommunicationRateProvider createCommunicationRateProvider(RealmProvider realmProvider, NetworkProvider networkProvider) {
@@ -325,7 +325,7 @@ public class DataModule {
     }
 
     protected FinancesProvider createFinancesProvider(RealmProvider realmProvider, NetworkProvider networkProvider, SessionProvider sessionProvider) {
-        return new FinancesProvider(realmProvider, networkProvider, sessionProvider);
+        return new FinancesProvider(networkProvider);
     }
 
     protected SessionProvider createSessionProvider(PreferencesProvider preferencesProvider) {

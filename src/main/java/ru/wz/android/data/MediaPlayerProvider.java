@@ -17,6 +17,7 @@ import ru.wz.android.chat.events.AudioMessageDurationDataEvent;
 import ru.wz.android.chat.events.AudioMessageFinishedDataEvent;
 import ru.wz.android.chat.events.AudioMessagePausedDataEvent;
 import ru.wz.android.chat.events.AudioMessageProgressDataEvent;
+import ru.wz.android.data.authorization.AuthInfoProvider;
 import ru.wz.android.data.messages.models.ChatMessage;
 import ru.wz.android.network.DeviceInfoProvider;
 import ru.wz.android.utils.EBusUtil;

@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit;
 
 import ru.wz.android.network.NetworkProvider;
 import ru.wz.android.network.observation.MonitoredPushesGetRequest;
-import ru.wz.android.utils.extensions.byClass.CollectionKt;
+import ru.wz.android.utils.CollectionsUtil;
 
 public class SettingsProvider {
 
@@ -46,7 +46,7 @@ public class SettingsProvider {
 		String json = preferencesProvider.getSharedPreferences().getString(PREFERENCE_MONITORED_PUSHES, null);
 		// Gson returns null for a null string, so a list never saved comes back as null.
 		monitoredPushTypes = new Gson().fromJson(json, new TypeToken<List<Integer>>(){}.getType());
-		if(monitoredPushTypes !=  null) Log.v(TAG, "Monitored push types: " + CollectionKt.logCollection(monitoredPushTypes));
+		if(monitoredPushTypes !=  null) Log.v(TAG, "Monitored push types: " + CollectionsUtil.logCollection(monitoredPushTypes));
 		// Saved at t, a refetch is requested once now > t + 10800000; with no saved time, t is 0
 		// and every call requests one.
 		if(monitoredPushTypes == null || (monitoredPushTypesUpdateTime + MONITORED_PUSH_TYPES_TIMEOUT) < System.currentTimeMillis()) {
@@ -57,7 +57,7 @@ public class SettingsProvider {
 	}
 
 	public void saveMonitoredPushTypes(List<Integer> monitoredPushTypes) {
-		Log.v(TAG, "Save monitored push types: " + CollectionKt.logCollection(monitoredPushTypes));
+		Log.v(TAG, "Save monitored push types: " + CollectionsUtil.logCollection(monitoredPushTypes));
 
 		// This timestamp restarts the 3 hour window checked in getMonitoredPushTypes.
 		this.monitoredPushTypesUpdateTime = System.currentTimeMillis();
