@@ -304,6 +304,8 @@ import ru.wz.android.home.notify.NotifyVM;
 import ru.wz.android.home.notify.NotifyVM_MembersInjector;
 import ru.wz.android.shared.ordercontrol.OrderControlCancellableInteractor;
 import ru.wz.android.shared.ordercontrol.OrderControlCancellableInteractor_MembersInjector;
+import ru.wz.android.report.PreferenceInjectHelper;
+import ru.wz.android.report.PreferenceInjectHelper_MembersInjector;
 
 /**
  * The component holds one javax.inject Provider per dependency and hands instances out through the
@@ -823,6 +825,11 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
   @Override
   public void inject(WZGlideModule WZGlideModule) {
     injectWZGlideModule(WZGlideModule);
+  }
+
+  @Override
+  public void inject(PreferenceInjectHelper preferenceInjectHelper) {
+    PreferenceInjectHelper_MembersInjector.injectProvider(preferenceInjectHelper, providePreferencesProvider.get());
   }
 
   /**

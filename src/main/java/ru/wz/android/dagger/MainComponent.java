@@ -218,6 +218,7 @@ import ru.wz.android.home.moreScreen.aboutApp.AboutAppVM;
 import ru.wz.android.home.moreScreen.bonusesAndPromoCodes.BonusesAndPromoCodesVM;
 import ru.wz.android.home.notify.NotifyVM;
 import ru.wz.android.shared.ordercontrol.OrderControlCancellableInteractor;
+import ru.wz.android.report.PreferenceInjectHelper;
 
 /**
  * Each method takes an instance that the caller has already created and fills its injected members
@@ -656,4 +657,5 @@ public interface MainComponent {
     void inject(WelcomeInteractor welcomeInteractor);
     void inject(AuthCodeInteractor authCodeInteractor);
     void inject(EnterPhoneInteractor enterPhoneInteractor);
+    void inject(PreferenceInjectHelper preferenceInjectHelper);
 }

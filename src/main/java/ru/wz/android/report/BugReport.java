@@ -33,7 +33,7 @@ public class BugReport {
      * Relies on preferenceInjectHelper being declared above it, since field initializers run in
      * textual order.
      */
-    private final SessionProvider sessionProvider = new SessionProvider(preferenceInjectHelper.getProvider(), null, null);
+    private final SessionProvider sessionProvider = new SessionProvider(preferenceInjectHelper.getProvider());
 
     public static final String EMPTY = "   ";
     public static final String LINE_BREAK = "\r\n";

@@ -79,7 +79,7 @@ public class RosterController {
      */
     private Runnable imTypingInactivityRunnable = () -> {
         imStartTypingTime = 0;
-        rosterRepository.sendImStopTyping(imTypingToChatId);
+        rosterRepository.imStopTyping(imTypingToChatId);
     };
 
     public RosterController() {
@@ -114,7 +114,7 @@ public class RosterController {
         if (imStartTypingTime != 0 && imTypingToChatId != chatId) {
             imStartTypingTime = 0;
             handler.removeCallbacks(imTypingInactivityRunnable);
-            rosterRepository.sendImStopTyping(imTypingToChatId);
+            rosterRepository.imStopTyping(imTypingToChatId);
         }
 
         updateImTypingInterval();
@@ -125,7 +125,7 @@ public class RosterController {
         if (current - imStartTypingTime > imTypingInterval) {
             imStartTypingTime = current;
             imTypingToChatId = chatId;
-            rosterRepository.sendImTyping(chatId);
+            rosterRepository.imTyping(chatId);
         }
 
         // Every call pushes the inactivity stop back by 2 s.
@@ -153,7 +153,7 @@ public class RosterController {
         if (current - imStartTypingTime < imTypingInterval) {
             imStartTypingTime = 0;
             handler.removeCallbacks(imTypingInactivityRunnable);
-            rosterRepository.sendImStopTyping(chatId);
+            rosterRepository.imStopTyping(chatId);
         }
     }
 
