@@ -3,6 +3,10 @@ package ru.wz.android.dagger;
 import android.content.Context;
 
 import dagger.Provides;
+import dagger.hilt.EntryPoint;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.migration.DisableInstallInCheck;
 
 import javax.inject.Singleton;
@@ -357,7 +361,7 @@ public class RepositoryModule {
      * the only builder that uses the context.
      */
     protected PushRepository createPushRepository() {
-        return new PushRepository(context);
+        return hiltRepositories().pushRepository();
     }
 
     /**
@@ -372,15 +376,7 @@ public class RepositoryModule {
         DeletedOrdersRepository deletedOrdersRepository,
         PushRepository pushRepository,
         SessionRepository sessionRepository) {
-        return new SocketRepository(
-            messagesRepository,
-            chatsRepository,
-            ordersRepository,
-            orderOperativesRepository,
-            deletedOrdersRepository,
-            pushRepository,
-            sessionRepository
-        );
+        return hiltRepositories().socketRepository();
     }
 
     /**
@@ -388,11 +384,11 @@ public class RepositoryModule {
      * repositories.
      */
     protected SessionRepository createSessionRepository() {
-        return new SessionRepository();
+        return hiltRepositories().sessionRepository();
     }
 
     private MessagesRepository createMessagesRepository() {
-        return new MessagesRepository();
+        return hiltRepositories().messagesRepository();
     }
 
     private ChatsRepository createChatsRepository() {
@@ -400,50 +396,50 @@ public class RepositoryModule {
     }
 
     protected TemplatesRepository createTemplatesRepository() {
-        return new TemplatesRepository();
+        return hiltRepositories().templatesRepository();
     }
 
     protected UserInfoRepository createUserInfoRepository() {
-        return new UserInfoRepository();
+        return hiltRepositories().userInfoRepository();
     }
 
     private CandidatesRepository createCandidatesRepository() {
-        return new CandidatesRepository();
+        return hiltRepositories().candidatesRepository();
     }
 
     private DataManagementRepository createDataManagementRepository() {
-        return new DataManagementRepository();
+        return hiltRepositories().dataManagementRepository();
     }
 
     /**
      * An override here changes the preferences instance that VacanciesRepository receives.
      */
     protected PreferencesRepository createPreferencesRepository() {
-        return new PreferencesRepository();
+        return hiltRepositories().preferencesRepository();
     }
 
     private CitiesRepository createCitiesRepository() {
-        return new CitiesRepository();
+        return hiltRepositories().citiesRepository();
     }
 
     private CommunicationRateRepository createCommunicationRateRepository() {
-        return new CommunicationRateRepository();
+        return hiltRepositories().communicationRateRepository();
     }
 
     private NotifyRepository createNotifyRepository() {
-        return new NotifyRepository();
+        return hiltRepositories().notifyRepository();
     }
 
     private CategoriesRepository createCategoriesRepository() {
-        return new CategoriesRepository();
+        return hiltRepositories().categoriesRepository();
     }
 
     private FinancesRepository createFinancesRepository(SessionRepository sessionRepository, SettingsRepository settingsRepository) {
-        return new FinancesRepository(sessionRepository, settingsRepository);
+        return hiltRepositories().financesRepository();
     }
 
     private VacanciesRepository createVacanciesRepository(SessionRepository sessionRepository, PreferencesRepository preferencesRepository) {
-        return new VacanciesRepository(sessionRepository, preferencesRepository);
+        return hiltRepositories().vacanciesRepository();
     }
 
     /**
@@ -451,7 +447,7 @@ public class RepositoryModule {
      * repositories.
      */
     protected SettingsRepository createSettingsRepository() {
-        return new SettingsRepository();
+        return hiltRepositories().settingsRepository();
     }
 
     /**
@@ -459,7 +455,7 @@ public class RepositoryModule {
      * create-order repository receive.
      */
     protected OrdersRepository createOrdersRepository() {
-        return new OrdersRepository();
+        return hiltRepositories().ordersRepository();
     }
 
     protected OrderOperativesRepository createOrderOperativesRepository() {
@@ -471,39 +467,39 @@ public class RepositoryModule {
      * instead would leave create-order on a different instance from everyone else.
      */
     protected CreateOrderRepository createCreateOrderRepository(OrdersRepository ordersRepository) {
-        return new CreateOrderRepository(ordersRepository);
+        return hiltRepositories().createOrderRepository();
     }
 
     protected OrderControlRepository createOrderControlRepository() {
-        return new OrderControlRepository();
+        return hiltRepositories().orderControlRepository();
     }
 
     protected DeletedOrdersRepository createDeletedOrdersRepository() {
-        return new DeletedOrdersRepository();
+        return hiltRepositories().deletedOrdersRepository();
     }
 
     private UsersRosterRepository createUsersRosterRepository(SocketRepository socketRepository, SettingsRepository settingsRepository) {
-        return new UsersRosterRepository(socketRepository, settingsRepository);
+        return hiltRepositories().usersRosterRepository();
     }
 
     private CreateVacancyRepository createCreateVacancyRepository() {
-        return new CreateVacancyRepository();
+        return hiltRepositories().createVacancyRepository();
     }
 
     private OnboardingRepository createCustomerLandingRepository() {
-        return new OnboardingRepository();
+        return hiltRepositories().onboardingRepository();
     }
 
     private AuthorizationRepository createAuthorizationRepository() {
-        return new AuthorizationRepository();
+        return hiltRepositories().authorizationRepository();
     }
 
     private LocaleAreaInfoRepository createLocaleAreaInfoRepository() {
-        return new LocaleAreaInfoRepository();
+        return hiltRepositories().localeAreaInfoRepository();
     }
 
     private RegistrationRepository createRegistrationRepository() {
-        return new RegistrationRepository();
+        return hiltRepositories().registrationRepository();
     }
 
     private FilesRepository createFilesRepository() {
@@ -511,27 +507,27 @@ public class RepositoryModule {
     }
 
     private TestsRepository createTestsRepository() {
-        return new TestsRepository();
+        return hiltRepositories().testsRepository();
     }
 
     private ComplaintsRepository createComplaintsRepository() {
-        return new ComplaintsRepository();
+        return hiltRepositories().complaintsRepository();
     }
 
     private Uslug99Repository createUslug99Repository() {
-        return new Uslug99Repository();
+        return hiltRepositories().uslug99Repository();
     }
 
     private EmailChangeRepository createEmailChangeRepository() {
-        return new EmailChangeRepository();
+        return hiltRepositories().emailChangeRepository();
     }
 
     private PortfolioRepository createPortfolioRepository() {
-        return new PortfolioRepository();
+        return hiltRepositories().portfolioRepository();
     }
 
     private SupportRepository createSupportRepository() {
-        return new SupportRepository();
+        return hiltRepositories().supportRepository();
     }
 
     private AnalyticRepository createAnalyticRepository() {
@@ -539,10 +535,57 @@ public class RepositoryModule {
     }
 
     private EnglishTasksRepository createEnglishTasksRepository() {
-        return new EnglishTasksRepository();
+        return hiltRepositories().englishTasksRepository();
     }
 
     private StatusRepository createStatusRepository() {
-        return new StatusRepository();
+        return hiltRepositories().statusRepository();
+    }
+
+    /**
+     * The repositories take their dependencies through Hilt constructors, so this component takes
+     * the instances of the application's Hilt component, the same ones the current code uses.
+     */
+    @EntryPoint
+    @InstallIn(SingletonComponent.class)
+    public interface HiltRepositoriesEntryPoint {
+        PushRepository pushRepository();
+        SocketRepository socketRepository();
+        SessionRepository sessionRepository();
+        MessagesRepository messagesRepository();
+        TemplatesRepository templatesRepository();
+        UserInfoRepository userInfoRepository();
+        CandidatesRepository candidatesRepository();
+        DataManagementRepository dataManagementRepository();
+        PreferencesRepository preferencesRepository();
+        CitiesRepository citiesRepository();
+        CommunicationRateRepository communicationRateRepository();
+        NotifyRepository notifyRepository();
+        CategoriesRepository categoriesRepository();
+        FinancesRepository financesRepository();
+        VacanciesRepository vacanciesRepository();
+        SettingsRepository settingsRepository();
+        OrdersRepository ordersRepository();
+        CreateOrderRepository createOrderRepository();
+        OrderControlRepository orderControlRepository();
+        DeletedOrdersRepository deletedOrdersRepository();
+        UsersRosterRepository usersRosterRepository();
+        CreateVacancyRepository createVacancyRepository();
+        OnboardingRepository onboardingRepository();
+        AuthorizationRepository authorizationRepository();
+        LocaleAreaInfoRepository localeAreaInfoRepository();
+        RegistrationRepository registrationRepository();
+        TestsRepository testsRepository();
+        ComplaintsRepository complaintsRepository();
+        Uslug99Repository uslug99Repository();
+        EmailChangeRepository emailChangeRepository();
+        PortfolioRepository portfolioRepository();
+        SupportRepository supportRepository();
+        EnglishTasksRepository englishTasksRepository();
+        StatusRepository statusRepository();
+    }
+
+    private HiltRepositoriesEntryPoint hiltRepositories() {
+        return EntryPoints.get(context, HiltRepositoriesEntryPoint.class);
     }
 }
