@@ -225,7 +225,7 @@ public class FilesProvider {
 			// from the path. Its length is 0 if the file doesn't exist.
 			wzFile.setStatus(3);
 		} else {
-			wzFile = new WZFile(null, localUrl, null, StringKt.isImageFile(localUrl) ? 1 : 0, 0, new File(localUrl).length(), null);
+			wzFile = new WZFile(null, localUrl, null, null, 0, new File(localUrl).length(), null);
 		}
 
 		return wzFile;
@@ -237,8 +237,7 @@ public class FilesProvider {
 		if (wzFile != null) {
 			wzFile.setStatus(3);
 		} else {
-			wzFile = new WZFile(null, localUrl, null, 2, 0, new File(localUrl).length(), null);
-			wzFile.setIsAudio(true);
+			wzFile = new WZFile(null, localUrl, null, null, 0, new File(localUrl).length(), null);
 		}
 
 		return wzFile;
@@ -256,9 +255,9 @@ public class FilesProvider {
 
 			File file = new File(localFileUrl);
 			if (file.exists()) {
-				wzFile = new WZFile(null, localFileUrl, remoteUrl, StringKt.isImageFile(localFileUrl) ? 1 : 0, 2, file.length(), null);
+				wzFile = new WZFile(null, localFileUrl, remoteUrl, null, 2, file.length(), null);
 			} else {
-				wzFile = new WZFile(null, localFileUrl, remoteUrl, StringKt.isImageFile(localFileUrl) ? 1 : 0, 0, 0, null);
+				wzFile = new WZFile(null, localFileUrl, remoteUrl, null, 0, 0, null);
 			}
 		}
 

@@ -56,7 +56,7 @@ public class UserInfoProvider {
 
             //Отправляем запрос если задано принудительное обновление или данных изначально нет
             if (user == null || needUpdate) {
-                GetManyUsersPostRequest request = new GetManyUsersPostRequest(Collections.singletonList(id), null);
+                GetManyUsersPostRequest request = new GetManyUsersPostRequest(Collections.singleton(id));
                 networkProvider.sendIfNotExecuted(request);
             }
 

@@ -145,6 +145,13 @@ public class FileUtils {
 		return filesDir;
 	}
 
+	/**
+	 * The app's files directory as a path: /data/data/<application package>/files
+	 */
+	public static String getFilesDir() {
+		return getStorageDirectory().getAbsolutePath();
+	}
+
 	public static File getTempDirectory() {
 		File parent = getStorageDirectory();
 		File dir = new File(parent, TEMP_DIR);
