@@ -234,7 +234,7 @@ public class MediaPlayerProvider {
                     String url = message.getText().contains(",") ? message.getText().split(",")[1] : message.getText();
                     retriever.setDataSource(url, getHeaders());
                 } else {
-                    String file = message.getFile().getLocalUrl();
+                    String file = message.getText();
                     Log.v(TAG, "Check duration of local audio message: " + file);
                     Uri uri = Uri.parse(file);
                     retriever.setDataSource(WZApplication.getAppContext(), uri);
