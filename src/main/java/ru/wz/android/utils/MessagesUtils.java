@@ -43,8 +43,7 @@ public class MessagesUtils {
         ArrayList<ChatMessage> filteredMessages = new ArrayList<>();
         for (ChatMessage m : messages) {
             if (m.getType() == 2) {
-                File file = m.getFile();
-                if (file != null && file.isImage()) {
+                if (FileUtils.isImageFile(m.getText())) {
                     filteredMessages.add(m);
                 }
             }
