@@ -58,7 +58,7 @@ public class SelectDescriptionFragment extends AbstractPageFragment<ISelectDescr
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(getLifecycleActivity().getApplicationContext());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity().getApplicationContext());
         // Children are recycled when the RecyclerView detaches, returning their views to the pool.
         layoutManager.setRecycleChildrenOnDetach(true);
         filesRecycler.setLayoutManager(layoutManager);

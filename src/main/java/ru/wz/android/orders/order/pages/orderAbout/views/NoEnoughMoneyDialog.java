@@ -57,7 +57,7 @@ public class NoEnoughMoneyDialog extends DialogFragment {
         // Reads the value stored by newInstance; a fragment created without it gets 0 from getInt.
         final int money = getArguments().getInt(ARG_MONEY);
 
-        return new AlertDialog.Builder(getLifecycleActivity())
+        return new AlertDialog.Builder(getActivity())
                 .setPositiveButton(R.string.order_approve_tips_refill_button, (dialog, which) -> {
                     EBusUtil.post(new DialogAccepted(money));
                     dismiss();
