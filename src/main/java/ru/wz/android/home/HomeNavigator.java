@@ -265,7 +265,7 @@ public class HomeNavigator extends BaseRequestControlNavigator implements IHomeN
                 if (notify.getOrderStatus().intValue() == OrderStatusCode.DRAFT.statusCode) {
                     goToCreateOrder(notify.getOrderId().intValue());
                 } else if (notify.getRole() == UserRoleEnum.WORKER && OrderStatusCode.OPEN_CODES.contains(notify.getOrderStatus())) {
-                    OrderNewActivity.start(getContext(), notify.getOrderId());
+                    OrderNewActivity.Companion.start(getContext(), notify.getOrderId());
                 } else {
                     goToOrder(notify.getOrderId());
                 }
@@ -286,7 +286,7 @@ public class HomeNavigator extends BaseRequestControlNavigator implements IHomeN
         // sheet. A reused sheet keeps its original order id and sum.
         AbstractLackMoneyPayBottomSheet lackDialog = (AbstractLackMoneyPayBottomSheet) fm.findFragmentByTag(CreateOrderLackMoneyPayBottomSheet.Companion.getTAG());
         if (lackDialog == null) {
-            lackDialog = CreateOrderLackMoneyPayBottomSheet.Companion.newInstance(orderId, failedTransferSum, false);
+            lackDialog = CreateOrderLackMoneyPayBottomSheet.Companion.newInstance(new CreateOrderLackMoneyPayBottomSheet.Parameters(orderId, failedTransferSum, false));
         }
         if (!lackDialog.isAdded()) {
             lackDialog.show(fm, CreateOrderLackMoneyPayBottomSheet.Companion.getTAG());

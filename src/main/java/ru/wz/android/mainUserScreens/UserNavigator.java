@@ -34,7 +34,7 @@ public class UserNavigator extends BaseNavigator implements IUserNavigator {
         // null and instanceof on null is false.
         FragmentActivity activity = ((Fragment) view).getActivity();
         if (activity instanceof HomeActivity) {
-            return ((HomeActivity) activity).getNavigator();
+            return (IHomeNavigator) ((HomeActivity) activity).getNavigator();
         }
         return homeNavigator;
     }

@@ -58,7 +58,7 @@ public class OrdersListNavigator extends BaseNavigator implements IOrdersListNav
     public IHomeNavigator getHomeControl() {
         FragmentActivity activity = ((Fragment) view).getActivity();
         if (activity instanceof HomeActivity) {
-            return ((HomeActivity) activity).getNavigator();
+            return (IHomeNavigator) ((HomeActivity) activity).getNavigator();
         }
         return homeNavigator;
     }
