@@ -91,23 +91,21 @@ open class FilesRepository @Inject constructor(
             val path = getDownloadedFilePath(url)
             val file = File(path)
             WZFile(
-                LName = url.getNameFromUrl(),
-                LUrl = if (file.exists()) path else null,
-                RemoteUrl = url,
-                Status = if (file.exists()) 2 else 0,
-                Loaded = if (file.exists()) file.length() else 0,
-                PreviewUrl = previewUrl
-            )
+                name = url.getNameFromUrl(),
+                lUrl = if (file.exists()) path else null,
+                url = url,
+                status = if (file.exists()) 2 else 0,
+                previewUrl = previewUrl
+            ).apply { loaded = if (file.exists()) file.length() else 0 }
         } else {
             val file = File(url)
             WZFile(
-                LName = url.getNameFromUrl(),
-                LUrl = url,
-                RemoteUrl = null,
-                Status = if (file.exists()) 0 else -1,
-                Loaded = if (file.exists()) file.length() else 0,
-                PreviewUrl = previewUrl
-            )
+                name = url.getNameFromUrl(),
+                lUrl = url,
+                url = null,
+                status = if (file.exists()) 0 else -1,
+                previewUrl = previewUrl
+            ).apply { loaded = if (file.exists()) file.length() else 0 }
         }
     }
 
@@ -120,7 +118,7 @@ open class FilesRepository @Inject constructor(
         // Nothing happens unless getFileFlow was called for this url first. Status 3 (running) or
         // 2 (finished) also returns, so the same url is never downloaded twice at once.
         filesFlowCache[url]?.let { f ->
-            val status = f.value?.Status ?: return
+            val status = f.value?.status ?: return
             if (status == 2 || status == 3) return
 
             Log.v(TAG, "Download file: $url - $isFilePublic")
@@ -128,7 +126,7 @@ open class FilesRepository @Inject constructor(
             val job = NetworkCoroutineScope.launch {
                 filesFlowCache[url]?.let { fl ->
                     fl.value.also { file ->
-                        file.Status = 3
+                        file.status = 3
                         fl.emit(file)
                     }
                 }
@@ -137,9 +135,9 @@ open class FilesRepository @Inject constructor(
                     fileDownloader.download(url, loadPath).collect { progress ->
                         filesFlowCache[url]?.let { fl ->
                             fl.value.also { file ->
-                                file.Status = 3
-                                file.Size = progress.size
-                                file.Loaded = progress.loaded
+                                file.status = 3
+                                file.size = progress.size
+                                file.loaded = progress.loaded
                                 fl.emit(file)
                             }
                         }
@@ -151,8 +149,8 @@ open class FilesRepository @Inject constructor(
                     Log.v(TAG, "File downloaded: $url")
                     filesFlowCache[url]?.let { fl ->
                         fl.value.also { file ->
-                            file.Status = 2
-                            file.LUrl = loadPath
+                            file.status = 2
+                            file.lUrl = loadPath
                             fl.emit(file)
                         }
                     }
@@ -173,8 +171,8 @@ open class FilesRepository @Inject constructor(
                     filesProvider.deleteLocalFile(loadPath)
                     filesFlowCache[url]?.let { fl ->
                         fl.value.also { file ->
-                            file.Status = -1
-                            file.Loaded = 0
+                            file.status = -1
+                            file.loaded = 0
                             fl.emit(file)
                         }
                     }
@@ -190,8 +188,8 @@ open class FilesRepository @Inject constructor(
                     GlobalScope.launch(Dispatchers.Main) {
                         filesFlowCache[url]?.let { fl ->
                             fl.value.also { file ->
-                                file.Status = 0
-                                file.Loaded = 0
+                                file.status = 0
+                                file.loaded = 0
                                 fl.emit(file)
                             }
                         }
@@ -207,8 +205,8 @@ open class FilesRepository @Inject constructor(
      */
     fun cancelDownloading(file: WZFile) {
         Log.v(TAG, "Cancel downloading: $file")
-        activeJobs.remove(file.Url)?.cancel()
-        activeJobs.remove(file.LUrl)?.cancel() // in case of upload
+        activeJobs.remove(file.url)?.cancel()
+        activeJobs.remove(file.lUrl)?.cancel() // in case of upload
     }
 
     suspend fun uploadFile(
@@ -223,9 +221,9 @@ open class FilesRepository @Inject constructor(
         var url = networkProvider.networkConfiguration.getAddress("alt") + "storage/v1"
         val job = NetworkCoroutineScope.launch {
             getFileFlow(path).let { f ->
-                if (f.value.Status != 3 && f.value.Status != 2) {
+                if (f.value.status != 3 && f.value.status != 2) {
                     filesFlowCache[path].emit(f.value.apply {
-                        Status = 3
+                        status = 3
                     })
                 } else {
                     // cancel() does not stop this block at once; the job ends at the next
@@ -254,10 +252,10 @@ open class FilesRepository @Inject constructor(
                             url = r.data.url
                             val newPath = getDownloadedFilePath(url)
                             f.emit(f.value.apply {
-                                Status = 2
-                                Size = r.size
-                                Loaded = r.loaded
-                                LUrl = newPath
+                                status = 2
+                                size = r.size
+                                loaded = r.loaded
+                                lUrl = newPath
                             })
                             // The same flow is also stored under the downloaded path, so lookups
                             // by either path see one state.
@@ -268,9 +266,9 @@ open class FilesRepository @Inject constructor(
                         // A result without data is a progress update; the file stays at Status 3.
                         filesFlowCache[path]?.let { f ->
                             f.emit(f.value.apply {
-                                Status = 3
-                                Size = r.size
-                                Loaded = r.loaded
+                                status = 3
+                                size = r.size
+                                loaded = r.loaded
                             })
                         } ?: run {
                             Log.e(TAG, "File flow not found for path $path")
@@ -295,7 +293,7 @@ open class FilesRepository @Inject constructor(
         files.forEach { file ->
             clearFileCache(file)
             // The downloaded copy's path comes from RemoteUrl; a file without one passes null.
-            filesProvider.deleteLocalFile(file.RemoteUrl?.let { getDownloadedFilePath(it) })
+            filesProvider.deleteLocalFile(file.remoteUrl?.let { getDownloadedFilePath(it) })
         }
     }
 
@@ -304,8 +302,8 @@ open class FilesRepository @Inject constructor(
      * removed.
      */
     fun clearFileCache(file: WZFile) {
-        file.Url?.let { filesFlowCache.remove(it) }
-        file.LUrl?.let { filesFlowCache.remove(it) }
+        file.url?.let { filesFlowCache.remove(it) }
+        file.lUrl?.let { filesFlowCache.remove(it) }
     }
 
     fun clearAllFileCaches() {

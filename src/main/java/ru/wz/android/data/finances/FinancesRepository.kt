@@ -57,7 +57,8 @@ import ru.wz.android.models.DepositMethod
 import ru.wz.android.models.WorkerSubscriptionOptionsAll
 import ru.wz.android.network.NetworkCoroutineScope
 import ru.wz.android.network.NetworkProvider
-import ru.wz.android.network.apiResultFlow
+import ru.wz.android.network.awaitResponse
+import ru.wz.android.utils.flows.apiResultFlow
 import ru.wz.android.network.models.ApiResult
 import ru.wz.android.network.models.NetworkRequestState
 import ru.wz.android.utils.EBusUtil
@@ -97,26 +98,26 @@ class FinancesRepository @Inject constructor(
      * outcome shows up only on the flow typed by its response.
      */
     val paySubscriptionResultFlow: Flow<ApiResult> =
-        apiResultFlow<PaySubscriptionPostResponse>()
+        apiResultFlow<PaySubscriptionPostResponse, ApiResult> { ApiResult.parse(it) }
 
     val initSubscriptionResultFlow: Flow<ApiResult> =
-        apiResultFlow<DepositPostResponse>()
+        apiResultFlow<DepositPostResponse, ApiResult> { ApiResult.parse(it) }
     val renewSubscriptionResultFlow: Flow<ApiResult> =
-        apiResultFlow<DepositPostResponse>()
+        apiResultFlow<DepositPostResponse, ApiResult> { ApiResult.parse(it) }
     val lackingSumPayResultFlow: Flow<LackingSumPayResult> =
-        apiResultFlow<CustomerLackingSumPayPostResponse>()
+        apiResultFlow<CustomerLackingSumPayPostResponse, LackingSumPayResult> { LackingSumPayResult.parse(it) }
     val customerPayBySubscriptionResultFlow: Flow<ApiResult> =
-        apiResultFlow<CustomerPayBySubscriptionPostResponse>()
+        apiResultFlow<CustomerPayBySubscriptionPostResponse, ApiResult> { ApiResult.parse(it) }
     val yooKassaInitResultFlow: Flow<LackingSumPayResult> =
-        apiResultFlow<DepositYooKassaInitPostResponse>()
+        apiResultFlow<DepositYooKassaInitPostResponse, LackingSumPayResult> { LackingSumPayResult.parse(it) }
     val yooKassaAutoResultFlow: Flow<ApiResult> =
-        apiResultFlow<DepositYooKassaAutoPostResponse>()
+        apiResultFlow<DepositYooKassaAutoPostResponse, ApiResult> { ApiResult.parse(it) }
     val transactionsFeedFlow = MutableStateFlow<TransactionsFeedData?>(null)
     val transactionsSummaryFlow = MutableStateFlow<TransactionsSummary?>(null)
     val depositMethodsFlow = MutableStateFlow<List<DepositMethod>?>(null)
     val promoCodeProgressFlow = MutableStateFlow(NetworkRequestState.Idle)
-    val promoCodeResultFlow: Flow<PromoCodeResult> = apiResultFlow<PromocodePostResponse>()
-    val subscriptionConfirmResultFlow: Flow<DepositPaySubscriptionConfirmResult> = apiResultFlow<DepositPaySubscriptionConfirmResponse>()
+    val promoCodeResultFlow: Flow<PromoCodeResult> = apiResultFlow<PromocodePostResponse, PromoCodeResult> { PromoCodeResult.parse(it) }
+    val subscriptionConfirmResultFlow: Flow<DepositPaySubscriptionConfirmResult> = apiResultFlow<DepositPaySubscriptionConfirmResponse, DepositPaySubscriptionConfirmResult> { DepositPaySubscriptionConfirmResult.parse(it) }
 
 
     /**
@@ -130,7 +131,7 @@ class FinancesRepository @Inject constructor(
      * One flow shared by every attachYooKassaWallet call, so a collector sees the results of all
      * attach requests, not just its own.
      */
-    private val attachWalletResultFlow = apiResultFlow<WalletYooKassaPostResponse>()
+    private val attachWalletResultFlow = apiResultFlow<WalletYooKassaPostResponse, ApiResult> { ApiResult.parse(it) }
 
     /**
      * A singleton registered here is never unregistered in this class, so it receives bus events

@@ -70,7 +70,7 @@ import ru.wz.android.data.socket.SocketProvider
 import ru.wz.android.models.WZFile
 import ru.wz.android.network.NetworkCoroutineScope
 import ru.wz.android.network.NetworkProvider
-import ru.wz.android.network.apiResultFlow
+import ru.wz.android.utils.flows.apiResultFlow
 import ru.wz.android.network.awaitResponse
 import ru.wz.android.network.models.ApiResult
 import ru.wz.android.network.models.NetworkRequestState
@@ -133,7 +133,7 @@ class OrderControlRepository @Inject constructor(
     private val _acceptMassOrderProgressFlow = MutableStateFlow<NetworkRequestState>(NetworkRequestState.Idle)
     val acceptMassOrderProgressFlow: StateFlow<NetworkRequestState> = _acceptMassOrderProgressFlow
 
-    val acceptMassOrderResultFlow: Flow<ApiResult> = apiResultFlow<ApiResult>()
+    val acceptMassOrderResultFlow: Flow<ApiResult> = apiResultFlow<AcceptMassOrderResponse, ApiResult> { ApiResult.parse(it) }
 
     fun acceptMassOrder(orderId: Int) {
         NetworkCoroutineScope.launch {
@@ -148,7 +148,7 @@ class OrderControlRepository @Inject constructor(
     private val _raisePriceProgressFlow = MutableStateFlow<NetworkRequestState>(NetworkRequestState.Idle)
     val raisePriceProgressFlow: StateFlow<NetworkRequestState> = _raisePriceProgressFlow
 
-    val raisePriceResultFlow: Flow<RaisePriceResult> = apiResultFlow<RaisePriceResult>()
+    val raisePriceResultFlow: Flow<RaisePriceResult> = apiResultFlow<RaisePriceResponse, RaisePriceResult> { RaisePriceResult.parse(it) }
 
     fun raisePrice(orderId: Int, amount: Int) {
         NetworkCoroutineScope.launch {
@@ -167,7 +167,7 @@ class OrderControlRepository @Inject constructor(
     private val _raiseDurationProgressFlow = MutableStateFlow<NetworkRequestState>(NetworkRequestState.Idle)
     val raiseDurationProgressFlow: StateFlow<NetworkRequestState> = _raiseDurationProgressFlow
 
-    val raiseDurationResultFlow: Flow<ApiResult> = apiResultFlow<ApiResult>()
+    val raiseDurationResultFlow: Flow<ApiResult> = apiResultFlow<RaiseDurationResponse, ApiResult> { ApiResult.parse(it) }
 
     fun raiseDuration(orderId: Int, addTime: Long) {
         NetworkCoroutineScope.launch {
@@ -185,7 +185,7 @@ class OrderControlRepository @Inject constructor(
     private val _approveProgressFlow = MutableStateFlow<NetworkRequestState>(NetworkRequestState.Idle)
     val approveProgressFlow: StateFlow<NetworkRequestState> = _approveProgressFlow
 
-    val approveResultFlow: Flow<ApproveResult> = apiResultFlow<ApproveResult>()
+    val approveResultFlow: Flow<ApproveResult> = apiResultFlow<ApproveResponse, ApproveResult> { ApproveResult.parse(it) }
 
     fun approveOrder(orderId: Int, approveData: ApproveData, pinCode: String?) {
         NetworkCoroutineScope.launch {
@@ -210,7 +210,7 @@ class OrderControlRepository @Inject constructor(
     private val _arbitrageProgressFlow = MutableStateFlow<NetworkRequestState>(NetworkRequestState.Idle)
     val arbitrageProgressFlow: StateFlow<NetworkRequestState> = _arbitrageProgressFlow
 
-    val arbitrageResultFlow: Flow<ApiResult> = apiResultFlow<ApiResult>()
+    val arbitrageResultFlow: Flow<ApiResult> = apiResultFlow<ArbitrageResponse, ApiResult> { ApiResult.parse(it) }
 
     fun sendArbitrage(orderId: Int, arbitrageData: ArbitrageData, files: List<WZFile>, userRole: UserRoleEnum) {
         NetworkCoroutineScope.launch {
@@ -233,7 +233,7 @@ class OrderControlRepository @Inject constructor(
     private val _completionProgressFlow = MutableStateFlow<NetworkRequestState>(NetworkRequestState.Idle)
     val completionProgressFlow: StateFlow<NetworkRequestState> = _completionProgressFlow
 
-    val completionResultFlow: Flow<ApiResult> = apiResultFlow<ApiResult>()
+    val completionResultFlow: Flow<ApiResult> = apiResultFlow<CompletionResponse, ApiResult> { ApiResult.parse(it) }
 
     fun sendToCheck(orderId: Int, comment: String, files: List<WZFile>) {
         NetworkCoroutineScope.launch {
@@ -272,13 +272,13 @@ class OrderControlRepository @Inject constructor(
     private val _feedbackProgressFlow = MutableStateFlow<NetworkRequestState>(NetworkRequestState.Idle)
     val feedbackProgressFlow: StateFlow<NetworkRequestState> = _feedbackProgressFlow
 
-    val feedbackEmployerResultFlow: Flow<FeedbackEmployerPostResult> = apiResultFlow<FeedbackEmployerPostResult>().also { flow ->
+    val feedbackEmployerResultFlow: Flow<FeedbackEmployerPostResult> = apiResultFlow<FeedbackEmployerPostResponse, FeedbackEmployerPostResult> { FeedbackEmployerPostResult.parse(it) }.also { flow ->
         flow.onEach {
             ordersRepository.requestOrder(it.orderId)
         }.launchIn(GlobalScope)
     }
 
-    val feedbackWorkerResultFlow: Flow<FeedbackWorkerPostResult> = apiResultFlow<FeedbackWorkerPostResult>().also { flow ->
+    val feedbackWorkerResultFlow: Flow<FeedbackWorkerPostResult> = apiResultFlow<FeedbackWorkerPostResponse, FeedbackWorkerPostResult> { FeedbackWorkerPostResult.parse(it) }.also { flow ->
         flow.onEach {
             ordersRepository.requestOrder(it.orderId)
         }.launchIn(GlobalScope)
@@ -309,11 +309,11 @@ class OrderControlRepository @Inject constructor(
     private val _negotiationProgressFlow = MutableStateFlow<NetworkRequestState>(NetworkRequestState.Idle)
     val negotiationProgressFlow: StateFlow<NetworkRequestState> = _negotiationProgressFlow
 
-    val negotiationOfferResultFlow: Flow<NegotiationResult> = apiResultFlow<NegotiationResult>()
+    val negotiationOfferResultFlow: Flow<NegotiationResult> = apiResultFlow<NegotiationOfferResponse, NegotiationResult> { NegotiationResult.parse(it) }
 
-    val negotiationAcceptResultFlow: Flow<NegotiationResult> = apiResultFlow<NegotiationResult>()
+    val negotiationAcceptResultFlow: Flow<NegotiationResult> = apiResultFlow<NegotiationAcceptResponse, NegotiationResult> { NegotiationResult.parse(it) }
 
-    val negotiationReturnToWorkResultFlow: Flow<ApiResult> = apiResultFlow<ApiResult>()
+    val negotiationReturnToWorkResultFlow: Flow<ApiResult> = apiResultFlow<NegotiationBackToWorkResponse, ApiResult> { ApiResult.parse(it) }
 
     fun acceptNegotiation(orderId: Int, pinCode: String? = null, imEmployer: Boolean? = false) {
         NetworkCoroutineScope.launch {
@@ -353,7 +353,7 @@ class OrderControlRepository @Inject constructor(
     private val _deleteOrdersProgressFlow = MutableStateFlow<NetworkRequestState>(NetworkRequestState.Idle)
     val deleteOrdersProgressFlow: StateFlow<NetworkRequestState> = _deleteOrdersProgressFlow
 
-    val deleteOrdersResultFlow: Flow<ApiResult> = apiResultFlow<ApiResult>()
+    val deleteOrdersResultFlow: Flow<ApiResult> = apiResultFlow<DeleteOrdersResponse, ApiResult> { ApiResult.parse(it) }
 
     fun deleteOrders(orderIds: List<Int>) {
         NetworkCoroutineScope.launch {
@@ -368,7 +368,7 @@ class OrderControlRepository @Inject constructor(
     private val _declineOrdersProgressFlow = MutableStateFlow<NetworkRequestState>(NetworkRequestState.Idle)
     val declineOrdersProgressFlow: StateFlow<NetworkRequestState> = _declineOrdersProgressFlow
 
-    val declineOrdersResultFlow: Flow<ApiResult> = apiResultFlow<ApiResult>()
+    val declineOrdersResultFlow: Flow<ApiResult> = apiResultFlow<DeclineOrdersResponse, ApiResult> { ApiResult.parse(it) }
 
     fun declineOrders(orderIds: List<Int>, insolvoOrderIds: List<Int> = listOf(), massOrderIds: List<Int> = listOf()) {
         Log.v(TAG, "Decline orders: wz=${orderIds.size}, is=${insolvoOrderIds.size}")
@@ -401,7 +401,7 @@ class OrderControlRepository @Inject constructor(
     private val _declinePersonalOrderProgressFlow = MutableStateFlow<NetworkRequestState>(NetworkRequestState.Idle)
     val declinePersonalOrderProgressFlow: StateFlow<NetworkRequestState> = _declinePersonalOrderProgressFlow
 
-    val declinePersonalOrderResultFlow: Flow<ApiResult> = apiResultFlow<ApiResult>()
+    val declinePersonalOrderResultFlow: Flow<ApiResult> = apiResultFlow<DeclinePersonalOrderResponse, ApiResult> { ApiResult.parse(it) }
 
     fun declinePersonalOrder(orderId: Int, description: String) {
         NetworkCoroutineScope.launch {

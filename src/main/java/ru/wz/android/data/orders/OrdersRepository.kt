@@ -34,7 +34,9 @@ import ru.wz.android.data.orders.models.HistoryFilter
 import ru.wz.android.data.orders.models.OrderExamplesResult
 import ru.wz.android.data.orders.models.OrderHistory
 import ru.wz.android.data.orders.net.OrderPinAtTopRequest
+import ru.wz.android.data.orders.net.OrderPinAtTopResponse
 import ru.wz.android.data.orders.net.OrderPinAtTopResult
+import ru.wz.android.data.orders.net.OrderResponse
 import ru.wz.android.data.repositories.PreferencesRepository
 import ru.wz.android.data.session.SessionRepository
 import ru.wz.android.models.OrderPublic
@@ -45,6 +47,7 @@ import ru.wz.android.network.awaitResponse
 import ru.wz.android.network.models.ApiResult
 import ru.wz.android.network.models.NetworkRequestState
 import ru.wz.android.utils.flows.MutableUnfilteredStateFlow
+import ru.wz.android.utils.flows.apiResultFlow
 
 @Singleton
 class OrdersRepository @Inject constructor(
@@ -69,7 +72,7 @@ class OrdersRepository @Inject constructor(
     fun getOrderApiResultFlow(orderId: Int): Flow<ApiResult> {
         // The put on every call means repeated requests for one id share a single result flow
         // until it is evicted.
-        val apiResultFlow = orderApiResultFlowCache[orderId] ?: apiResultFlow<ApiResult>()
+        val apiResultFlow = orderApiResultFlowCache[orderId] ?: apiResultFlow<OrderResponse, ApiResult> { ApiResult.parse(it) }
         orderApiResultFlowCache.put(orderId, apiResultFlow)
         return apiResultFlow
     }
@@ -80,7 +83,7 @@ class OrdersRepository @Inject constructor(
      * life of the process. Progress returns to Idle on every result, failures included. Only a
      * Success reloads the order, so its cached flow shows the pinned state.
      */
-    val pinAtTopResultFlow: Flow<OrderPinAtTopResult> = apiResultFlow<OrderPinAtTopResult>()
+    val pinAtTopResultFlow: Flow<OrderPinAtTopResult> = apiResultFlow<OrderPinAtTopResponse, OrderPinAtTopResult> { OrderPinAtTopResult.parse(it) }
         .also { resultFlow ->
             resultFlow.onEach {
                 if (it is OrderPinAtTopResult.Success) {
@@ -139,7 +142,7 @@ class OrdersRepository @Inject constructor(
 
     fun getOrderFlow(orderId: Int): StateFlow<OrderPublic?> {
         Log.v(TAG, "Get order flow for $orderId. Cached value = ${orderFlowCache[orderId]?.value}")
-        val orderStateFlow = orderFlowCache[orderId] ?: MutableUnfilteredStateFlow(null)
+        val orderStateFlow = orderFlowCache[orderId] ?: MutableUnfilteredStateFlow<OrderPublic?>(null)
         orderFlowCache.put(orderId, orderStateFlow)
         return orderStateFlow
     }
@@ -236,7 +239,7 @@ class OrdersRepository @Inject constructor(
                     val orders = response.data?.orders
                     if (response.result == 0 && orders != null) {
                         // Newest first by lastModified.
-                        _employerCurrentFlow.emit(orders.sortedByDescending { it.lastModified })
+                        _employerCurrentFlow.emit(orders.sortedByDescending { it.modified })
                     }
                 }
         }
@@ -251,7 +254,7 @@ class OrdersRepository @Inject constructor(
                 .also { response ->
                     val orders = response.data?.orders
                     if (response.result == 0 && orders != null) {
-                        _employerDraftFlow.emit(orders.sortedByDescending { it.lastModified })
+                        _employerDraftFlow.emit(orders.sortedByDescending { it.modified })
                     }
                 }
         }

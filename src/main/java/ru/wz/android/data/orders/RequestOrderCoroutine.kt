@@ -4,6 +4,7 @@ import android.util.Log
 import org.greenrobot.eventbus.Subscribe
 import ru.wz.android.data.orders.net.OrderRequest
 import ru.wz.android.data.orders.net.OrderResponse
+import ru.wz.android.models.OrderPublic
 import ru.wz.android.home.net.GeneralNetworkEvent
 import ru.wz.android.home.net.GeneralRequest
 import ru.wz.android.models.OrderStatusCode
@@ -39,7 +40,7 @@ internal suspend fun OrdersRepository.loadOrder(orderId : Int) {
 		0 -> {
 			val newOrder = response.order ?: return
 			Log.v(TAG, "Received order: ${newOrder.id} - ${newOrder.subject}, status = ${OrderStatusCode.getByStatusCode(newOrder.status).name}")
-			val flow = orderFlowCache.getOrPut(newOrder.id) { MutableUnfilteredStateFlow(newOrder) }
+			val flow = orderFlowCache[newOrder.id] ?: MutableUnfilteredStateFlow<OrderPublic?>(newOrder).also { orderFlowCache.put(newOrder.id, it) }
 			// Runs before emit so it still sees the previous value; on first arrival both
 			// arguments are newOrder.
 			detectAppRateNeeded(flow.value, newOrder)

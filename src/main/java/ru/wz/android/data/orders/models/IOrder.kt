@@ -32,10 +32,10 @@ interface IOrder {
     val price: Float
     val freelancerEarn: Float
     val dollarPrice: Float
-    val moderatorComment: ModeratorComment
+    val moderatorComment: ModeratorComment?
     val files: List<WZFile>
     val hasUnreadMark: Boolean
-    val negotiating: OrderNegotiating
+    val negotiating: OrderNegotiating?
     val lackMoney: Float
     val duration: Long
     /**
@@ -58,7 +58,7 @@ interface IOrder {
     val isTinkoffOrder: Boolean
     val isInsolvoOrder: Boolean
     val isYooKassaOrder: Boolean
-    val ratingText: String
+    val ratingText: String?
     var personalToId: Int
     var showLeaveFeedbackButton: Boolean
     val showOfferAcceptMessage: Boolean
