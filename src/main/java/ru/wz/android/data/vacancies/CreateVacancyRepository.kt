@@ -139,7 +139,7 @@ class CreateVacancyRepository @Inject constructor(
     private fun sendVacancyIfAllFilesProcessed(vacancy: VacancyEditing) {
         // Returns early when any attached file has no remote URL yet. A later call, for example
         // from addFiles once uploads finish, sends the vacancy.
-        val allProcessed = vacancy.files.any { it.getRemoteUrl().isNullOrEmpty() }
+        val allProcessed = vacancy.files.any { it.remoteUrl.isNullOrEmpty() }
         if (allProcessed) return
         NetworkCoroutineScope.launch {
             val request = VacancyRecruiterSaveRequest(vacancy)
@@ -177,7 +177,7 @@ class CreateVacancyRepository @Inject constructor(
         // taken in createEditingVacancy. That snapshot is the only assignment, so later saves
         // still compare against the state when editing began.
         if (
-            editingVacancyFlow.value?.isFilledEnoughToSend() == true
+            editingVacancyFlow.value?.isFilledEnoughToSend == true
             && (
                 oldEditingVacancy == null
                 || oldEditingVacancy?.equals(editingVacancyFlow.value) == false
@@ -185,7 +185,7 @@ class CreateVacancyRepository @Inject constructor(
         ) {
             // The vacancy is marked as a draft before sending. True is returned even if unfinished
             // uploads hold the send back.
-            editingVacancyFlow.value?.setToDraft(true)
+            editingVacancyFlow.value?.toDraft = true
             sendVacancyIfAllFilesProcessed(editingVacancyFlow.value!!)
             return true
         }
@@ -213,7 +213,7 @@ class CreateVacancyRepository @Inject constructor(
         // A null vacancy starts a new empty one. Either way the copy being edited gets the IN_EDIT
         // status.
         val editing = VacancyEditing(vacancy ?: RecruiterVacancy())
-            .apply { setStatus(VacancyStatusCode.IN_EDIT.statusCode) }
+            .apply { status = VacancyStatusCode.IN_EDIT.statusCode }
         editingVacancyFlow.tryEmit(editing)
         // This is a separate VacancyEditing built from the emitted one and is used as the baseline
         // for change detection.
@@ -227,7 +227,7 @@ class CreateVacancyRepository @Inject constructor(
             .run {
                 editingVacancyFlow.tryEmit(
                     editingVacancyFlow.value?.apply {
-                        contacts?.setPhone(phone)
+                        contacts?.phone = phone
                     }
                 )
             }
@@ -238,7 +238,7 @@ class CreateVacancyRepository @Inject constructor(
             .run {
                 editingVacancyFlow.tryEmit(
                     editingVacancyFlow.value?.apply {
-                        contacts?.setEmail(email)
+                        contacts?.email = email
                     }
                 )
             }
@@ -249,7 +249,7 @@ class CreateVacancyRepository @Inject constructor(
             .run {
                 editingVacancyFlow.tryEmit(
                     editingVacancyFlow.value?.apply {
-                        contacts?.setSkype(skype)
+                        contacts?.skype = skype
                     }
                 )
             }
@@ -257,7 +257,7 @@ class CreateVacancyRepository @Inject constructor(
 
     private fun createContactsIfNotExist() {
         if (editingVacancyFlow.value?.contacts == null) {
-            editingVacancyFlow.value?.setContacts(VacancyContacts())
+            editingVacancyFlow.value?.contacts = VacancyContacts()
         }
     }
 
@@ -266,7 +266,7 @@ class CreateVacancyRepository @Inject constructor(
             .run {
                 editingVacancyFlow.tryEmit(
                     editingVacancyFlow.value?.apply {
-                        additionalInfo?.setEmployerInfo(employerInfo)
+                        additionalInfo?.employerInfo = employerInfo
                     }
                 )
             }
@@ -277,7 +277,7 @@ class CreateVacancyRepository @Inject constructor(
             .run {
                 editingVacancyFlow.tryEmit(
                     editingVacancyFlow.value?.apply {
-                        additionalInfo?.setRequirements(requirements)
+                        additionalInfo?.requirements = requirements
                     }
                 )
             }
@@ -288,7 +288,7 @@ class CreateVacancyRepository @Inject constructor(
             .run {
                 editingVacancyFlow.tryEmit(
                     editingVacancyFlow.value?.apply {
-                        additionalInfo?.setConditions(conditions)
+                        additionalInfo?.conditions = conditions
                     }
                 )
             }
@@ -299,7 +299,7 @@ class CreateVacancyRepository @Inject constructor(
             .run {
                 editingVacancyFlow.tryEmit(
                     editingVacancyFlow.value?.apply {
-                        additionalInfo?.setNotes(notes)
+                        additionalInfo?.notes = notes
                     }
                 )
             }
@@ -307,7 +307,7 @@ class CreateVacancyRepository @Inject constructor(
 
     private fun createAdditionalInfoIfNotExist() {
         if (editingVacancyFlow.value?.additionalInfo == null) {
-            editingVacancyFlow.value?.setAdditionalInfo(VacancyAdditionalInfo())
+            editingVacancyFlow.value?.additionalInfo = VacancyAdditionalInfo()
         }
     }
 
@@ -323,11 +323,11 @@ class CreateVacancyRepository @Inject constructor(
     ) {
         editingVacancyFlow.emit(
             editingVacancyFlow.value?.apply {
-                files.firstOrNull { it.getLUrl() == lUrl }?.apply {
-                    setStatus(newStatus)
+                files.firstOrNull { it.lUrl == lUrl }?.apply {
+                    status = newStatus
                     storageFile?.let {
-                        setStorageFile(it)
-                        setUrl(it.getUrl())
+                        this.storageFile = it
+                        url = it.url
                     }
                 }
             }
@@ -366,7 +366,7 @@ class CreateVacancyRepository @Inject constructor(
             editingVacancyFlow.emit(
                 editingVacancyFlow.value?.apply {
                     // A new list of the existing files plus the new ones replaces the old list.
-                    setFiles((this.files.toList() + newFiles).toMutableList())
+                    files = (this.files.toList() + newFiles).toMutableList()
                 }
             )
             // Uploads run in parallel and awaitAll waits for all of them. Files without a local
@@ -413,7 +413,7 @@ class CreateVacancyRepository @Inject constructor(
 Attached files:
 ${
     editingVacancyFlow.value?.files?.joinToString(separator = "\n") {
-        "lUrl=${it.getLUrl()}, url=${it.getUrl()}"
+        "lUrl=${it.lUrl}, url=${it.url}"
     }
 }""")
         }
@@ -426,7 +426,7 @@ ${
     fun selectCategory(categoryId: Int) {
         editingVacancyFlow.tryEmit(
             editingVacancyFlow.value?.apply {
-                setCategoryId(categoryId)
+                this.categoryId = categoryId
             }
         )
     }
@@ -434,7 +434,7 @@ ${
     fun updateSubject(subject: String) {
         editingVacancyFlow.tryEmit(
             editingVacancyFlow.value?.apply {
-                setSubject(subject)
+                this.subject = subject
             }
         )
     }
@@ -442,7 +442,7 @@ ${
     fun updatecreateVacancySelectResponsibilityEditText(responsibilities: String) {
         editingVacancyFlow.tryEmit(
             editingVacancyFlow.value?.apply {
-                setResponsibilities(responsibilities)
+                this.responsibilities = responsibilities
             }
         )
     }
@@ -451,14 +451,14 @@ ${
         createServicesIfNotExist()
         editingVacancyFlow.tryEmit(
             editingVacancyFlow.value?.apply {
-                services?.setAddToWeeklyNews(checked)
+                services?.addToWeeklyNews = checked
             }
         )
     }
 
     private fun createServicesIfNotExist() {
         if (editingVacancyFlow.value?.services == null) {
-            editingVacancyFlow.value?.setServices(VacancyServices())
+            editingVacancyFlow.value?.services = VacancyServices()
         }
     }
 

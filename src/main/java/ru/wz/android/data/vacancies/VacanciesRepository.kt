@@ -309,7 +309,7 @@ class VacanciesRepository @Inject constructor(
             NetworkCoroutineScope.launch {
                 val request: GeneralRequest = VacanciesListApplicantPublishedRequest(
                     pageToLoad,
-                    preferencesRepository.vacanciesFilter
+                    preferencesRepository.getVacanciesFilter()
                 )
                 val response = request.awaitResponse<VacanciesListApplicantPublishedResponse>(networkProvider)
                 if (response.result == 0) {

@@ -59,7 +59,7 @@ class VacancyRecruiterSaveRequest(val vacancy: VacancyEditing)
         if (vacancy.files.isNotEmpty()) {
             val files: ArrayList<JSONObject> = ArrayList()
             vacancy.files.forEach { file ->
-                val fileObj = file.getStorageFile()?.json
+                val fileObj = file.storageFile?.getJson()
                 // Files without storage JSON are skipped.
                 if (fileObj != null) files.add(fileObj)
             }

@@ -53,7 +53,7 @@ class CustomerDraftPostRequest(val order: OrderEditing, phoneConfirmedAtCreation
         if (order.files.isNotEmpty())
             // Files without a storageFile are dropped, and the key is omitted when the list is
             // empty.
-            jsonObject.put("files", JSONArray(order.files.mapNotNull { it.storageFile?.json }))
+            jsonObject.put("files", JSONArray(order.files.mapNotNull { it.storageFile?.getJson() }))
 
         json = jsonObject.toString()
     }

@@ -61,7 +61,7 @@ class SaveOrderRequest(
                             put("url", wzFile.url)
                         }
                     } else {
-                        wzFile.storageFile?.json
+                        wzFile.storageFile?.getJson()
                     }
                 })
             )
