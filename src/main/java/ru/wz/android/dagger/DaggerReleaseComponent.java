@@ -1708,6 +1708,12 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
   }
 
   @Override
+  public void inject(ru.wz.android.data.createOrder.CreateOrderRepository repository) {
+    ru.wz.android.data.createOrder.CreateOrderRepository_MembersInjector.injectNetworkProvider(repository, provideNetworkProvider.get());
+    ru.wz.android.data.createOrder.CreateOrderRepository_MembersInjector.injectFilesProvider(repository, provideFilesProvider.get());
+  }
+
+  @Override
   public void inject(DeletedOrdersRepository repository) {
     injectDeletedOrdersRepository(repository);
   }

@@ -491,6 +491,8 @@ public interface MainComponent {
 
     void inject(CreateOrderRepository createOrderRepository);
 
+    void inject(ru.wz.android.data.createOrder.CreateOrderRepository createOrderRepository);
+
     void inject(CommunicationRateRepository communicationRateRepository);
 
     /**

@@ -17,6 +17,7 @@ import ru.wz.android.events.FileUploadingErrorDataEvent
 import ru.wz.android.models.File
 import ru.wz.android.models.OrderEditing
 import ru.wz.android.models.OrderPublic
+import ru.wz.android.models.WZFile
 import ru.wz.android.network.NetworkProvider
 import ru.wz.android.network.file.UploadFileAttachmentRequest
 import ru.wz.android.network.file.UploadFileRequest
@@ -100,7 +101,7 @@ class CreateOrderRepository {
         editingOrderLiveData.value = editingOrderLiveData.value
     }
 
-    fun addFile(file: File) {
+    fun addFile(file: WZFile) {
         // Duplicates are matched by lUrl. An upload starts only when the file has an lUrl.
         if (editingOrderLiveData.value?.files?.none { it.lUrl == file.lUrl } == true) {
             editingOrderLiveData.value?.files?.add(file)
@@ -197,10 +198,10 @@ class CreateOrderRepository {
             filesProvider.removeFromUploadingQueue((response.request as UploadFileRequest).file)
             if (response.result == 0) {
                 editingOrderLiveData.value?.let {order->
-                    val file = order.files.firstOrNull { response.file?.localUrl == it.localUrl }
+                    val file = order.files.firstOrNull { response.getFile()?.localUrl == it.localUrl }
                     if (file != null) {
-                        Log.v(TAG, "File uploaded successfully: " + response.file?.remoteUrl)
-                        file.url = response.file?.remoteUrl
+                        Log.v(TAG, "File uploaded successfully: " + response.getFile()?.remoteUrl)
+                        file.url = response.getFile()?.remoteUrl
                         file.status = 2
                         try {
                             file.remoteUrl?.let {

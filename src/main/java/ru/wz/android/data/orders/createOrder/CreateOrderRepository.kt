@@ -256,14 +256,14 @@ class CreateOrderRepository @Inject constructor(
 
     fun sendDraft() {
         // A draft goes through the same save path as a full order and waits for uploads too.
-        editingOrderFlow.value?.apply { toDraft = true }?.let { sendOrder() }
+        editingOrderFlow.value?.apply { isToDraft = true }?.let { sendOrder() }
     }
 
     fun sendDraftEditStarted() {
         // The creation log request is sent only once, the first time editing starts while the
         // preference is set.
-        if (preferencesRepository.firstOrderCreationSend) {
-            preferencesRepository.firstOrderCreationSend = false
+        if (preferencesRepository.getFirstOrderCreationSend()) {
+            preferencesRepository.setFirstOrderCreationSend(false)
             networkProvider.sendRequest(OrderCreationLogRequest())
         }
     }
