@@ -251,8 +251,8 @@ class AuthorizationRepository @Inject constructor(
                 // Only result 0 saves the versions. With any other result the versions stay
                 // unchanged, so the next call compares against the old values again.
                 if (response.result == 0) {
-                    preferencesProvider.saveAppVersion(response.getAppVersion())
-                    preferencesProvider.saveOsVersion(response.getOsVersion())
+                    preferencesProvider.saveAppVersion(response.appVersion)
+                    preferencesProvider.saveOsVersion(response.osVersion)
                     // This return only ends this coroutine. A pending activation is resumed only
                     // after a successful agent save.
                     if (!activationWaitingForAgentSave) return@launch

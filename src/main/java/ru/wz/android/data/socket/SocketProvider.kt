@@ -229,7 +229,7 @@ open class SocketProvider @Inject constructor (
         }
     }
 
-    private val pushCallback = Action1 { param: String? ->
+    private val pushCallback = Action1 { param: String ->
         Log.v(TAG, "PushMessage: $param")
 
         GlobalScope.launch {

@@ -344,7 +344,7 @@ class TestsRepository @Inject constructor(
         NetworkCoroutineScope.launch {
             // Selected answers are read from the database when sending, not when they are chosen.
             val request = RulesTestCompleteRequest(
-                questionsWithSelectedAnswers = dataBaseProvider.dataBase.rulesTestDao.getSelectedAnswerEntities()
+                answers = dataBaseProvider.dataBase.rulesTestDao.getSelectedAnswerEntities()
             )
             // The response is only awaited here. Its outcome is delivered through
             // rulesTestCompleteResultFlow.

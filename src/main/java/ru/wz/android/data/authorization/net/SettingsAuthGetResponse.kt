@@ -3,7 +3,7 @@ package ru.wz.android.data.authorization.net
 import com.google.gson.annotations.SerializedName
 import ru.wz.android.home.net.GeneralNetworkEvent
 
-internal open class SettingsAuthGetResponse : GeneralNetworkEvent() {
+open class SettingsAuthGetResponse : GeneralNetworkEvent() {
     data class AuthSettings(
         val captchaEnabled: Boolean,
         val captchaSiteKey: String?,
