@@ -445,7 +445,7 @@ class FinancesRepository @Inject constructor(
             page = 0
         }
         NetworkCoroutineScope.launch {
-            requestTransactionsFeedBody(fromTime, toTime, page)
+            requestTransactionsFeedBody(fromTime, toTime, kotlin.jvm.internal.Ref.IntRef().also { it.element = page })
         }
     }
 

@@ -11,8 +11,8 @@ import ru.wz.android.utils.EBusUtil
 suspend fun FinancesRepository.refillDepositBody(depositMethodType: Int,
                                              amount: Float,
                                              amountWithCommission: Float?,
-                                             token: String,
-                                             parameters: DepositDestinationParameters) {
+                                             token: String?,
+                                             parameters: DepositDestinationParameters?) {
     val request = DepositPostRequest(depositMethodType, amount, amountWithCommission, token, parameters)
     // There is no timeout; this suspends until the matching response arrives.
     val response = suspendCoroutine<GeneralNetworkEvent> { continuation ->

@@ -13,8 +13,8 @@ import ru.wz.android.utils.EBusUtil
 
 suspend fun FinancesRepository.refillDepositInitSubscriptionBody(depositMethodType: Int,
                                                              amount: Float,
-                                                             cardType: CardType,
-                                                             parameters: DepositDestinationParameters) {
+                                                             cardType: CardType?,
+                                                             parameters: DepositDestinationParameters?) {
     val request = DepositInitSubscriptionPostRequest(depositMethodType, amount, cardType, parameters)
     val networkResponse = suspendCoroutine<GeneralNetworkEvent> { continuation ->
         EBusUtil.register(RefillDepositInitSubscriptionAwaitResponse(request, continuation))

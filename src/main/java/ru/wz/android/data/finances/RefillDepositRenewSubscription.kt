@@ -10,7 +10,7 @@ import ru.wz.android.data.finances.netSubscription.DepositRenewSubscriptionPostR
 import ru.wz.android.home.net.GeneralNetworkEvent
 import ru.wz.android.utils.EBusUtil
 
-suspend fun FinancesRepository.refillDepositRenewSubscriptionBody(subscriptionId: Int, cardType: CardType) {
+suspend fun FinancesRepository.refillDepositRenewSubscriptionBody(subscriptionId: Int, cardType: CardType?) {
     val request = DepositRenewSubscriptionPostRequest(subscriptionId, cardType)
     val networkResponse = suspendCoroutine<GeneralNetworkEvent> { continuation ->
         EBusUtil.register(RefillDepositRenewSubscriptionAwaitResponse(request, continuation))

@@ -18,7 +18,7 @@ import ru.wz.android.utils.EBusUtil
 internal suspend fun FinancesRepository.requestDepositYooKassaAutoBody(
     amount: Float,
     amountWithCommission: Float?,
-    token: String,
+    token: String?,
     parameters: DepositDestinationParameters
 ) {
     // формируем запрос

@@ -6,8 +6,7 @@ import ru.wz.android.orders.controlOrder.IOrderStatusResponse
 open class FeedbackEmployerPostResponse: GeneralNetworkEvent(), IOrderStatusResponse {
 
     var _orderId: Int? = null
-    override val orderId: Int
-        get() = if (_orderId != null) _orderId!! else 0
+    override fun getOrderId(): Int = if (_orderId != null) _orderId!! else 0
 
     override fun hasErrors(): Boolean {
         // A non-zero result is an error even when the base check passes.
