@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import ru.wz.android.R;
 import ru.wz.android.chat.adapters.flexibleItems.AbstractMessageViewHolder;
 import ru.wz.android.data.messages.models.ChatMessage;
+import ru.wz.android.models.interfaces.IMessage;
 
 /**
  * Страшный класс для поддержки работы свайпов
@@ -37,7 +38,7 @@ public class ItemTouchHelperCallback extends ItemTouchHelper.Callback {
     public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         // Only user messages can be swiped, and only while no multi-selection is active. Only the
         // START direction is enabled; dragging never is.
-        if (viewHolder instanceof AbstractMessageViewHolder && !multiSelectionHelper.isSelectionInProgress() && ChatMessage.Companion.getTypesUser().contains(((AbstractMessageViewHolder) viewHolder).getMessage().getType())) {
+        if (viewHolder instanceof AbstractMessageViewHolder && !multiSelectionHelper.isSelectionInProgress() && IMessage.TYPES_USERS.contains(((AbstractMessageViewHolder) viewHolder).getMessage().getType())) {
             return makeMovementFlags(0, ItemTouchHelper.START);
         }
         return 0;

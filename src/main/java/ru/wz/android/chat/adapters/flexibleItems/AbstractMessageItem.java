@@ -13,6 +13,7 @@ import ru.wz.android.chat.adapters.HeaderDate;
 import ru.wz.android.chat.adapters.MultiSelectionHelper;
 import ru.wz.android.chat.adapters.flexibleItems.views.LongClickInterceptorFrameLayout;
 import ru.wz.android.data.messages.models.ChatMessage;
+import ru.wz.android.models.interfaces.IMessage;
 import ru.wz.android.models.OrderPublic;
 
 /**
@@ -111,7 +112,7 @@ public abstract class AbstractMessageItem<VH extends AbstractMessageViewHolder> 
         multiSelectionHelper = ((ChatMessagesAdapter) holder.getBindingAdapter()).getMultiSelectionHelper();
         holder.bindMessage(this, viewClickListener, multiSelectionHelper.isSelectionInProgress());
         // Only user message types get long-press and tap selection handling.
-        if (ChatMessage.Companion.getTypesUser().contains(message.getType())) {
+        if (IMessage.TYPES_USERS.contains(message.getType())) {
             ((LongClickInterceptorFrameLayout) holder.itemView).setLongClickListener(new LongClickInterceptorFrameLayout.ILongClickListener() {
                 @Override
                 public void onLongClick(float x, float y) {
