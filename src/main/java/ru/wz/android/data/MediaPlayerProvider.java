@@ -17,6 +17,7 @@ import ru.wz.android.chat.events.AudioMessageDurationDataEvent;
 import ru.wz.android.chat.events.AudioMessageFinishedDataEvent;
 import ru.wz.android.chat.events.AudioMessagePausedDataEvent;
 import ru.wz.android.chat.events.AudioMessageProgressDataEvent;
+import ru.wz.android.data.authorization.AuthInfoProvider;
 import ru.wz.android.data.messages.models.ChatMessage;
 import ru.wz.android.network.DeviceInfoProvider;
 import ru.wz.android.utils.EBusUtil;
@@ -233,7 +234,7 @@ public class MediaPlayerProvider {
                     String url = message.getText().contains(",") ? message.getText().split(",")[1] : message.getText();
                     retriever.setDataSource(url, getHeaders());
                 } else {
-                    String file = message.getFile().getLocalUrl();
+                    String file = message.getText();
                     Log.v(TAG, "Check duration of local audio message: " + file);
                     Uri uri = Uri.parse(file);
                     retriever.setDataSource(WZApplication.getAppContext(), uri);
