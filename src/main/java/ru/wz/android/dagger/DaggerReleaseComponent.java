@@ -1714,6 +1714,56 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
   }
 
   @Override
+  public void inject(ru.wz.android.network.socket.uiChangeHandlers.CustomerPaymentSubscriptionHandler instance) {
+    ru.wz.android.network.socket.uiChangeHandlers.CustomerPaymentSubscriptionHandler_MembersInjector.injectSetFinancesRepository(instance, provideFinancesRepositoryProvider.get());
+  }
+
+  @Override
+  public void inject(ru.wz.android.network.socket.uiChangeHandlers.CustomerSafeDealPaymentSubscriptionHandler instance) {
+    ru.wz.android.network.socket.uiChangeHandlers.CustomerSafeDealPaymentSubscriptionHandler_MembersInjector.injectSetFinancesRepository(instance, provideFinancesRepositoryProvider.get());
+  }
+
+  @Override
+  public void inject(ru.wz.android.network.socket.uiChangeHandlers.MessagesChangeHandler instance) {
+    ru.wz.android.network.socket.uiChangeHandlers.MessagesChangeHandler_MembersInjector.injectSetMessagesRepository(instance, provideMessagesRepositoryProvider.get());
+  }
+
+  @Override
+  public void inject(ru.wz.android.network.socket.uiChangeHandlers.MyOrdersListChangeHandler instance) {
+    ru.wz.android.network.socket.uiChangeHandlers.MyOrdersListChangeHandler_MembersInjector.injectSetOrdersRepository(instance, provideOrdersRepositoryProvider.get());
+  }
+
+  @Override
+  public void inject(ru.wz.android.network.socket.uiChangeHandlers.OrderChangeHandler instance) {
+    ru.wz.android.network.socket.uiChangeHandlers.OrderChangeHandler_MembersInjector.injectSetOrdersRepository(instance, provideOrdersRepositoryProvider.get());
+  }
+
+  @Override
+  public void inject(ru.wz.android.network.socket.uiChangeHandlers.OrderOperativesHandler instance) {
+    ru.wz.android.network.socket.uiChangeHandlers.OrderOperativesHandler_MembersInjector.injectSetOrdersRepository(instance, provideOrdersRepositoryProvider.get());
+  }
+
+  @Override
+  public void inject(ru.wz.android.network.socket.uiChangeHandlers.UserChangeHandler instance) {
+    ru.wz.android.network.socket.uiChangeHandlers.UserChangeHandler_MembersInjector.injectSetSessionRepository(instance, provideSessionRepositoryProvider.get());
+    ru.wz.android.network.socket.uiChangeHandlers.UserChangeHandler_MembersInjector.injectSetFinancesRepository(instance, provideFinancesRepositoryProvider.get());
+  }
+
+  @Override
+  public void inject(ru.wz.android.shared.starters.LivingServiceStarter instance) {
+    ru.wz.android.shared.starters.LivingServiceStarter_MembersInjector.injectSettingsRepository(instance, provideSettingsRepositoryProvider.get());
+    ru.wz.android.shared.starters.LivingServiceStarter_MembersInjector.injectSessionProvider(instance, provideSessionProvider.get());
+    // The old socket provider has no binding here; one is built from the bound parts.
+    ru.wz.android.shared.starters.LivingServiceStarter_MembersInjector.injectSocketProvider(instance, new ru.wz.android.network.socket.SocketProvider(provideAuthInfoProvider.get(), providesNetworkConfigurationProvider.get(), providerDeviceInfoProvider.get()));
+  }
+
+  @Override
+  public void inject(ru.wz.android.mainUserScreens.worker.ordersLists.workerNew.workerOrdersFilter.WorkerOrdersFilterViewModel instance) {
+    ru.wz.android.mainUserScreens.worker.ordersLists.workerNew.workerOrdersFilter.WorkerOrdersFilterViewModel_MembersInjector.injectSessionRepository(instance, provideSessionRepositoryProvider.get());
+    ru.wz.android.mainUserScreens.worker.ordersLists.workerNew.workerOrdersFilter.WorkerOrdersFilterViewModel_MembersInjector.injectCategoriesRepository(instance, provideCategoriesRepositoryProvider.get());
+  }
+
+  @Override
   public void inject(DeletedOrdersRepository repository) {
     injectDeletedOrdersRepository(repository);
   }

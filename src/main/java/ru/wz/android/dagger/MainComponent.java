@@ -493,6 +493,24 @@ public interface MainComponent {
 
     void inject(ru.wz.android.data.createOrder.CreateOrderRepository createOrderRepository);
 
+    void inject(ru.wz.android.network.socket.uiChangeHandlers.CustomerPaymentSubscriptionHandler handler);
+
+    void inject(ru.wz.android.network.socket.uiChangeHandlers.CustomerSafeDealPaymentSubscriptionHandler handler);
+
+    void inject(ru.wz.android.network.socket.uiChangeHandlers.MessagesChangeHandler handler);
+
+    void inject(ru.wz.android.network.socket.uiChangeHandlers.MyOrdersListChangeHandler handler);
+
+    void inject(ru.wz.android.network.socket.uiChangeHandlers.OrderChangeHandler handler);
+
+    void inject(ru.wz.android.network.socket.uiChangeHandlers.OrderOperativesHandler handler);
+
+    void inject(ru.wz.android.network.socket.uiChangeHandlers.UserChangeHandler handler);
+
+    void inject(ru.wz.android.shared.starters.LivingServiceStarter starter);
+
+    void inject(ru.wz.android.mainUserScreens.worker.ordersLists.workerNew.workerOrdersFilter.WorkerOrdersFilterViewModel viewModel);
+
     void inject(CommunicationRateRepository communicationRateRepository);
 
     /**

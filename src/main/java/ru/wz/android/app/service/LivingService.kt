@@ -79,7 +79,7 @@ class LivingService : Service() {
     Log.v(TAG, "Move to foreground")
     socketState = connectionState
 
-    val notificationIntent = HomeActivity.openNotificationsSettings(HomeActivity.startIntent(applicationContext))
+    val notificationIntent = HomeActivity.openNotify(applicationContext)
     // Uses NOTIFICATION_ID as the request code. With FLAG_UPDATE_CURRENT, a later call updates the
     // same pending intent instead of adding a new one.
     val pendingIntent = PendingIntent.getActivity(applicationContext,
