@@ -11,7 +11,7 @@ import ru.wz.android.orders.ordernew.OrderNewActivity
 fun HomeActivity.processAppLink(intent: Intent) {
     intent.data?.let { uri ->
         Log.v(HomeActivity.TAG, "Uri: $uri")
-        uri.path?.let { path ->
+        uri.path?.also { path ->
             when {
                 path.startsWith("/vacanc") -> {
                     viewModel.onBottomBarItemSelected(BottomBarItemEnum.VACANCIES)

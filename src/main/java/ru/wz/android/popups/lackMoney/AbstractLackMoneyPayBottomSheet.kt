@@ -77,7 +77,7 @@ abstract class AbstractLackMoneyPayBottomSheet : BottomSheetDialogFragment() {
         viewModel.navigation.observe(viewLifecycleOwner) {
             if (it != null) processNavigation(it)
         }
-        viewModel.toastState.observe(viewLifecycleOwner) { showToast(it) }
+        viewModel.toastState.observe(viewLifecycleOwner) { it?.let { showToast(it) } }
         // Every emission dismisses the sheet, whatever its value.
         viewModel.finishState.observe(viewLifecycleOwner) { onSuccess() }
     }

@@ -135,6 +135,6 @@ class SupportViewModel @AssistedInject constructor(
 
     @AssistedFactory
     interface Factory {
-        fun create(@Assisted initialMessage: String) : SupportViewModel
+        fun create(@Assisted initialMessage: String?) : SupportViewModel
     }
 }

@@ -21,7 +21,7 @@ object MessagesChangeHandler: IUiChangeHandler {
     override fun handle(uiChangeMessage: UiChangeMessage) {
         // Each key is used as a chat id and force-refetched, so an empty keys list does nothing.
         for (chatId in uiChangeMessage.keys) {
-            messagesRepository.requestChatMessagesForce(chatId.toInt())
+            messagesRepository.requestChatMessages(chatId.toInt(), force = true)
         }
     }
 

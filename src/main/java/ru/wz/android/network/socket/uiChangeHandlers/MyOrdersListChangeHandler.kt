@@ -29,9 +29,9 @@ object MyOrdersListChangeHandler: IUiChangeHandler {
      * With all three flags false the message is ignored; each true flag triggers its own request.
      */
     override fun handle(uiChangeMessage: UiChangeMessage) {
-        if (activeWorkerCurrent) ordersRepository.requestListWorkerCurrent()
-        if (activeEmployerCurrent) ordersRepository.requestListEmployerCurrent()
-        if (activeEmployerDraft) ordersRepository.requestListDraft()
+        if (activeWorkerCurrent) ordersRepository.requestOrdersListWorkerCurrent()
+        if (activeEmployerCurrent) ordersRepository.requestOrdersListEmployerCurrent()
+        if (activeEmployerDraft) ordersRepository.requestOrdersListEmployerDraft()
     }
 
 }

@@ -49,7 +49,7 @@ class FilesAdapterHelper(
                     fragment?.context ?: activity
                 )
         } else {
-            file.url?.let { url ->
+            file.url?.also { url ->
                 try {
                     val context = fragment?.context ?: activity
                     if (context != null) {
