@@ -184,11 +184,11 @@ class FinancesRepository @Inject constructor(
                         // The flow gets the response-level depositMethods, while the event also
                         // carries quickSumOptions and canActivateBonus from data; both are skipped
                         // when data is null.
-                        depositMethodsFlow.tryEmit(this.depositMethods)
+                        depositMethodsFlow.tryEmit(this.getDepositMethods())
                         EBusUtil.post(
                             DepositMethodsEvent(
                                 it.quickSumOptions,
-                                this.depositMethods,
+                                this.getDepositMethods(),
                                 it.canActivateBonus
                             )
                         )

@@ -7,7 +7,7 @@ import ru.wz.android.popups.pin.PinEnterDialog
 
 class PinValidation {
     interface IPinValidationListener {
-        fun onPinEntered(pin: String?)
+        fun onPinEntered(pin: String)
     }
     private fun validation(fragmentActivity: FragmentActivity, description: String?, pinCode: String?,
                            validationListener: IPinValidationListener) {
@@ -22,7 +22,7 @@ class PinValidation {
     private fun showBiometric(
         fragmentActivity: FragmentActivity,
         description: String?,
-        pinCode: String?,
+        pinCode: String,
         validationListener: IPinValidationListener
     ) {
         BiometricPopup.show(fragmentActivity, description, object : BiometricPopup.IBiometricPopupListener {
