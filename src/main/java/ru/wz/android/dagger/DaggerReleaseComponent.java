@@ -1714,6 +1714,12 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
   }
 
   @Override
+  public void inject(ru.wz.android.network.socket.uiChangeHandlers.CandidatesHandler instance) {
+    // The candidates provider has no binding here; it is built from the bound parts.
+    ru.wz.android.network.socket.uiChangeHandlers.CandidatesHandler_MembersInjector.injectSetCandidatesProvider(instance, new ru.wz.android.data.CandidatesProvider(provideRealmProvider.get(), provideNetworkProvider.get()));
+  }
+
+  @Override
   public void inject(ru.wz.android.network.socket.uiChangeHandlers.CustomerPaymentSubscriptionHandler instance) {
     ru.wz.android.network.socket.uiChangeHandlers.CustomerPaymentSubscriptionHandler_MembersInjector.injectSetFinancesRepository(instance, provideFinancesRepositoryProvider.get());
   }

@@ -493,6 +493,8 @@ public interface MainComponent {
 
     void inject(ru.wz.android.data.createOrder.CreateOrderRepository createOrderRepository);
 
+    void inject(ru.wz.android.network.socket.uiChangeHandlers.CandidatesHandler handler);
+
     void inject(ru.wz.android.network.socket.uiChangeHandlers.CustomerPaymentSubscriptionHandler handler);
 
     void inject(ru.wz.android.network.socket.uiChangeHandlers.CustomerSafeDealPaymentSubscriptionHandler handler);
