@@ -159,7 +159,7 @@ public class HomeNavigator extends BaseRequestControlNavigator implements IHomeN
 
         // activity title
         activity.setTitle(fragment.getTitle());
-        activity.getToolbar().hideBackButton();
+        activity.getBindingToolbar().hideBackButton();
         view.hideVirtualKeyboard();
 
         // Arguments are set before the transaction, while the fragment is still detached.
