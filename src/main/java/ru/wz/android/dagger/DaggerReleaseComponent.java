@@ -1756,14 +1756,6 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
   }
 
   @Override
-  public void inject(ru.wz.android.shared.starters.LivingServiceStarter instance) {
-    ru.wz.android.shared.starters.LivingServiceStarter_MembersInjector.injectSettingsRepository(instance, provideSettingsRepositoryProvider.get());
-    ru.wz.android.shared.starters.LivingServiceStarter_MembersInjector.injectSessionProvider(instance, provideSessionProvider.get());
-    // The old socket provider has no binding here; one is built from the bound parts.
-    ru.wz.android.shared.starters.LivingServiceStarter_MembersInjector.injectSocketProvider(instance, new ru.wz.android.network.socket.SocketProvider(provideAuthInfoProvider.get(), providesNetworkConfigurationProvider.get(), providerDeviceInfoProvider.get()));
-  }
-
-  @Override
   public void inject(ru.wz.android.mainUserScreens.worker.ordersLists.workerNew.workerOrdersFilter.WorkerOrdersFilterViewModel instance) {
     ru.wz.android.mainUserScreens.worker.ordersLists.workerNew.workerOrdersFilter.WorkerOrdersFilterViewModel_MembersInjector.injectSessionRepository(instance, provideSessionRepositoryProvider.get());
     ru.wz.android.mainUserScreens.worker.ordersLists.workerNew.workerOrdersFilter.WorkerOrdersFilterViewModel_MembersInjector.injectCategoriesRepository(instance, provideCategoriesRepositoryProvider.get());

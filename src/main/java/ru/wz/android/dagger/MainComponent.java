@@ -509,8 +509,6 @@ public interface MainComponent {
 
     void inject(ru.wz.android.network.socket.uiChangeHandlers.UserChangeHandler handler);
 
-    void inject(ru.wz.android.shared.starters.LivingServiceStarter starter);
-
     void inject(ru.wz.android.mainUserScreens.worker.ordersLists.workerNew.workerOrdersFilter.WorkerOrdersFilterViewModel viewModel);
 
     void inject(CommunicationRateRepository communicationRateRepository);
