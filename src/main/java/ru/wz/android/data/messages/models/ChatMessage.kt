@@ -1,5 +1,6 @@
 package ru.wz.android.data.messages.models
 
+import ru.wz.android.models.WZFile
 import ru.wz.android.utils.extensions.byClass.getNameFromUrl
 
 /**
@@ -26,6 +27,9 @@ data class ChatMessage(
     var isSent: Boolean = true       // Признак, отправлено ли сообщение на сторону сервиса
 
 ) {
+
+    var file: WZFile? = null                // Файл сообщения (файл или аудио) с его состоянием загрузки
+    var isReadByPartner: Boolean = false    // Признак, прочитано ли сообщение собеседником
 
     /**
      * Code values do not follow their groups. CandidateAcceptedToCustomer is 43 while its pair is
