@@ -4,6 +4,7 @@ import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.LiveData;
 
 import java.io.File;
+import java.util.Collections;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -32,6 +33,7 @@ import ru.wz.android.data.settings.SettingsRepository;
 import ru.wz.android.data.settings.models.EmployerOrderSettings;
 import ru.wz.android.data.usersRoster.UsersRosterRepository;
 import ru.wz.android.models.OrderPublic;
+import ru.wz.android.models.WZFile;
 import ru.wz.android.models.candidate.Candidate;
 import ru.wz.android.network.models.NetworkRequestState;
 
@@ -179,7 +181,9 @@ public class ChatInteractor implements IChatInteractor {
 	public void addFileMessage(File file, int chatId, String messageLocalId, long postpone) {
 		// postpone is narrowed to int. Values past Integer.MAX_VALUE wrap, e.g. 2147483648L
 		// becomes -2147483648.
-		messagesRepository.createFileMessage(file, chatId, messageLocalId, (int) postpone);
+		messagesRepository.createMessage(chatId, null, Collections.singletonList(
+				new WZFile(file.getName(), file.getAbsolutePath(), null, null, 0, file.length(), null)),
+				null, messageLocalId, (int) postpone);
 	}
 
 	@Override
@@ -190,7 +194,9 @@ public class ChatInteractor implements IChatInteractor {
 	@Override
 	public void addAudioMessage(File file, int chatId, String messageLocalId, long postpone) {
 		// Same int narrowing of postpone as for file messages.
-		messagesRepository.createAudioMessage(file, chatId, messageLocalId, (int) postpone);
+		messagesRepository.createMessage(chatId, null, null,
+				new WZFile(file.getName(), file.getAbsolutePath(), null, null, 0, file.length(), null),
+				messageLocalId, (int) postpone);
 	}
 
 	@Override

@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.StateFlow
 import ru.wz.android.app.WZApplication
 import ru.wz.android.data.authorization.AuthInfoProvider
 import ru.wz.android.data.media.models.MediaPlayerStatus
+import ru.wz.android.data.messages.models.ChatMessage
 import ru.wz.android.network.DeviceInfoProvider
 
 @Singleton
@@ -89,6 +90,30 @@ class MediaPlayerProvider(
             setPlayerSpeed(isSpeedX2)
             prepareAsync()
         }
+    }
+
+    /** The message text holds the audio url. */
+    fun playAudioMessage(message: ChatMessage, isSpeedX2: Boolean) {
+        message.text?.let { playAudio(it, isSpeedX2) }
+    }
+
+    fun playRecordingAudio(path: String, isSpeedX2: Boolean) = playAudio(path, isSpeedX2)
+
+    fun getAudioMessageStatus(message: ChatMessage): Int = getRecordedMessageStatus(message.text)
+
+    /** Status codes of the older chat items: 0 stopped, 1 buffering, 2 playing, 3 paused. */
+    fun getRecordedMessageStatus(path: String?): Int =
+        when (path?.let { getStatusFlow(it).value.state }) {
+            MediaPlayerStatus.State.Buffering -> 1
+            MediaPlayerStatus.State.Playing -> 2
+            MediaPlayerStatus.State.Paused -> 3
+            else -> 0
+        }
+
+    fun releasePlayer() {
+        stopAudio()
+        mediaPlayer?.release()
+        mediaPlayer = null
     }
 
     fun stopAudio() {

@@ -106,6 +106,8 @@ class MediaRecorderProvider {
         return false
     }
 
+    fun isRecordingInProgress() = mediaRecorder != null
+
     private fun generateFilename() {
         filename = UUID.randomUUID().toString() + ".mp4"
     }
