@@ -17,7 +17,7 @@ class HomeAppUpdatesViewModel @Inject constructor(
     preferencesRepository: PreferencesRepository
 ) : ViewModel() {
 
-    @Inject lateinit var preferencesRepository: PreferencesRepository
+    lateinit var preferencesRepository: PreferencesRepository
 
     init {
         this.preferencesRepository = preferencesRepository

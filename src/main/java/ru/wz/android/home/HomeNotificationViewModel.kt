@@ -28,10 +28,10 @@ class HomeNotificationViewModel @Inject constructor(
     ordersOperativesRepository: OrderOperativesRepository
 ) : ViewModel() {
 
-    @Inject lateinit var chatsRepository: ChatsRepository
-    @Inject lateinit var settingsRepository: SettingsRepository
-    @Inject lateinit var sessionRepository: SessionRepository
-    @Inject lateinit var ordersOperativesRepository: OrderOperativesRepository
+    lateinit var chatsRepository: ChatsRepository
+    lateinit var settingsRepository: SettingsRepository
+    lateinit var sessionRepository: SessionRepository
+    lateinit var ordersOperativesRepository: OrderOperativesRepository
 
     init {
         this.chatsRepository = chatsRepository

@@ -19,8 +19,8 @@ class HomeNotifyViewModel @Inject constructor(
     sessionRepository: SessionRepository
 ) : ViewModel() {
 
-    @Inject lateinit var notifyRepository: NotifyRepository
-    @Inject lateinit var sessionRepository: SessionRepository
+    lateinit var notifyRepository: NotifyRepository
+    lateinit var sessionRepository: SessionRepository
 
     init {
         this.notifyRepository = notifyRepository

@@ -18,13 +18,10 @@ import ru.wz.android.data.usersRoster.UsersRosterRepository
  */
 @Singleton
 class CandidatesForListUseCase() {
-    @Inject
     lateinit var candidatesRepository: CandidatesRepository
 
-    @Inject
     lateinit var chatsRepository: ChatsRepository
 
-    @Inject
     lateinit var rosterRepository: UsersRosterRepository
 
     @Inject

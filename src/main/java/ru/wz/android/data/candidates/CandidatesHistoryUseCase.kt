@@ -19,10 +19,8 @@ import ru.wz.android.models.candidate.Candidate
 
 @Singleton
 class CandidatesHistoryUseCase() {
-    @Inject
     lateinit var chatsRepository: ChatsRepository
 
-    @Inject
     lateinit var userInfoRepository: UserInfoRepository
 
     @Inject

@@ -15,13 +15,10 @@ import ru.wz.android.data.userInfo.UserInfoRepository
 
 @Singleton
 class ChatSelectorUseCase() {
-    @Inject
     lateinit var chatsRepository: ChatsRepository
 
-    @Inject
     lateinit var ordersRepository: OrdersRepository
 
-    @Inject
     lateinit var userInfoRepository: UserInfoRepository
 
     @Inject

@@ -41,6 +41,7 @@ import ru.wz.android.data.repositories.PreferencesRepository
 import ru.wz.android.data.session.SessionRepository
 import ru.wz.android.models.OrderPublic
 import ru.wz.android.models.OrderStatusCode
+import ru.wz.android.models.OrderViews
 import ru.wz.android.network.NetworkCoroutineScope
 import ru.wz.android.network.NetworkProvider
 import ru.wz.android.network.awaitResponse
@@ -126,6 +127,15 @@ class OrdersRepository @Inject constructor(
     // Freelancer history filter
     private val _freelancerHistoryFilter: MutableStateFlow<HistoryFilter?> = MutableStateFlow(null)
     val freelancerHistoryFilter: StateFlow<HistoryFilter?> = _freelancerHistoryFilter
+
+    // Order views (views, declines, candidates, queue) by order id, as last saved
+    private val orderViews: MutableMap<Int, OrderViews> = HashMap()
+
+    fun getLocalOrderViews(orderId: Int): OrderViews? = synchronized(orderViews) { orderViews[orderId] }
+
+    fun saveOrderViews(views: OrderViews) {
+        synchronized(orderViews) { orderViews[views.orderId] = views }
+    }
 
     var activeEmployerCurrent: Boolean = false
     var activeEmployerDraft: Boolean = false

@@ -5,7 +5,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
+import dagger.hilt.EntryPoint
 import dagger.hilt.EntryPoints
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import ru.wz.android.app.WZApplication
 import ru.wz.android.data.files.FilesRepository
 import ru.wz.android.models.WZFile
@@ -15,6 +18,8 @@ import ru.wz.android.models.WZFile
  */
 class FileBodyViewModel : ViewModel() {
 
+    @InstallIn(SingletonComponent::class)
+    @EntryPoint
     interface FilesRepositoryEntryPoint {
         fun filesRepository(): FilesRepository
     }

@@ -4,7 +4,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
+import dagger.hilt.EntryPoint
 import dagger.hilt.EntryPoints
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import ru.wz.android.app.WZApplication
 import ru.wz.android.data.files.FilesRepository
 import ru.wz.android.models.WZFile
@@ -14,6 +17,8 @@ class ImageBodyViewModel : ViewModel() {
 
     private val TAG = this::class.java.simpleName
 
+    @InstallIn(SingletonComponent::class)
+    @EntryPoint
     interface FilesRepositoryEntryPoint {
         fun filesRepository(): FilesRepository
     }
