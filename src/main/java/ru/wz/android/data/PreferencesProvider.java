@@ -9,6 +9,8 @@ import com.google.gson.Gson;
 import java.util.concurrent.TimeUnit;
 
 import ru.wz.android.models.AuthToken;
+import ru.wz.android.models.LogicAnswers;
+import ru.wz.android.models.LogicQuestions;
 
 /**
  * Most values live in the default shared preferences; only the user JSON goes to the separate
@@ -32,6 +34,12 @@ public class PreferencesProvider {
 	private static final String PREFERENCE_USER = "PREFERENCE_USER_ID";
 
 	private static final String STATUS_ONLINE_TIME = "PREFERENCE_STATUS_ONLINE_TIME";
+	private static final String PREFERENCE_LOGIC_QUESTIONS = "PREFERENCE_LOGIC_QUESTIONS";
+	private static final String PREFERENCE_LOGIC_ANSWERS = "PREFERENCE_LOGIC_ANSWERS";
+	/**
+	 * Seconds an order status change waits (with its undo snackbar shown) before it is sent.
+	 */
+	private static final int STATUS_UNDO_TIMEOUT_SECONDS = 5;
 	private Context context;
 
 	public  PreferencesProvider(Context context) {
@@ -168,6 +176,32 @@ public class PreferencesProvider {
 	public Long getNotificationReceivedTime() {
 		// 0 when never set.
 		return (getSharedPreferences().getLong(PREFERENCE_NOTIFICATION_CLICK_TIME, 0L));
+	}
+
+	public int getStatusUndoTimeout() {
+		return STATUS_UNDO_TIMEOUT_SECONDS;
+	}
+
+	public void saveLogicTestQuestions(LogicQuestions questions) {
+		getSharedPreferences().edit().putString(PREFERENCE_LOGIC_QUESTIONS, new Gson().toJson(questions)).apply();
+	}
+
+	public LogicQuestions getLogicQuestions() {
+		// null when none were saved.
+		return new Gson().fromJson(getSharedPreferences().getString(PREFERENCE_LOGIC_QUESTIONS, null), LogicQuestions.class);
+	}
+
+	public void saveLogicTestAnswers(LogicAnswers answers) {
+		getSharedPreferences().edit().putString(PREFERENCE_LOGIC_ANSWERS, new Gson().toJson(answers)).apply();
+	}
+
+	public LogicAnswers getLogicAnswers() {
+		// null when none were saved.
+		return new Gson().fromJson(getSharedPreferences().getString(PREFERENCE_LOGIC_ANSWERS, null), LogicAnswers.class);
+	}
+
+	public void removeLogicAnswers() {
+		getSharedPreferences().edit().remove(PREFERENCE_LOGIC_ANSWERS).apply();
 	}
 
 }

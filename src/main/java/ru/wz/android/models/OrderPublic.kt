@@ -2,13 +2,17 @@ package ru.wz.android.models
 
 import com.google.gson.annotations.SerializedName
 
+import io.realm.RealmModel
+
 import java.io.Serializable
 
 import ru.wz.android.data.orders.models.IOrder
 import ru.wz.android.models.candidate.User
+import ru.wz.android.utils.realm.LocalField
+import ru.wz.android.utils.realm.notification.DataEntity
 
 @Suppress("Deprecation")
-open class OrderPublic: Serializable, IOrder{
+open class OrderPublic: Serializable, IOrder, DataEntity.EntityId, RealmModel {
     /**
      * Gson reads this value from the JSON key "personalTo", so the property name can change
      * without breaking parsing.
@@ -30,6 +34,7 @@ open class OrderPublic: Serializable, IOrder{
     override var id = 0
     @Deprecated("OrderPublic class must be identical to provided by API. " +
             "Please use classes like OrderAggregated for local data.")
+    @LocalField
     var interesting: Boolean = false
     override var description: String = ""
     override var deadline: Long = 0L

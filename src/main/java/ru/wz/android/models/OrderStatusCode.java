@@ -38,7 +38,8 @@ public enum OrderStatusCode {
     IN_EDIT         (-1, R.string.in_edit, R.string.in_edit),
     UNSENT          (-2, R.string.unsent, R.string.unsent),
     DRAFT_PENDING   (-3, R.string.draft_pending, R.string.draft_pending),
-    SEND_ERROR      (-4, R.string.send_error, R.string.send_error);
+    SEND_ERROR      (-4, R.string.send_error, R.string.send_error),
+    DECLINED        (-5, R.string.order_decline_personal_accepted_description, R.string.order_decline_personal_accepted_description);
 
     /**
      * Enum constants are built before these static fields, so reading statusCode here is valid.

@@ -27,6 +27,16 @@ class VacancyEditing {
     var services: VacancyServices? = null
     var toDraft: Boolean = false
 
+    /** A new vacancy being written: in edit from the start. */
+    constructor() {
+        status = VacancyStatusCode.IN_EDIT.statusCode
+    }
+
+    /** Attaches the file at the local path. */
+    fun addFile(fileUrl: String) {
+        files.add(WZFile(lUrl = fileUrl))
+    }
+
     /**
      * status stays 0 here; the loaded status is kept in sourceStatus. Each file goes into both
      * lists, so removing it from files keeps isOldAttached true.

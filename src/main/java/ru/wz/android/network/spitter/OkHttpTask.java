@@ -61,6 +61,19 @@ public abstract class OkHttpTask implements Runnable, WZApi {
      */
     public final String Oid = java.util.UUID.randomUUID().toString();
 
+    /**
+     * Set when the request is cancelled before it was sent (an undone order status change).
+     */
+    private volatile boolean aborted;
+
+    public boolean isAborted() {
+        return aborted;
+    }
+
+    public void setAborted() {
+        aborted = true;
+    }
+
     public enum Method {
         GET,
         POST,

@@ -24,13 +24,13 @@ object RealmFineGrain {
     }
 
     @JvmStatic
-    fun generateGrained(fromDb: List<EntityId>, newList: List<EntityId>): DataEntity<EntityId> {
+    fun <T : EntityId> generateGrained(fromDb: List<T>, newList: List<T>): DataEntity<T> {
         Log.i(TAG, "in db=" + fromDb.size + " from network=" + newList.size)
         val startTime = System.currentTimeMillis()
-        val added: MutableList<EntityId> = ArrayList()
-        val changed: MutableList<EntityId> = ArrayList()
-        val deleted: MutableList<EntityId> = ArrayList()
-        val unchanged: MutableList<EntityId> = ArrayList()
+        val added: MutableList<T> = ArrayList()
+        val changed: MutableList<T> = ArrayList()
+        val deleted: MutableList<T> = ArrayList()
+        val unchanged: MutableList<T> = ArrayList()
 
         // copy all the elements.
         added.addAll(newList)
@@ -44,9 +44,9 @@ object RealmFineGrain {
 
 
         // copy all the elements.
-        val unchangedSet: MutableList<EntityId> = ArrayList(newList) //set contains all the network data.
+        val unchangedSet: MutableList<T> = ArrayList(newList) //set contains all the network data.
         unchangedSet.retainAll(fromDb)
-        (fromDb as MutableCollection<EntityId>).retainAll(unchangedSet)
+        (fromDb as MutableCollection<T>).retainAll(unchangedSet)
         unchanged.addAll(newList)
 
         //check for changed elements.
@@ -91,6 +91,24 @@ object RealmFineGrain {
         return DataEntity(added, changed, deleted, unchanged)
     }
 
+    /**
+     * Copies into [target] the values of [stored]'s fields marked [LocalField]: data kept on the
+     * device only, which the server's copy of the entity does not carry.
+     */
+    @JvmStatic
+    fun <T : Any> mergeLocalAnnotated(stored: T, target: T) {
+        var aClass: Class<*>? = stored.javaClass
+        while (aClass != null && aClass != Any::class.java) {
+            for (field in aClass.declaredFields) {
+                if (field.isAnnotationPresent(LocalField::class.java)) {
+                    field.isAccessible = true
+                    field[target] = field[stored]
+                }
+            }
+            aClass = aClass.superclass
+        }
+    }
+
     private fun fieldForClass(aClass: Class<out EntityId>): Array<Field> {
         var array = cachedValues[aClass]
         if (array == null) {
@@ -100,3 +118,8 @@ object RealmFineGrain {
         return array
     }
 }
+
+/** A field of an entity kept on the device only: merged from the stored copy over the server's one. */
+@Target(AnnotationTarget.FIELD)
+@Retention(AnnotationRetention.RUNTIME)
+annotation class LocalField

@@ -1,13 +1,16 @@
 package ru.wz.android.data.messages.models
 
+import io.realm.RealmModel
+import ru.wz.android.models.WZFile
 import ru.wz.android.utils.extensions.byClass.getNameFromUrl
+import ru.wz.android.utils.realm.notification.DataEntity
 
 /**
  * The type field holds one of the codes in the companion. A new message defaults to sent and not
  * in error.
  */
 data class ChatMessage(
-    var id: Int = 0,                 // Идентификатор сообщения
+    override var id: Int = 0,        // Идентификатор сообщения
     var chatId: Int = 0,             // Идентификатор чата
 
     var text: String? = null,        // Текст сообщения
@@ -25,7 +28,11 @@ data class ChatMessage(
     var isError: Boolean = false,    // Признак ошибки при отправке сообщения
     var isSent: Boolean = true       // Признак, отправлено ли сообщение на сторону сервиса
 
-) {
+) : DataEntity.EntityId, RealmModel {
+
+    var isReadByMe: Boolean = false      // Прочитано мной
+    var isReadByPartner: Boolean = false // Прочитано собеседником
+    var file: WZFile? = null             // Файл (аудио) сообщения, пока оно отправляется
 
     /**
      * Code values do not follow their groups. CandidateAcceptedToCustomer is 43 while its pair is

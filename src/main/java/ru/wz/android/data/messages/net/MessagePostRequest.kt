@@ -4,7 +4,9 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 import ru.wz.android.data.files.models.StorageFile
+import ru.wz.android.data.messages.models.ChatMessage
 import ru.wz.android.home.net.GeneralPostRequest
+import ru.wz.android.models.WZFile
 
 /**
  * Отправляет сообщение в чат. Тело запроса собирается один раз при создании.
@@ -20,6 +22,10 @@ data class MessagePostRequest ( val chatId: Int,
     action = "v1/chat/messages",
     responseClass = MessagePostResponse::class.java
 ) {
+    /** A chat message stored in the app, with its file or audio file (the uploaded storage file). */
+    constructor(message: ChatMessage, file: WZFile?, audioFile: WZFile?) : this(message.chatId, message.text,
+        file?.storageFile, audioFile?.storageFile, message.quote, message.quoteId.takeIf { it != 0 })
+
     override val json: String
 
     /**

@@ -4,7 +4,7 @@ import org.json.JSONObject
 
 import ru.wz.android.orders.controlOrder.AbsControlOrderRequest
 
-class NegotiationAcceptRequest(
+class NegotiationAcceptRequest @JvmOverloads constructor(
 	override val orderId: Int,
 	val pinCode: String?,
 	imEmployer: Boolean? = false

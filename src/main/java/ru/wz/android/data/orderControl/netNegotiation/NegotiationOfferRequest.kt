@@ -5,7 +5,7 @@ import org.json.JSONObject
 import ru.wz.android.orders.controlOrder.AbsControlOrderRequest
 import ru.wz.android.orders.controlOrder.negotiation.models.NegotiationData
 
-class NegotiationOfferRequest(
+class NegotiationOfferRequest @JvmOverloads constructor(
 	override val orderId: Int,
 	val negotiateData: NegotiationData,
 	val pinCode: String?,
