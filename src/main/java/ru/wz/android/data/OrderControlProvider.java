@@ -8,6 +8,7 @@ import io.realm.RealmObject;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -21,6 +22,7 @@ import ru.wz.android.analytics.AnalyticBus;
 import ru.wz.android.analytics.AnalyticsEventWithMethod;
 import ru.wz.android.analytics.SimpleAnalyticsEvent;
 import ru.wz.android.data.orderControl.net.ApproveRequest;
+import ru.wz.android.data.files.models.StorageFile;
 import ru.wz.android.data.orderControl.net.ArbitrageRequest;
 import ru.wz.android.data.orderControl.net.FeedbackEmployerPostRequest;
 import ru.wz.android.data.orderControl.netCompletation.ReturnToWorkRequest;
@@ -94,7 +96,9 @@ public class OrderControlProvider {
     public void sendArbitrage(final int orderId, final ArbitrageData data, boolean noExpertWinner) {
         analyticsEvent = new AnalyticsEventWithMethod("snackbar", "button_cancel", "disputes");
 
-        executeDelayed(orderId, new ArbitrageRequest(orderId, data, noExpertWinner),
+        // The current request carries files and the sender's role and has no no-expert flag: this
+        // older entry (called by nothing now) sends no files, as the worker.
+        executeDelayed(orderId, new ArbitrageRequest(orderId, data, Collections.<StorageFile>emptyList(), false),
                 preferencesProvider.getStatusUndoTimeout(), OrderStatusCode.ARBITRAGE);
     }
 

@@ -5,6 +5,7 @@ import android.util.Log;
 import io.realm.Realm;
 import io.realm.RealmResults;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import ru.wz.android.data.vacancies.recruiterNet.VacancyRecruiterDeleteManyRequest;
@@ -12,6 +13,7 @@ import ru.wz.android.data.vacancies.recruiterNet.VacancyRecruiterDeleteRequest;
 import ru.wz.android.data.vacancies.recruiterNet.VacancyRecruiterSaveRequest;
 import ru.wz.android.data.vacancies.recruiterNet.VacancyRecruiterSettingsRequest;
 import ru.wz.android.models.File;
+import ru.wz.android.models.WZFile;
 import ru.wz.android.models.vacancies.RecruiterSettings;
 import ru.wz.android.models.vacancies.RecruiterVacancy;
 import ru.wz.android.models.vacancies.VacancyEditing;
@@ -338,13 +340,15 @@ public class VacanciesProvider {
 
             if (editingVacancy != null) {
                 realm.beginTransaction();
-                List<File> files = editingVacancy.getFiles();
-                for (File file : files) {
+                List<WZFile> files = editingVacancy.getFiles();
+                for (WZFile file : files) {
                     // Matches by local URL and replaces only the first hit; files without a local
                     // URL, or an updatedFile without one, never match. With no match the list is
                     // unchanged but the event is still posted.
                     if (file.getLocalUrl() != null && file.getLocalUrl().equals(updatedFile.getLocalUrl())) {
-                        files.set(files.indexOf(file), updatedFile);
+                        files.set(files.indexOf(file), new WZFile(updatedFile.getName(), updatedFile.getLUrl(),
+                                updatedFile.getUrl(), null, updatedFile.getStatus(), updatedFile.getSize(),
+                                updatedFile.getPreviewUrl()));
                         break;
                     }
                 }
@@ -373,7 +377,12 @@ public class VacanciesProvider {
             // The list belongs to the detached copy, so it stays readable after close. Returns
             // null when no IN_EDIT vacancy exists.
             VacancyEditing result = realm.copyFromRealm(editingVacancy);
-            return result.getFiles();
+            List<File> files = new ArrayList<>();
+            for (WZFile file : result.getFiles()) {
+                files.add(new File(file.getName(), file.getLUrl(), file.getUrl(), file.isImage() ? File.FILE_TYPE_IMAGE : File.FILE_TYPE_UNKNOWN,
+                        file.getStatus(), file.getSize(), file.getPreviewUrl()));
+            }
+            return files;
 
         } finally {
             realm.close();

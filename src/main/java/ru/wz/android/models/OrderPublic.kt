@@ -30,6 +30,7 @@ open class OrderPublic: Serializable, IOrder, DataEntity.EntityId, RealmModel {
     override var statusesHistory: List<StatusHistory> = mutableListOf()
     override var archived = false
     override var modified: Long = 0L
+    var createDate: Long = 0L
     override var status = 1
     override var id = 0
     @Deprecated("OrderPublic class must be identical to provided by API. " +

@@ -175,6 +175,22 @@ public class FileUtils {
 		return input.replaceAll(dirPattern, " ");
 	}
 
+	/**
+	 * Name of the folder in the files directory that holds an order's files: its id, creation
+	 * date and subject, without the symbols a folder name cannot hold. With create, the folder is
+	 * made when missing.
+	 */
+	public static String getOrderFilesDir(int orderId, long createDate, String subject, boolean create) {
+		String name = removeBadSymbolsFromDirName(orderId + "_" + createDate + "_" + subject);
+		if (create) {
+			File dir = new File(getFilesDir(), name);
+			if (!dir.exists()) {
+				FileKt.createDir(dir);
+			}
+		}
+		return name;
+	}
+
 
 
 	/**
