@@ -32,7 +32,7 @@ data class ChatMessage(
 
     var isReadByMe: Boolean = false      // Прочитано мной
     var isReadByPartner: Boolean = false // Прочитано собеседником
-    var file: WZFile? = null             // Файл (аудио) сообщения, пока оно отправляется
+    var file: WZFile? = null             // Файл или аудиозапись сообщения, пока оно отправляется
 
     /**
      * Code values do not follow their groups. CandidateAcceptedToCustomer is 43 while its pair is
