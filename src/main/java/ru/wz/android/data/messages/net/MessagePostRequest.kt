@@ -24,7 +24,13 @@ data class MessagePostRequest ( val chatId: Int,
 ) {
     /** A chat message stored in the app, with its file or audio file (the uploaded storage file). */
     constructor(message: ChatMessage, file: WZFile?, audioFile: WZFile?) : this(message.chatId, message.text,
-        file?.storageFile, audioFile?.storageFile, message.quote, message.quoteId.takeIf { it != 0 })
+        file?.storageFile, audioFile?.storageFile, message.quote, message.quoteId.takeIf { it != 0 }) {
+        this.message = message
+    }
+
+    /** The stored message this request sends (MessagesController reads it with the response). */
+    var message: ChatMessage? = null
+        private set
 
     override val json: String
 
