@@ -14,6 +14,7 @@ import ru.wz.android.data.tests.responsibility.ResponsibilityTestRepository;
 import ru.wz.android.home.moreScreen.aboutApp.datamanagement.DataManagementController;
 import ru.wz.android.home.moreScreen.aboutApp.datamanagement.IDataManagement;
 import ru.wz.android.network.NetworkResponsesController;
+import ru.wz.android.roster.RosterController;
 
 @DisableInstallInCheck
 @Module
@@ -53,6 +54,12 @@ public class ControllerModule {
     @Singleton
     ResponsibilityTestRepository provideResponsibilityTestController() {
         return createResponsibilityTestController();
+    }
+
+    @Provides
+    @Singleton
+    RosterController provideOnlineRosterController() {
+        return new RosterController();
     }
 
     protected AuthorizationController createAuthorizationController() {

@@ -646,6 +646,12 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
   private Provider<OrderControlProvider> provideOrderControlProvider;
   private Provider<CustomerLandingProvider> provideCustomerLandingProvider;
   private Provider<LocaleAreaInfoProvider> provideLocaleAreaInfoProvider;
+  private Provider<ru.wz.android.data.CandidatesProvider> provideCandidatesProvider;
+  private Provider<ru.wz.android.data.OrdersProvider> provideOrdersProvider;
+  private Provider<ru.wz.android.data.TestsProvider> provideTestsProvider;
+  private Provider<ru.wz.android.data.RosterProvider> provideOnlineRosterProvider;
+  private Provider<ru.wz.android.roster.RosterController> provideOnlineRosterControllerProvider;
+  private Provider<ru.wz.android.network.socket.SocketProvider> socketProvider;
 
   /**
    * The constructor is private, so a component can only come from a Builder obtained through
@@ -805,6 +811,13 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
     this.provideOrderControlProvider = DoubleCheck.provider(DataModule_ProvideOrderControlProviderFactory.create(builder.dataModule, provideRealmProvider, provideNetworkProvider, providePreferencesProvider, provideTaskPoolProvider));
     this.provideCustomerLandingProvider = DoubleCheck.provider(DataModule_ProvideCustomerLandingProviderFactory.create(builder.dataModule, provideNetworkProvider));
     this.provideLocaleAreaInfoProvider = DoubleCheck.provider(DataModule_ProvideLocaleAreaInfoProviderFactory.create(builder.dataModule));
+    this.provideCandidatesProvider = DoubleCheck.provider(DataModule_ProvideCandidatesProviderFactory.create(builder.dataModule, provideRealmProvider, provideNetworkProvider));
+    this.provideOrdersProvider = DoubleCheck.provider(DataModule_ProvideOrdersProviderFactory.create(builder.dataModule, provideRealmProvider, provideNetworkProvider, provideSessionProvider, provideOrderControlProvider, provideTaskPoolProvider));
+    this.provideTestsProvider = DoubleCheck.provider(DataModule_ProvideTestsProviderFactory.create(builder.dataModule, providePreferencesProvider, provideRealmProvider, provideNetworkProvider));
+    this.provideOnlineRosterProvider = DoubleCheck.provider(DataModule_ProvideOnlineRosterProviderFactory.create(builder.dataModule, provideRealmProvider, provideNetworkProvider, providePreferencesProvider));
+    this.provideOnlineRosterControllerProvider = DoubleCheck.provider(ControllerModule_ProvideOnlineRosterControllerFactory.create(builder.controllerModule));
+    // The old socket provider has an @Inject constructor over bound types; one instance, as its scope says.
+    this.socketProvider = DoubleCheck.provider((Provider<ru.wz.android.network.socket.SocketProvider>) () -> new ru.wz.android.network.socket.SocketProvider(provideAuthInfoProvider.get(), providesNetworkConfigurationProvider.get(), providerDeviceInfoProvider.get()));
   }
   /**
    * Each inject call returns nothing and works on the instance it is given, so the caller keeps
@@ -1753,6 +1766,97 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
   public void inject(ru.wz.android.network.socket.uiChangeHandlers.UserChangeHandler instance) {
     ru.wz.android.network.socket.uiChangeHandlers.UserChangeHandler_MembersInjector.injectSetSessionRepository(instance, provideSessionRepositoryProvider.get());
     ru.wz.android.network.socket.uiChangeHandlers.UserChangeHandler_MembersInjector.injectSetFinancesRepository(instance, provideFinancesRepositoryProvider.get());
+  }
+
+  @Override
+  public void inject(ru.wz.android.shared.starters.LivingServiceStarter instance) {
+    ru.wz.android.shared.starters.LivingServiceStarter_MembersInjector.injectSettingsRepository(instance, provideSettingsRepositoryProvider.get());
+    ru.wz.android.shared.starters.LivingServiceStarter_MembersInjector.injectSocketProvider(instance, socketProvider.get());
+    ru.wz.android.shared.starters.LivingServiceStarter_MembersInjector.injectSessionProvider(instance, provideSessionProvider.get());
+  }
+
+  @Override
+  public void inject(ru.wz.android.mainUserScreens.UserInteractor instance) {
+    ru.wz.android.mainUserScreens.UserInteractor_MembersInjector.injectChatsRepository(instance, provideChatsRepositoryProvider.get());
+    ru.wz.android.mainUserScreens.UserInteractor_MembersInjector.injectSessionProvider(instance, provideSessionProvider.get());
+    ru.wz.android.mainUserScreens.UserInteractor_MembersInjector.injectSessionRepository(instance, provideSessionRepositoryProvider.get());
+    ru.wz.android.mainUserScreens.UserInteractor_MembersInjector.injectTestsProvider(instance, provideTestsProvider.get());
+    ru.wz.android.mainUserScreens.UserInteractor_MembersInjector.injectOrdersProvider(instance, provideOrdersProvider.get());
+    ru.wz.android.mainUserScreens.UserInteractor_MembersInjector.injectPreferencesProvider(instance, providePreferencesProvider.get());
+    ru.wz.android.mainUserScreens.UserInteractor_MembersInjector.injectFinancesProvider(instance, provideFinancesProvider.get());
+  }
+
+  @Override
+  public void inject(ru.wz.android.mainUserScreens.abstractOrderLists.AbstractOrdersListInteractor instance) {
+    ru.wz.android.mainUserScreens.abstractOrderLists.AbstractOrdersListInteractor_MembersInjector.injectControlProvider(instance, provideOrderControlProvider.get());
+    ru.wz.android.mainUserScreens.abstractOrderLists.AbstractOrdersListInteractor_MembersInjector.injectMessagesProvider(instance, provideMessagesProvider.get());
+    ru.wz.android.mainUserScreens.abstractOrderLists.AbstractOrdersListInteractor_MembersInjector.injectChatsRepository(instance, provideChatsRepositoryProvider.get());
+    ru.wz.android.mainUserScreens.abstractOrderLists.AbstractOrdersListInteractor_MembersInjector.injectOrdersProvider(instance, provideOrdersProvider.get());
+    ru.wz.android.mainUserScreens.abstractOrderLists.AbstractOrdersListInteractor_MembersInjector.injectCandidatesProvider(instance, provideCandidatesProvider.get());
+    ru.wz.android.mainUserScreens.abstractOrderLists.AbstractOrdersListInteractor_MembersInjector.injectSessionProvider(instance, provideSessionProvider.get());
+    ru.wz.android.mainUserScreens.abstractOrderLists.AbstractOrdersListInteractor_MembersInjector.injectSessionRepository(instance, provideSessionRepositoryProvider.get());
+    ru.wz.android.mainUserScreens.abstractOrderLists.AbstractOrdersListInteractor_MembersInjector.injectFinancesProvider(instance, provideFinancesProvider.get());
+    ru.wz.android.mainUserScreens.abstractOrderLists.AbstractOrdersListInteractor_MembersInjector.injectSettingsProvider(instance, provideSettingsProvider.get());
+    ru.wz.android.mainUserScreens.abstractOrderLists.AbstractOrdersListInteractor_MembersInjector.injectOnlineRosterController(instance, provideOnlineRosterControllerProvider.get());
+    ru.wz.android.mainUserScreens.abstractOrderLists.AbstractOrdersListInteractor_MembersInjector.injectOrdersRepository(instance, provideOrdersRepositoryProvider.get());
+    ru.wz.android.mainUserScreens.abstractOrderLists.AbstractOrdersListInteractor_MembersInjector.injectUserInfoRepository(instance, provideUserInfoRepositoryProvider.get());
+  }
+
+  @Override
+  public void inject(ru.wz.android.mainUserScreens.worker.tests.rules.RulesInteractor instance) {
+    ru.wz.android.mainUserScreens.worker.tests.rules.RulesInteractor_MembersInjector.injectTestsProvider(instance, provideTestsProvider.get());
+  }
+
+  @Override
+  public void inject(ru.wz.android.mainUserScreens.worker.tests.rules.rulesRead.RulesReadInteractor instance) {
+    ru.wz.android.mainUserScreens.worker.tests.rules.rulesRead.RulesReadInteractor_MembersInjector.injectTestsProvider(instance, provideTestsProvider.get());
+  }
+
+  @Override
+  public void inject(ru.wz.android.mainUserScreens.worker.tests.rules.rulesTest.RulesTestInteractor instance) {
+    ru.wz.android.mainUserScreens.worker.tests.rules.rulesTest.RulesTestInteractor_MembersInjector.injectTestsProvider(instance, provideTestsProvider.get());
+  }
+
+  @Override
+  public void inject(ru.wz.android.mainUserScreens.worker.tests.logicTests.LogicTestsInteractor instance) {
+    ru.wz.android.mainUserScreens.worker.tests.logicTests.LogicTestsInteractor_MembersInjector.injectTestsProvider(instance, provideTestsProvider.get());
+  }
+
+  @Override
+  public void inject(ru.wz.android.mainUserScreens.worker.views.responsibilityAgreement.ResponsibilityTestInteractor instance) {
+    ru.wz.android.mainUserScreens.worker.views.responsibilityAgreement.ResponsibilityTestInteractor_MembersInjector.injectResponsibilityTestController(instance, new ru.wz.android.mainUserScreens.worker.views.canReceiveErrorViews.ResponsibilityTestView.ResponsibilityTestController());
+    ru.wz.android.mainUserScreens.worker.views.responsibilityAgreement.ResponsibilityTestInteractor_MembersInjector.injectOrdersProvider(instance, provideOrdersProvider.get());
+  }
+
+  @Override
+  public void inject(ru.wz.android.mainUserScreens.worker.views.canReceiveErrorViews.ResponsibilityTestView.ResponsibilityTestController instance) {
+    ru.wz.android.mainUserScreens.worker.views.canReceiveErrorViews.ResponsibilityTestView.ResponsibilityTestController_MembersInjector.injectNetworkProvider(instance, provideNetworkProvider.get());
+  }
+
+  @Override
+  public void inject(ru.wz.android.roster.RosterController instance) {
+    ru.wz.android.roster.RosterController_MembersInjector.injectRosterRepository(instance, provideUsersRosterRepositoryProvider.get());
+    ru.wz.android.roster.RosterController_MembersInjector.injectRosterProvider(instance, provideOnlineRosterProvider.get());
+    ru.wz.android.roster.RosterController_MembersInjector.injectSocketProvider(instance, socketProvider.get());
+    ru.wz.android.roster.RosterController_MembersInjector.injectSettingsRepository(instance, provideSettingsRepositoryProvider.get());
+  }
+
+  @Override
+  public void inject(ru.wz.android.finances.FinancesFeedInteractor instance) {
+    ru.wz.android.finances.FinancesFeedInteractor_MembersInjector.injectFinancesProvider(instance, provideFinancesProvider.get());
+    ru.wz.android.finances.FinancesFeedInteractor_MembersInjector.injectFinancesRepository(instance, provideFinancesRepositoryProvider.get());
+  }
+
+  @Override
+  public void inject(ru.wz.android.finances.FinancesStatInteractor instance) {
+    ru.wz.android.finances.FinancesStatInteractor_MembersInjector.injectFinancesProvider(instance, provideFinancesProvider.get());
+    ru.wz.android.finances.FinancesStatInteractor_MembersInjector.injectFinancesRepository(instance, provideFinancesRepositoryProvider.get());
+  }
+
+  @Override
+  public void inject(ru.wz.android.finances.promo.UsePromoInteractor instance) {
+    ru.wz.android.finances.promo.UsePromoInteractor_MembersInjector.injectFinancesProvider(instance, provideFinancesProvider.get());
+    ru.wz.android.finances.promo.UsePromoInteractor_MembersInjector.injectSessionProvider(instance, provideSessionProvider.get());
   }
 
   @Override

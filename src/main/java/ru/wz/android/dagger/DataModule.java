@@ -24,9 +24,12 @@ import ru.wz.android.data.LocaleAreaInfoProvider;
 import ru.wz.android.data.MessagesProvider;
 import ru.wz.android.data.PreferencesProvider;
 import ru.wz.android.data.OrderControlProvider;
+import ru.wz.android.data.OrdersProvider;
 import ru.wz.android.data.RealmProvider;
+import ru.wz.android.data.RosterProvider;
 import ru.wz.android.data.SessionProvider;
 import ru.wz.android.data.SettingsProvider;
+import ru.wz.android.data.TestsProvider;
 import ru.wz.android.data.authorization.AuthInfoProvider;
 import ru.wz.android.data.media.MediaPlayerProvider;
 import ru.wz.android.data.media.MediaRecorderProvider;
@@ -151,6 +154,25 @@ public class DataModule {
     OrderControlProvider provideOrderControlProvider(RealmProvider realmProvider, NetworkProvider networkProvider,
                                                      PreferencesProvider preferencesProvider, ITaskPool taskPool) {
         return new OrderControlProvider(realmProvider, networkProvider, preferencesProvider, taskPool);
+    }
+
+    @Provides
+    @Singleton
+    OrdersProvider provideOrdersProvider(RealmProvider realmProvider, NetworkProvider networkProvider, SessionProvider sessionProvider,
+                                         OrderControlProvider controlProvider, ITaskPool taskPool) {
+        return new OrdersProvider(realmProvider, networkProvider, sessionProvider, controlProvider, taskPool);
+    }
+
+    @Provides
+    @Singleton
+    TestsProvider provideTestsProvider(PreferencesProvider preferencesProvider, RealmProvider realmProvider, NetworkProvider networkProvider) {
+        return new TestsProvider(preferencesProvider, realmProvider, networkProvider);
+    }
+
+    @Provides
+    @Singleton
+    RosterProvider provideOnlineRosterProvider(RealmProvider realmProvider, NetworkProvider networkProvider, PreferencesProvider preferencesProvider) {
+        return new RosterProvider(realmProvider, networkProvider, preferencesProvider);
     }
 
     @Provides

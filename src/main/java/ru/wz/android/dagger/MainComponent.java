@@ -509,6 +509,8 @@ public interface MainComponent {
 
     void inject(ru.wz.android.network.socket.uiChangeHandlers.UserChangeHandler handler);
 
+    void inject(ru.wz.android.shared.starters.LivingServiceStarter starter);
+
     void inject(ru.wz.android.mainUserScreens.worker.ordersLists.workerNew.workerOrdersFilter.WorkerOrdersFilterViewModel viewModel);
 
     void inject(CommunicationRateRepository communicationRateRepository);
@@ -678,4 +680,16 @@ public interface MainComponent {
     void inject(AuthCodeInteractor authCodeInteractor);
     void inject(EnterPhoneInteractor enterPhoneInteractor);
     void inject(PreferenceInjectHelper preferenceInjectHelper);
+    void inject(ru.wz.android.mainUserScreens.UserInteractor userInteractor);
+    void inject(ru.wz.android.mainUserScreens.abstractOrderLists.AbstractOrdersListInteractor abstractOrdersListInteractor);
+    void inject(ru.wz.android.mainUserScreens.worker.tests.rules.RulesInteractor rulesInteractor);
+    void inject(ru.wz.android.mainUserScreens.worker.tests.rules.rulesRead.RulesReadInteractor rulesReadInteractor);
+    void inject(ru.wz.android.mainUserScreens.worker.tests.rules.rulesTest.RulesTestInteractor rulesTestInteractor);
+    void inject(ru.wz.android.mainUserScreens.worker.tests.logicTests.LogicTestsInteractor logicTestsInteractor);
+    void inject(ru.wz.android.mainUserScreens.worker.views.responsibilityAgreement.ResponsibilityTestInteractor responsibilityTestInteractor);
+    void inject(ru.wz.android.mainUserScreens.worker.views.canReceiveErrorViews.ResponsibilityTestView.ResponsibilityTestController responsibilityTestController);
+    void inject(ru.wz.android.roster.RosterController rosterController);
+    void inject(ru.wz.android.finances.FinancesFeedInteractor financesFeedInteractor);
+    void inject(ru.wz.android.finances.FinancesStatInteractor financesStatInteractor);
+    void inject(ru.wz.android.finances.promo.UsePromoInteractor usePromoInteractor);
 }

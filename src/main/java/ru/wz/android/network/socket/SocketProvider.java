@@ -24,6 +24,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
 import ru.wz.android.data.authorization.AuthInfoProvider;
 import ru.wz.android.models.AuthToken;
 import ru.wz.android.network.DeviceInfoProvider;
@@ -39,6 +42,7 @@ import ru.wz.android.utils.CrashlyticsWZ;
  * Wraps one SignalR hub connection and republishes its server events as Rx streams. The streams
  * are PublishSubjects, so a subscriber only receives events emitted after it subscribes.
  */
+@Singleton
 public class SocketProvider {
     private static final String TAG = "SocketProvider";
     private static SocketProvider instance;
@@ -148,6 +152,7 @@ public class SocketProvider {
         }
     };
 
+    @Inject
     public SocketProvider(AuthInfoProvider authInfoProvider, NetworkConfiguration networkConfiguration, DeviceInfoProvider deviceInfoProvider) {
         this.authInfoProvider = authInfoProvider;
         this.networkConfiguration = networkConfiguration;

@@ -25,6 +25,7 @@ public class ResponsibilityTestController {
     @Inject
     NetworkProvider networkProvider;
 
+    @Inject
     public ResponsibilityTestController() {
         // Without a main component, networkProvider stays null, and the send methods then throw.
         MainComponent component = Injector.getMainComponent();
