@@ -1,6 +1,8 @@
 package ru.wz.android.finances
 
+import android.content.Intent
 import ru.wz.android.finances.interfaces.IFinancesNavigator
+import ru.wz.android.finances.refill.FinancesRefillActivity
 import ru.wz.android.home.HomeActivity
 import ru.wz.android.home.HomeNavigator
 import ru.wz.android.home.interfaces.IHomeNavigator
@@ -17,4 +19,8 @@ class FinancesNavigator(view: IView) : BaseRequestControlNavigator(view), IFinan
         get() =
           if (view is HomeActivity) (view as HomeActivity).navigator as IHomeNavigator
           else HomeNavigator(view) as IHomeNavigator
+
+    override fun gotoRefill() {
+        context.startActivity(Intent(context, FinancesRefillActivity::class.java))
+    }
 }

@@ -265,6 +265,15 @@ class OrdersRepository @Inject constructor(
         NetworkCoroutineScope.launch { loadEmployerHistory(maxLastModified) }
     }
 
+    /**
+     * Older form of the employer history request: the response goes out on the event bus as
+     * netLists.OrdersListCustomerHistoryResponse, for the MVP history list.
+     */
+    fun getOrdersListCustomerHistory(maxLastModified: Long?) {
+        if (sessionRepository.isLoggedOut()) { return }
+        networkProvider.sendIfNotExecuted(ru.wz.android.data.orders.netLists.OrdersListCustomerHistoryRequest(maxLastModified))
+    }
+
     fun setFreelancerHistoryFilter(filter: HistoryFilter) {
         // Updated locally before the request is sent, so observers see the new filter even if the
         // post fails.

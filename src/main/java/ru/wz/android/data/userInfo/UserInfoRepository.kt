@@ -57,6 +57,16 @@ open class UserInfoRepository @Inject constructor(
      */
     private val userInfoFlowCache = LruCache<Int, MutableUnfilteredStateFlow<User?>>(33)
 
+    /**
+     * Requests the users named in an orders list (customers, freelancers, personal-to users). The
+     * GetManyUsersPostResponse carries the list back through its request.
+     */
+    fun getUsersForOrders(response: ru.wz.android.data.orders.netLists.OrdersListGeneralResponse) {
+        val orders = response.data?.orders.orEmpty()
+        val userIds = orders.flatMap { listOf(it.customerId, it.freelancerId, it.personalToId) }.filter { it != 0 }.toSet()
+        networkProvider.sendRequest(GetManyUsersPostRequest(userIds).apply { ordersListResponse = response })
+    }
+
     fun requestFriendsProgramInfo() {
         NetworkCoroutineScope.launch {
             val response = FriendsProgramInfoGetRequest()

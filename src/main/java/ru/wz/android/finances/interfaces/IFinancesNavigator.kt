@@ -9,4 +9,6 @@ interface IFinancesNavigator : INavigator {
      * Gives finance screens access to home-level navigation.
      */
     val homeControl: IHomeNavigator
+
+    fun gotoRefill()
 }

@@ -32,6 +32,6 @@ public class UsePromoInteractor implements IUsePromoInteractor {
     @Override
     public void sendPromo(String promo) {
         // Passes the code unchanged to the finances provider, with no trimming or empty check.
-        financesProvider.usePromoCode(promo);
+        financesProvider.activatePromoCode(promo);
     }
 }
