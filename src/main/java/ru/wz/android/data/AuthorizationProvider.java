@@ -41,6 +41,11 @@ public class AuthorizationProvider {
 		networkProvider.sendIfNotExecuted(request);
 	}
 
+	/** Login by destination (phone or email) with the code sent by authMethod. */
+	public void login(String destination, String code, String captchaToken, int authMethod) {
+		networkProvider.sendIfNotExecuted(new LoginRequest(destination, code, captchaToken, null, authMethod, deviceInfoProvider.getDeviceId()));
+	}
+
 	/** Asks for a login code for destination, sent by the AuthMethodEnum whose value is authMethod. */
 	public void auth(String destination, int authMethod, String captchaToken) {
 		networkProvider.sendIfNotExecuted(new LoginCodeSendV2Request(destination, AuthMethodEnum.Companion.fromInt(authMethod), captchaToken, null));

@@ -52,6 +52,16 @@ public class SessionProvider {
 		return getUser() == null;
 	}
 
+	/** Keeps the login email where PreferencesRepository.getLoginEmail reads it. */
+	public void setEmail(String email) {
+		preferencesProvider.getSharedPreferences().edit().putString("PREFERENCE_LOGIN_EMAIL", email).apply();
+	}
+
+	/** Lets the user that arrives next be read again from preferences, past the cached one. */
+	public void allowUserUpdate() {
+		user = null;
+	}
+
 	public void saveUser(final UserPrivate u) {
 		user = u;
 		// A null user clears the cache and is passed to preferences as null.

@@ -26,6 +26,7 @@ import ru.wz.android.home.moreScreen.MoreFragment;
 import ru.wz.android.home.moreScreen.MoreRecyclerAdapter;
 import ru.wz.android.mainUserScreens.employer.EmployerFragment;
 import ru.wz.android.ordersLists.OrdersFragment;
+import ru.wz.android.data.repositories.models.NotifyAggregated;
 import ru.wz.android.models.Notify;
 import ru.wz.android.models.OrderStatusCode;
 import ru.wz.android.mvp.BaseFragment;
@@ -237,7 +238,7 @@ public class HomeNavigator extends BaseRequestControlNavigator implements IHomeN
     }
 
     @Override
-    public void notifyOpen(final Notify notify) {
+    public void notifyOpen(final NotifyAggregated notify) {
         // нотификации с id == 0 открывают диалог помощи по уведомлениям
         if (notify.getId() == 0) {
             AnalyticBus.post(new SimpleAnalyticsEvent("messages", "push", "click"));

@@ -60,6 +60,9 @@ class MessagesRepository @Inject constructor(
 
     private val _localIdGenerator = AtomicInteger(0)
 
+    /** The chat metas as ChatsRepository holds them. */
+    fun getChatMetasLiveData() = chatsRepository.getChatMetasLiveData()
+
     fun getChatMessagesFlow(chatId: Int): StateFlow<ChatMessages?> {
         // A null value means the chat has not been loaded yet.
         return chatMessagesCache[chatId] ?: MutableUnfilteredStateFlow<ChatMessages?>(null).also {

@@ -4,7 +4,7 @@ import java.util.Stack;
 
 import ru.wz.android.home.BottomBarItemEnum;
 import ru.wz.android.home.moreScreen.MoreRecyclerAdapter;
-import ru.wz.android.models.Notify;
+import ru.wz.android.data.repositories.models.NotifyAggregated;
 import ru.wz.android.mvp.interfaces.INavigator;
 import ru.wz.android.shared.ILogoutNavigator;
 
@@ -24,7 +24,7 @@ public interface IHomeNavigator extends INavigator, ILogoutNavigator {
 
     void hideMoreChild();
 
-    void notifyOpen(Notify notify);
+    void notifyOpen(NotifyAggregated notify);
 
     @Override
     void logout();

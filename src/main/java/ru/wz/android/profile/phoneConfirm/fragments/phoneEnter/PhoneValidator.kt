@@ -23,6 +23,10 @@ class PhoneValidator {
         return isCorrect()
     }
 
+    /** True while the typed phone holds no more than the country code, e.g. "+7 ". */
+    fun hasOnlyCountryCode(phone: String, country: CountryPhoneCode): Boolean =
+        phone.replace(" ", "").length <= country.code.length
+
     fun isPhoneValid(phone: String?, country: CountryPhoneCode?): Boolean {
         Log.d(
             "PhoneValidator", StringBuilder("isPhoneValid ").append(phone)
