@@ -25,7 +25,6 @@ public enum OrderStatusCode {
     DELETED                     (7, R.string.employer_status_deleted, R.string.worker_status_deleted),
     NEGOTIATING_EMPLOYER        (8, R.string.employer_status_negotiate, R.string.worker_status_negotiate),
     NEGOTIATING_WORKER          (9, R.string.employer_status_negotiate, R.string.worker_status_negotiate),
-    DECLINED                    (11, R.string.employer_status_declined, R.string.worker_status_declined),
 
     /**
      * This is also what getByStatusCode returns for any unmatched code, and it differs from
@@ -80,7 +79,7 @@ public enum OrderStatusCode {
     public int getEmployerHint() { return employerHint;}
 
     /**
-     * Linear scan that never returns null: for example, 12 gives OPEN_PENDING and 14 gives
+     * Linear scan that never returns null: for example, 12 gives OPEN_PENDING and 11 gives
      * UNKNOWN.
      */
     public static OrderStatusCode getByStatusCode(int statusCode) {
