@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 
+import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 
 import ru.wz.android.R
@@ -59,6 +60,10 @@ class EmptyListStubView @JvmOverloads constructor(context: Context, attrs: Attri
 
     fun setHint(text: String) {
         binding.emptyListStubHintTV.text = text
+    }
+
+    fun setIconResource(@DrawableRes iconRes: Int) {
+        binding.emptyListStubIconIV.setImageResource(iconRes)
     }
 
     private fun setButtonText(@StringRes buttonTextRes: Int) {
