@@ -9,6 +9,7 @@ import dagger.hilt.migration.DisableInstallInCheck;
 import javax.inject.Singleton;
 
 import ru.wz.android.app.WZApplication;
+import ru.wz.android.shared.starters.LivingServiceStarter;
 
 @DisableInstallInCheck
 @Module
@@ -20,5 +21,11 @@ public class ApplicationModule {
     @Provides
     public static Context provideContext() {
         return WZApplication.getAppContext();
+    }
+
+    @Provides
+    @Singleton
+    public LivingServiceStarter provideLivingServiceStarter() {
+        return new LivingServiceStarter();
     }
 }
