@@ -45,8 +45,7 @@ class DescriptionFragment : AbstractPageFragment(),
     override fun getAnalyticsLabel(): String =
         "client_newtask_description"
 
-    override val layoutResId: Int
-        get() = R.layout.frag_create_order_select_description
+    override fun getLayoutResId(): Int = R.layout.frag_create_order_select_description
 
     override fun getTitle(): String =
         WZApplication.getAppContext().resources.getString(R.string.orders_create_description_title)

@@ -34,8 +34,7 @@ class DurationFragment : AbstractPageFragment() {
         WZApplication.getAppContext().resources.getString(R.string.orders_create_duration_title)
     override fun getAnalyticsLabel(): String =
         "client_newtask_time"
-    override val layoutResId: Int
-        get() = R.layout.frag_create_order_select_duration
+    override fun getLayoutResId(): Int = R.layout.frag_create_order_select_duration
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

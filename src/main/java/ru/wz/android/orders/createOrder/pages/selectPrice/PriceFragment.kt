@@ -34,7 +34,7 @@ class PriceFragment : AbstractPageFragment() {
 
     override fun getAnalyticsLabel(): String = "client_newtask_price"
 
-    override val layoutResId: Int = R.layout.frag_create_order_select_price
+    override fun getLayoutResId(): Int = R.layout.frag_create_order_select_price
 
     override fun getTitle(): String = WZApplication.getAppContext().resources.getString(R.string.orders_create_price_title)
 
