@@ -253,7 +253,7 @@ public class MediaPlayerProvider {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                retriever.release();
+                try { retriever.release(); } catch (java.io.IOException ignored) { } // declared since API 29
             }
         });
         durationsRetrievers.put(message.getId(), durationRetriever);
