@@ -5,7 +5,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import android.app.Application;
 import android.content.Context;
 import android.view.LayoutInflater;
 
@@ -16,13 +15,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import ru.wz.android.R;
 
 /** The toolbar binding inflated from its aapt-built layout, and its rule for a missing view. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ToolbarBindingTest {
 
   private final Context context =
