@@ -105,6 +105,7 @@ public class StubServer {
 
     /** The answer for one request, or null when the path is not served. */
     private JsonElement route(String method, String path, JsonObject body) {
+        JsonElement home = HomeRoutes.route(this, method, path, body); if (home != null) return home;
         if (method.equals("GET") && path.endsWith("/api/onboarding/v1/counters")) {
             // OnboardingCountersGetRequest -> OnboardingCounters
             JsonObject counters = new JsonObject();

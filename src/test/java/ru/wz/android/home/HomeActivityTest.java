@@ -1,0 +1,156 @@
+package ru.wz.android.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import dagger.hilt.android.EntryPointAccessors;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import ru.wz.android.R;
+import ru.wz.android.authorization.welcomeScreenNew.WelcomeActivity;
+import ru.wz.android.dagger.RepositoryModule;
+import ru.wz.android.data.authorization.AuthInfoProvider;
+import ru.wz.android.data.session.SessionRepository;
+import ru.wz.android.finances.FinancesFragment;
+import ru.wz.android.models.AuthToken;
+import ru.wz.android.orders.order.OrderActivity;
+import ru.wz.android.ordersLists.OrdersFragment;
+import ru.wz.android.ordersLists.employer.createOrderOrVacancySelector.CreateOrderOrVacancySelectorActivity;
+import ru.wz.android.stubserver.HomeRoutes;
+import ru.wz.android.stubserver.StubServer;
+import ru.wz.android.utils.WZGlideModule;
+
+/** The home screen of a signed-in user: its tabs, the role choice, app links, and a signed-out start. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeActivityTest {
+
+  private static StubServer server;
+  private Application app;
+  private AuthInfoProvider authInfo;
+  private SessionRepository session;
+
+  @BeforeClass
+  public static void startServer() throws Exception {
+    server = StubServer.start();
+    System.setProperty("wz.server", server.url());
+  }
+
+  @AfterClass
+  public static void stopServer() {
+    System.clearProperty("wz.server");
+    server.stop();
+  }
+
+  @Before
+  public void setUp() {
+    app = RuntimeEnvironment.getApplication();
+    HomeRoutes.reset(server);
+    authInfo = EntryPointAccessors.fromApplication(app, WZGlideModule.GladeEntryPoint.class).authInfoProvider();
+    session = EntryPointAccessors.fromApplication(app, RepositoryModule.HiltRepositoriesEntryPoint.class).sessionRepository();
+  }
+
+  /** What a successful login stores (AuthorizationRepository's login result), then the profile load. */
+  private void signIn(Boolean isFreelancer) throws InterruptedException {
+    HomeRoutes.of(server).user(7, "Иван", isFreelancer);
+    authInfo.createAccount("ivan@wz.test", null,
+        new AuthToken("token-7", System.currentTimeMillis() + 3_600_000L, "Bearer", "refresh-7", null, null));
+    session.requestProfile();
+    waitFor(() -> session.getUser() != null);
+  }
+
+  private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+      Thread.sleep(100);
+    }
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  private static boolean shows(HomeActivity activity, Class<?> fragment) {
+    return activity.getSupportFragmentManager().findFragmentByTag(fragment.getName()) != null;
+  }
+
+  @Test
+  public void signedInWorkerLandsOnTheOrdersTab() throws Exception {
+    signIn(true);
+    HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, HomeActivity.Companion.createIntent(app)).setup().get();
+    waitFor(() -> shows(activity, OrdersFragment.class));
+
+    assertTrue(shows(activity, OrdersFragment.class));
+    assertEquals(View.GONE, activity.findViewById(R.id.homeProgress).getVisibility());
+    BottomNavigationView bar = activity.findViewById(R.id.homeBottomBar);
+    assertEquals(BottomBarItemEnum.ORDERS.getMenuItemId(), bar.getSelectedItemId());
+  }
+
+  @Test
+  public void userWithoutRoleChoosesEmployerAndIsOfferedToCreateAnOrder() throws Exception {
+    signIn(null);
+    HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, HomeActivity.Companion.createIntent(app)).setup().get();
+    waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(SelectUserRoleDialog.Companion.getTAG()) != null);
+    SelectUserRoleDialog dialog = (SelectUserRoleDialog)
+        activity.getSupportFragmentManager().findFragmentByTag(SelectUserRoleDialog.Companion.getTAG());
+    assertNotNull(dialog);
+
+    dialog.requireView().findViewById(R.id.selectUserRoleEmployerBg).performClick();
+    waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+
+    assertEquals(Boolean.FALSE, HomeRoutes.of(server).isFreelancer());
+    Intent next = shadowOf(activity).getNextStartedActivity();
+    assertEquals(CreateOrderOrVacancySelectorActivity.class.getName(), next.getComponent().getClassName());
+  }
+
+  @Test
+  public void appLinksSwitchTabsAndTheCustomerLinkOpensTheOrderAsEmployer() throws Exception {
+    signIn(true);
+    Intent money = HomeActivity.Companion.createIntent(app).setAction(Intent.ACTION_VIEW).setData(Uri.parse("https://wz.test/money"));
+    ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, money).setup();
+    HomeActivity activity = controller.get();
+    waitFor(() -> shows(activity, FinancesFragment.class));
+    assertTrue(shows(activity, FinancesFragment.class));
+
+    controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://wz.test/customer/55")));
+    waitFor(() -> Boolean.FALSE.equals(HomeRoutes.of(server).isFreelancer()) && shows(activity, OrdersFragment.class));
+
+    assertEquals(Boolean.FALSE, HomeRoutes.of(server).isFreelancer());
+    assertTrue(shows(activity, OrdersFragment.class));
+    Intent next = shadowOf(activity).getNextStartedActivity();
+    Intent expected = OrderActivity.startIntent(app, 55);
+    assertEquals(expected.getComponent(), next.getComponent());
+    for (String key : expected.getExtras().keySet()) {
+      assertEquals(expected.getExtras().get(key), next.getExtras().get(key));
+    }
+  }
+
+  @Test
+  public void withoutAnAccountHomeSendsTheUserToTheWelcomeScreen() throws Exception {
+    HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, HomeActivity.Companion.createIntent(app)).setup().get();
+    waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+
+    Intent next = shadowOf(app).getNextStartedActivity();
+    assertEquals(WelcomeActivity.class.getName(), next.getComponent().getClassName());
+    assertFalse(shows(activity, OrdersFragment.class));
+  }
+}

@@ -1,0 +1,128 @@
+package ru.wz.android.home.notify;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import dagger.hilt.android.EntryPointAccessors;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import ru.wz.android.R;
+import ru.wz.android.dagger.RepositoryModule;
+import ru.wz.android.data.session.SessionRepository;
+import ru.wz.android.home.HomeActivity;
+import ru.wz.android.models.AuthToken;
+import ru.wz.android.stubserver.HomeRoutes;
+import ru.wz.android.stubserver.StubServer;
+import ru.wz.android.utils.WZGlideModule;
+
+/** The notifies list a signed-in user opens from home (the bottom sheet of HomeActivity.openNotify). */
+@RunWith(RobolectricTestRunner.class)
+public class NotifyBottomSheetTest {
+
+  private static StubServer server;
+  private Application app;
+
+  @BeforeClass
+  public static void startServer() throws Exception {
+    server = StubServer.start();
+    System.setProperty("wz.server", server.url());
+  }
+
+  @AfterClass
+  public static void stopServer() {
+    System.clearProperty("wz.server");
+    server.stop();
+  }
+
+  /** A worker signed in as a successful login leaves it, with the profile loaded. */
+  @Before
+  public void signIn() throws Exception {
+    app = RuntimeEnvironment.getApplication();
+    HomeRoutes.reset(server);
+    HomeRoutes.of(server).user(8, "Пётр", true);
+    EntryPointAccessors.fromApplication(app, WZGlideModule.GladeEntryPoint.class).authInfoProvider().createAccount(
+        "petr@wz.test", null, new AuthToken("token-8", System.currentTimeMillis() + 3_600_000L, "Bearer", "refresh-8", null, null));
+    SessionRepository session =
+        EntryPointAccessors.fromApplication(app, RepositoryModule.HiltRepositoriesEntryPoint.class).sessionRepository();
+    session.requestProfile();
+    waitFor(() -> session.getUser() != null);
+  }
+
+  private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+      Thread.sleep(100);
+    }
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  private NotifyBottomSheet openSheet() throws InterruptedException {
+    HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, HomeActivity.Companion.openNotify(app)).setup().get();
+    NotifyBottomSheet sheet = (NotifyBottomSheet)
+        activity.getSupportFragmentManager().findFragmentByTag(NotifyBottomSheet.Companion.getTAG());
+    assertNotNull(sheet);
+    View root = sheet.requireDialog().findViewById(R.id.notifyLoader).getRootView();
+    waitFor(() -> root.findViewById(R.id.notifyLoader).getVisibility() == View.GONE);
+    return sheet;
+  }
+
+  private static List<String> titles(RecyclerView recycler) {
+    recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    recycler.layout(0, 0, 1080, 1920);
+    List<String> titles = new ArrayList<>();
+    for (int i = 0; i < recycler.getChildCount(); i++) {
+      titles.add(((TextView) recycler.getChildAt(i).findViewById(R.id.itemNotifyTitleTV)).getText().toString());
+    }
+    return titles;
+  }
+
+  @Test
+  public void workerSeesOwnNotifiesNewestFirstAndTheyAreMarkedRead() throws Exception {
+    HomeRoutes routes = HomeRoutes.of(server);
+    routes.notify(1, "Отклик на вашу вакансию", 3_000L, true, false);
+    routes.notify(2, "Заказ выполнен", 1_000L, false, true);
+    routes.notify(3, "Новый заказ рядом", 2_000L, false, false);
+
+    NotifyBottomSheet sheet = openSheet();
+    waitFor(() -> routes.unreadNotifies(false) == 0);
+
+    RecyclerView recycler = sheet.requireDialog().findViewById(R.id.notifyRecycler);
+    assertEquals(View.VISIBLE, recycler.getVisibility());
+    assertEquals(List.of("Новый заказ рядом", "Заказ выполнен"), titles(recycler));
+    assertEquals(0, routes.unreadNotifies(false));
+    assertEquals(1, routes.unreadNotifies(true));
+  }
+
+  @Test
+  public void withoutNotifiesTheEmptyViewShows() throws Exception {
+    HomeRoutes.of(server).notify(4, "Только для заказчика", 1_000L, true, false);
+
+    NotifyBottomSheet sheet = openSheet();
+
+    assertEquals(View.VISIBLE, sheet.requireDialog().findViewById(R.id.notifyEmptyContainer).getVisibility());
+    assertEquals(View.GONE, sheet.requireDialog().findViewById(R.id.notifyRecycler).getVisibility());
+    assertEquals(1, HomeRoutes.of(server).unreadNotifies(true));
+  }
+}

@@ -1,0 +1,171 @@
+// Stand-in for the app's backend: the routes of the home screen, its notifies and the rules test (not built into the app).
+package ru.wz.android.stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Home routes of StubServer: the signed-in user's profile (UserGetRequest) and role (UserRolePostRequest),
+ * the notifies (NotifyGetRequest, NotifyReadPostRequest) and the rules test (RulesTestStartRequest,
+ * RulesTestCompleteRequest). State is kept per server; tests fill it as the server's own data.
+ */
+public class HomeRoutes {
+
+    private static final Map<StubServer, HomeRoutes> STATES = new WeakHashMap<>();
+    private static final Pattern NOTIFY_READ = Pattern.compile(".*/api/notify/v1/read/+([01])$");
+
+    /** The signed-in user, in UserPrivate's fields; null while the server knows none. */
+    private JsonObject profile;
+    /** Notifies in Notify's fields (notifyRole 0 employer, 1 worker). */
+    private final List<JsonObject> notifies = new ArrayList<>();
+    /** Rules test questions in RulesTestQuestion's fields, each with its right "correctAnswerId". */
+    private final List<JsonObject> rulesQuestions = new ArrayList<>();
+    /** The answers of the last rules test completion, as the app posted them. */
+    private JsonArray lastRulesAnswers;
+
+    public static synchronized HomeRoutes of(StubServer s) {
+        return STATES.computeIfAbsent(s, k -> new HomeRoutes());
+    }
+
+    /** Forgets the server's home state (a new test's data). */
+    public static synchronized void reset(StubServer s) {
+        STATES.remove(s);
+    }
+
+    /** The account the server answers profile reads with; isFreelancer null means no role yet. */
+    public void user(int id, String name, Boolean isFreelancer) {
+        JsonObject user = new JsonObject();
+        user.addProperty("id", id);
+        user.addProperty("name", name);
+        profile = new JsonObject();
+        profile.add("public", user);
+        profile.addProperty("isFreelancer", isFreelancer);
+    }
+
+    public synchronized Boolean isFreelancer() {
+        JsonElement e = profile == null ? null : profile.get("isFreelancer");
+        return e == null || e.isJsonNull() ? null : e.getAsBoolean();
+    }
+
+    public synchronized void notify(int id, String title, long date, boolean employer, boolean read) {
+        JsonObject n = new JsonObject();
+        n.addProperty("id", id);
+        n.addProperty("title", title);
+        n.addProperty("text", title);
+        n.addProperty("date", date);
+        n.addProperty("notifyRole", employer ? 0 : 1);
+        n.addProperty("read", read);
+        notifies.add(n);
+    }
+
+    public synchronized long unreadNotifies(boolean employer) {
+        return notifies.stream()
+                .filter(n -> n.get("notifyRole").getAsInt() == (employer ? 0 : 1) && !n.get("read").getAsBoolean())
+                .count();
+    }
+
+    public synchronized void rulesQuestion(int questionId, String question, int correctAnswerId, String... answers) {
+        JsonObject q = new JsonObject();
+        q.addProperty("questionId", questionId);
+        q.addProperty("question", question);
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < answers.length; i++) {
+            JsonObject a = new JsonObject();
+            a.addProperty("answerId", questionId * 10 + i);
+            a.addProperty("answer", answers[i]);
+            list.add(a);
+        }
+        q.add("answers", list);
+        q.addProperty("correctAnswerId", correctAnswerId);
+        rulesQuestions.add(q);
+    }
+
+    public synchronized JsonArray lastRulesAnswers() {
+        return lastRulesAnswers;
+    }
+
+    public static JsonElement route(StubServer s, String method, String path, JsonObject body) {
+        HomeRoutes state = of(s);
+        synchronized (state) {
+            return state.answer(method, path, body);
+        }
+    }
+
+    private JsonElement answer(String method, String path, JsonObject body) {
+        if (method.equals("GET") && path.endsWith("/api/user/v1")) {
+            // UserGetRequest -> UserGetResponse.data (UserPrivate)
+            return profile == null ? result(401) : ok(profile);
+        }
+        if (method.equals("POST") && path.endsWith("/api/user/v2/role")) {
+            // UserRolePostRequest {"isFreelancer": bool}
+            if (profile == null || !body.has("isFreelancer")) {
+                return result(1);
+            }
+            profile.addProperty("isFreelancer", body.get("isFreelancer").getAsBoolean());
+            return result(0);
+        }
+        if (method.equals("GET") && path.endsWith("/api/notify/v2/ru")) {
+            // NotifyGetRequest -> NotifyGetResponse.data.notifies
+            JsonArray list = new JsonArray();
+            notifies.forEach(n -> list.add(n.deepCopy()));
+            JsonObject data = new JsonObject();
+            data.add("notifies", list);
+            return ok(data);
+        }
+        Matcher read = NOTIFY_READ.matcher(path);
+        if (method.equals("POST") && read.matches()) {
+            // NotifyReadPostRequest: /0 marks the employer's notifies read, /1 the worker's
+            int role = read.group(1).equals("0") ? 0 : 1;
+            notifies.stream().filter(n -> n.get("notifyRole").getAsInt() == role).forEach(n -> n.addProperty("read", true));
+            return result(0);
+        }
+        if (method.equals("POST") && path.endsWith("/api/user/v1/tests/rules/start")) {
+            // RulesTestStartRequest -> RulesTestStartResponse.data.questions (without the right answers)
+            JsonArray list = new JsonArray();
+            for (JsonObject q : rulesQuestions) {
+                JsonObject copy = q.deepCopy();
+                copy.remove("correctAnswerId");
+                list.add(copy);
+            }
+            JsonObject data = new JsonObject();
+            data.add("questions", list);
+            return ok(data);
+        }
+        if (method.equals("POST") && path.endsWith("/api/user/v1/tests/rules/complete")) {
+            // RulesTestCompleteRequest {"answers":[{questionId, answerId}]}: 0 when every question is answered right
+            lastRulesAnswers = body.has("answers") ? body.getAsJsonArray("answers") : new JsonArray();
+            int right = 0;
+            for (JsonObject q : rulesQuestions) {
+                for (JsonElement a : lastRulesAnswers) {
+                    JsonObject answer = a.getAsJsonObject();
+                    if (answer.get("questionId").getAsInt() == q.get("questionId").getAsInt()
+                            && answer.get("answerId").getAsInt() == q.get("correctAnswerId").getAsInt()) {
+                        right++;
+                    }
+                }
+            }
+            return result(right == rulesQuestions.size() ? 0 : 1);
+        }
+        return null;
+    }
+
+    private static JsonObject result(int result) {
+        JsonObject envelope = new JsonObject();
+        envelope.addProperty("result", result);
+        return envelope;
+    }
+
+    private static JsonObject ok(JsonElement data) {
+        JsonObject envelope = result(0);
+        envelope.add("data", data);
+        return envelope;
+    }
+}
