@@ -28,6 +28,9 @@ public class HomeRoutes {
     private final List<JsonObject> notifies = new ArrayList<>();
     /** Rules test questions in RulesTestQuestion's fields, each with its right "correctAnswerId". */
     private final List<JsonObject> rulesQuestions = new ArrayList<>();
+    /** Support requests as SupportPostRequest posted them; e-mails in blockedEmails get result 1303. */
+    private final List<JsonObject> supportRequests = new ArrayList<>();
+    private final List<String> blockedEmails = new ArrayList<>();
     /** The answers of the last rules test completion, as the app posted them. */
     private JsonArray lastRulesAnswers;
 
@@ -88,6 +91,14 @@ public class HomeRoutes {
         rulesQuestions.add(q);
     }
 
+    public synchronized void blockEmail(String email) {
+        blockedEmails.add(email);
+    }
+
+    public synchronized List<JsonObject> supportRequests() {
+        return new ArrayList<>(supportRequests);
+    }
+
     public synchronized JsonArray lastRulesAnswers() {
         return lastRulesAnswers;
     }
@@ -125,6 +136,17 @@ public class HomeRoutes {
             // NotifyReadPostRequest: /0 marks the employer's notifies read, /1 the worker's
             int role = read.group(1).equals("0") ? 0 : 1;
             notifies.stream().filter(n -> n.get("notifyRole").getAsInt() == role).forEach(n -> n.addProperty("read", true));
+            return result(0);
+        }
+        if (method.equals("POST") && path.endsWith("/api/support/v1/request")) {
+            // SupportPostRequest {email, subject, message, files?}: kept unless the e-mail is blocked (1303)
+            if (!body.has("email") || !body.has("message")) {
+                return result(1);
+            }
+            if (blockedEmails.contains(body.get("email").getAsString())) {
+                return result(1303);
+            }
+            supportRequests.add(body);
             return result(0);
         }
         if (method.equals("POST") && path.endsWith("/api/user/v1/tests/rules/start")) {

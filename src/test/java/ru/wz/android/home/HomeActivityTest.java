@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -19,6 +20,7 @@ import dagger.hilt.android.EntryPointAccessors;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -30,11 +32,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import ru.wz.android.R;
+import ru.wz.android.TestProcess;
 import ru.wz.android.authorization.welcomeScreenNew.WelcomeActivity;
 import ru.wz.android.dagger.RepositoryModule;
 import ru.wz.android.data.authorization.AuthInfoProvider;
 import ru.wz.android.data.session.SessionRepository;
-import ru.wz.android.finances.FinancesFragment;
+import ru.wz.android.home.moreScreen.MoreFragment;
 import ru.wz.android.models.AuthToken;
 import ru.wz.android.orders.order.OrderActivity;
 import ru.wz.android.ordersLists.OrdersFragment;
@@ -54,8 +57,14 @@ public class HomeActivityTest {
 
   @BeforeClass
   public static void startServer() throws Exception {
+    TestProcess.end();
     server = StubServer.start();
     System.setProperty("wz.server", server.url());
+  }
+
+  @After
+  public void endProcess() throws Exception {
+    TestProcess.end();
   }
 
   @AfterClass
@@ -67,6 +76,7 @@ public class HomeActivityTest {
   @Before
   public void setUp() {
     app = RuntimeEnvironment.getApplication();
+    Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5e1f0c2a9d3b4e71");
     HomeRoutes.reset(server);
     authInfo = EntryPointAccessors.fromApplication(app, WZGlideModule.GladeEntryPoint.class).authInfoProvider();
     session = EntryPointAccessors.fromApplication(app, RepositoryModule.HiltRepositoriesEntryPoint.class).sessionRepository();
@@ -125,11 +135,11 @@ public class HomeActivityTest {
   @Test
   public void appLinksSwitchTabsAndTheCustomerLinkOpensTheOrderAsEmployer() throws Exception {
     signIn(true);
-    Intent money = HomeActivity.Companion.createIntent(app).setAction(Intent.ACTION_VIEW).setData(Uri.parse("https://wz.test/money"));
-    ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, money).setup();
+    Intent friends = HomeActivity.Companion.createIntent(app).setAction(Intent.ACTION_VIEW).setData(Uri.parse("https://wz.test/friends"));
+    ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, friends).setup();
     HomeActivity activity = controller.get();
-    waitFor(() -> shows(activity, FinancesFragment.class));
-    assertTrue(shows(activity, FinancesFragment.class));
+    waitFor(() -> shows(activity, MoreFragment.class));
+    assertTrue(shows(activity, MoreFragment.class));
 
     controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://wz.test/customer/55")));
     waitFor(() -> Boolean.FALSE.equals(HomeRoutes.of(server).isFreelancer()) && shows(activity, OrdersFragment.class));
@@ -150,6 +160,9 @@ public class HomeActivityTest {
     waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
 
     Intent next = shadowOf(app).getNextStartedActivity();
+    while (next != null && next.getComponent() == null) {
+      next = shadowOf(app).getNextStartedActivity(); // the notifications permission request comes first
+    }
     assertEquals(WelcomeActivity.class.getName(), next.getComponent().getClassName());
     assertFalse(shows(activity, OrdersFragment.class));
   }

@@ -7,11 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.provider.Settings;
 
 import dagger.hilt.android.EntryPointAccessors;
 
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -19,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import ru.wz.android.TestProcess;
 import ru.wz.android.dagger.Injector;
 import ru.wz.android.dagger.RepositoryModule;
 import ru.wz.android.data.authorization.AuthInfoProvider;
@@ -39,8 +42,14 @@ public class LogoutInteractorTest {
 
   @BeforeClass
   public static void startServer() throws Exception {
+    TestProcess.end();
     server = StubServer.start();
     System.setProperty("wz.server", server.url());
+  }
+
+  @After
+  public void endProcess() throws Exception {
+    TestProcess.end();
   }
 
   @AfterClass
@@ -52,6 +61,7 @@ public class LogoutInteractorTest {
   @Test
   public void oldComponentInjectsTheAppsRepositoriesAndLogoutEndsTheSession() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
+    Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5e1f0c2a9d3b4e71");
     AuthInfoProvider authInfo = EntryPointAccessors.fromApplication(app, WZGlideModule.GladeEntryPoint.class).authInfoProvider();
     SessionRepository session =
         EntryPointAccessors.fromApplication(app, RepositoryModule.HiltRepositoriesEntryPoint.class).sessionRepository();

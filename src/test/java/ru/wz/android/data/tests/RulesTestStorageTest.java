@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.provider.Settings;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
@@ -20,6 +21,7 @@ import java.util.stream.Collectors;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -28,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import ru.wz.android.TestProcess;
 import ru.wz.android.dagger.RepositoryModule;
 import ru.wz.android.data.tests.database.RulesTestQuestionWithAnswers;
 import ru.wz.android.stubserver.HomeRoutes;
@@ -46,8 +49,14 @@ public class RulesTestStorageTest {
 
   @BeforeClass
   public static void startServer() throws Exception {
+    TestProcess.end();
     server = StubServer.start();
     System.setProperty("wz.server", server.url());
+  }
+
+  @After
+  public void endProcess() throws Exception {
+    TestProcess.end();
   }
 
   @AfterClass
@@ -59,6 +68,7 @@ public class RulesTestStorageTest {
   @Before
   public void setUp() {
     Application app = RuntimeEnvironment.getApplication();
+    Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5e1f0c2a9d3b4e71");
     HomeRoutes.reset(server);
     tests = EntryPointAccessors.fromApplication(app, RepositoryModule.HiltRepositoriesEntryPoint.class).testsRepository();
   }

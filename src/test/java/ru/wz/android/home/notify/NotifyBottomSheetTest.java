@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,6 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -28,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import ru.wz.android.R;
+import ru.wz.android.TestProcess;
 import ru.wz.android.dagger.RepositoryModule;
 import ru.wz.android.data.session.SessionRepository;
 import ru.wz.android.home.HomeActivity;
@@ -45,8 +48,14 @@ public class NotifyBottomSheetTest {
 
   @BeforeClass
   public static void startServer() throws Exception {
+    TestProcess.end();
     server = StubServer.start();
     System.setProperty("wz.server", server.url());
+  }
+
+  @After
+  public void endProcess() throws Exception {
+    TestProcess.end();
   }
 
   @AfterClass
@@ -59,6 +68,7 @@ public class NotifyBottomSheetTest {
   @Before
   public void signIn() throws Exception {
     app = RuntimeEnvironment.getApplication();
+    Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5e1f0c2a9d3b4e71");
     HomeRoutes.reset(server);
     HomeRoutes.of(server).user(8, "Пётр", true);
     EntryPointAccessors.fromApplication(app, WZGlideModule.GladeEntryPoint.class).authInfoProvider().createAccount(

@@ -1,0 +1,130 @@
+package ru.wz.android.home.moreScreen.support;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.widget.EditText;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import dagger.hilt.android.EntryPointAccessors;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import ru.wz.android.R;
+import ru.wz.android.TestProcess;
+import ru.wz.android.models.AuthToken;
+import ru.wz.android.stubserver.HomeRoutes;
+import ru.wz.android.stubserver.StubServer;
+import ru.wz.android.utils.WZGlideModule;
+
+/** Writing to support from the more screen: the request reaches the server, bad or blocked e-mails are told. */
+@RunWith(RobolectricTestRunner.class)
+public class SupportActivityTest {
+
+  private static StubServer server;
+  private SupportActivity activity;
+
+  @BeforeClass
+  public static void startServer() throws Exception {
+    TestProcess.end();
+    server = StubServer.start();
+    System.setProperty("wz.server", server.url());
+  }
+
+  @After
+  public void endProcess() throws Exception {
+    TestProcess.end();
+  }
+
+  @AfterClass
+  public static void stopServer() {
+    System.clearProperty("wz.server");
+    server.stop();
+  }
+
+  @Before
+  public void openSupport() {
+    Application app = RuntimeEnvironment.getApplication();
+    Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5e1f0c2a9d3b4e71");
+    HomeRoutes.reset(server);
+    EntryPointAccessors.fromApplication(app, WZGlideModule.GladeEntryPoint.class).authInfoProvider().createAccount(
+        "olga@wz.test", null, new AuthToken("token-5", System.currentTimeMillis() + 3_600_000L, "Bearer", "refresh-5", null, null));
+    activity = Robolectric.buildActivity(SupportActivity.class, new Intent(app, SupportActivity.class)).setup().get();
+  }
+
+  private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+      Thread.sleep(100);
+    }
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  private void send(String email, String message) throws InterruptedException {
+    ((EditText) activity.findViewById(R.id.supportEmailET)).setText(email);
+    ((EditText) activity.findViewById(R.id.supportMessageET)).setText(message);
+    shadowOf(Looper.getMainLooper()).idle();
+    shadowOf(activity).clickMenuItem(R.id.menu_action_send);
+  }
+
+  /** The error at the e-mail field: on its TextInputLayout when it sits in one, else on the field. */
+  private CharSequence emailError() {
+    TextInputLayout layout = activity.findViewById(R.id.supportEmailInputLayout);
+    EditText email = activity.findViewById(R.id.supportEmailET);
+    return layout.getError() != null ? layout.getError() : email.getError();
+  }
+
+  @Test
+  public void messageIsSentAndTheScreenCloses() throws Exception {
+    send("olga@wz.test", "Не приходят уведомления");
+    waitFor(activity::isFinishing);
+
+    assertTrue(activity.isFinishing());
+    assertEquals(1, HomeRoutes.of(server).supportRequests().size());
+    assertEquals("olga@wz.test", HomeRoutes.of(server).supportRequests().get(0).get("email").getAsString());
+    assertEquals("Не приходят уведомления", HomeRoutes.of(server).supportRequests().get(0).get("message").getAsString());
+  }
+
+  @Test
+  public void badEmailIsShownOnTheFieldAndNothingIsSent() throws Exception {
+    send("olga-wz", "Не приходят уведомления");
+    waitFor(() -> emailError() != null);
+
+    assertEquals(activity.getString(R.string.login_error_bad_email), String.valueOf(emailError()));
+    assertTrue(HomeRoutes.of(server).supportRequests().isEmpty());
+    assertFalse(activity.isFinishing());
+  }
+
+  @Test
+  public void blockedEmailAnswerIsShownAndTheScreenStays() throws Exception {
+    HomeRoutes.of(server).blockEmail("spam@wz.test");
+    send("spam@wz.test", "Помогите");
+    // the text the screen's snackbar shows (SupportActivity.showApiError)
+    SupportViewModel viewModel = new ViewModelProvider(activity).get(SupportViewModel.class);
+    waitFor(() -> viewModel.getApiErrorState().getValue() != null);
+
+    assertEquals(activity.getString(R.string.support_api_error_blocked_email), viewModel.getApiErrorState().getValue());
+    assertFalse(activity.isFinishing());
+    assertTrue(HomeRoutes.of(server).supportRequests().isEmpty());
+  }
+}
