@@ -46,6 +46,12 @@ open class WZApplication : MultiDexApplication(), DefaultLifecycleObserver {
 
     lateinit var analyticRepository: AnalyticRepository
 
+    // Robolectric creates the manifest's receivers before onCreate, and their init reads appContext.
+    override fun attachBaseContext(base: Context) {
+        super.attachBaseContext(base)
+        appContext = this
+    }
+
     override fun onCreate() {
 
         appContext = this

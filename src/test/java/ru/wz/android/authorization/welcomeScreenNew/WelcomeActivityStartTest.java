@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.Button;
 
@@ -49,6 +50,8 @@ public class WelcomeActivityStartTest {
   public void launcherLoadsTheCountersAndEnablesItsButtons() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     assertTrue(app instanceof MainWZApplication);
+    // A device has an ANDROID_ID (the app derives its device id from it); Robolectric's has none.
+    Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f2b9c0e7a1d3e4b");
     Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     assertEquals(WelcomeActivity.class.getName(), intent.getComponent().getClassName());
 
