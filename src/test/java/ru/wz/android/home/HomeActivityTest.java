@@ -20,7 +20,6 @@ import dagger.hilt.android.EntryPointAccessors;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -32,7 +31,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import ru.wz.android.R;
-import ru.wz.android.TestProcess;
 import ru.wz.android.authorization.welcomeScreenNew.WelcomeActivity;
 import ru.wz.android.dagger.RepositoryModule;
 import ru.wz.android.data.authorization.AuthInfoProvider;
@@ -57,14 +55,8 @@ public class HomeActivityTest {
 
   @BeforeClass
   public static void startServer() throws Exception {
-    TestProcess.end();
     server = StubServer.start();
     System.setProperty("wz.server", server.url());
-  }
-
-  @After
-  public void endProcess() throws Exception {
-    TestProcess.end();
   }
 
   @AfterClass

@@ -13,7 +13,6 @@ import dagger.hilt.android.EntryPointAccessors;
 
 import java.time.Duration;
 
-import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -21,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import ru.wz.android.TestProcess;
 import ru.wz.android.dagger.Injector;
 import ru.wz.android.dagger.RepositoryModule;
 import ru.wz.android.data.authorization.AuthInfoProvider;
@@ -42,14 +40,8 @@ public class LogoutInteractorTest {
 
   @BeforeClass
   public static void startServer() throws Exception {
-    TestProcess.end();
     server = StubServer.start();
     System.setProperty("wz.server", server.url());
-  }
-
-  @After
-  public void endProcess() throws Exception {
-    TestProcess.end();
   }
 
   @AfterClass

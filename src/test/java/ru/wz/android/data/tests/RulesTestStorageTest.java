@@ -21,7 +21,6 @@ import java.util.stream.Collectors;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -30,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import ru.wz.android.TestProcess;
 import ru.wz.android.dagger.RepositoryModule;
 import ru.wz.android.data.tests.database.RulesTestQuestionWithAnswers;
 import ru.wz.android.stubserver.HomeRoutes;
@@ -49,14 +47,8 @@ public class RulesTestStorageTest {
 
   @BeforeClass
   public static void startServer() throws Exception {
-    TestProcess.end();
     server = StubServer.start();
     System.setProperty("wz.server", server.url());
-  }
-
-  @After
-  public void endProcess() throws Exception {
-    TestProcess.end();
   }
 
   @AfterClass

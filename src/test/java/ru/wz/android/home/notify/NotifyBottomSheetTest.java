@@ -19,7 +19,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -30,7 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import ru.wz.android.R;
-import ru.wz.android.TestProcess;
 import ru.wz.android.dagger.RepositoryModule;
 import ru.wz.android.data.session.SessionRepository;
 import ru.wz.android.home.HomeActivity;
@@ -48,14 +46,8 @@ public class NotifyBottomSheetTest {
 
   @BeforeClass
   public static void startServer() throws Exception {
-    TestProcess.end();
     server = StubServer.start();
     System.setProperty("wz.server", server.url());
-  }
-
-  @After
-  public void endProcess() throws Exception {
-    TestProcess.end();
   }
 
   @AfterClass

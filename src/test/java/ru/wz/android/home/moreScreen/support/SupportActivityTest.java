@@ -20,7 +20,6 @@ import dagger.hilt.android.EntryPointAccessors;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -31,7 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import ru.wz.android.R;
-import ru.wz.android.TestProcess;
 import ru.wz.android.models.AuthToken;
 import ru.wz.android.stubserver.HomeRoutes;
 import ru.wz.android.stubserver.StubServer;
@@ -46,14 +44,8 @@ public class SupportActivityTest {
 
   @BeforeClass
   public static void startServer() throws Exception {
-    TestProcess.end();
     server = StubServer.start();
     System.setProperty("wz.server", server.url());
-  }
-
-  @After
-  public void endProcess() throws Exception {
-    TestProcess.end();
   }
 
   @AfterClass
