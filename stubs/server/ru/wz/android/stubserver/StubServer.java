@@ -33,14 +33,17 @@ public class StubServer {
 
     /** Devices by agentId, as AgentSaveRequest posted them. */
     private final Map<String, JsonObject> agents = new LinkedHashMap<>();
-    /** Accounts (role "freelancer" or "customer"); filled by registration once it is served. */
-    private final List<JsonObject> users = new ArrayList<>();
-    /** Orders; those with "completed" true are the customer landing's completed tasks. */
-    private final List<JsonObject> orders = new ArrayList<>();
+    /** Accounts (role "freelancer" or "customer"); filled by registration once it is served.
+     *  ListsRoutes reads an account as UserPrivate's fields plus "role" and "token" (its access token). */
+    public final List<JsonObject> users = new ArrayList<>();
+    /** Orders (OrderPublic's fields); those with "completed" true are the customer landing's completed tasks. */
+    public final List<JsonObject> orders = new ArrayList<>();
     /** The server's own auth settings, in SettingsAuthGetResponse.AuthSettings' fields. */
     private final JsonObject authSettings = new JsonObject();
     /** Lowest app version (digits only) that agent save accepts; below it answers result 108. */
     private long minAppVersion = 0;
+    /** Authorization header of the request being answered (null when none), to tell the signed-in account. */
+    String authorization;
 
     private StubServer(HttpServer http) {
         this.http = http;
@@ -77,8 +80,10 @@ public class StubServer {
         String method = ex.getRequestMethod();
         String path = ex.getRequestURI().getPath();
         JsonObject body = readBody(ex);
+        readForm(ex.getRequestURI().getRawQuery(), body); // query parameters of GET requests
         JsonElement answer;
         synchronized (this) {
+            authorization = ex.getRequestHeaders().getFirst("Authorization");
             answer = route(method, path, body);
         }
         int status = 200;
@@ -105,6 +110,7 @@ public class StubServer {
 
     /** The answer for one request, or null when the path is not served. */
     private JsonElement route(String method, String path, JsonObject body) {
+        { JsonElement a = ListsRoutes.route(this, method, path, body); if (a != null) return a; }
         if (method.equals("GET") && path.endsWith("/api/onboarding/v1/counters")) {
             // OnboardingCountersGetRequest -> OnboardingCounters
             JsonObject counters = new JsonObject();
@@ -168,6 +174,14 @@ public class StubServer {
         if (text.startsWith("{")) {
             return JsonParser.parseString(text).getAsJsonObject();
         }
+        readForm(text, body);
+        return body;
+    }
+
+    private static void readForm(String text, JsonObject body) {
+        if (text == null) {
+            return;
+        }
         for (String pair : text.split("&")) {
             int eq = pair.indexOf('=');
             if (eq > 0) {
@@ -175,6 +189,5 @@ public class StubServer {
                         URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
             }
         }
-        return body;
     }
 }

@@ -1,0 +1,278 @@
+// Stand-in for the app's backend, order lists part: the routes the order lists call (not built into the app).
+package ru.wz.android.stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+import java.util.function.Predicate;
+
+/**
+ * The order lists of the signed-in account (told by the token of the Authorization header), taken
+ * from StubServer.orders, and the worker settings they rest on, kept on the account: "necessaryStep"
+ * (WorkerNecessaryStepsEnum code, 0 when absent), "ordersFilter" (OrdersFilter), "historyType"
+ * (HistoryFilter ordinal) and "declined" (ids of the open orders the worker declined).
+ */
+final class ListsRoutes {
+
+    private static final List<Integer> OPEN = Arrays.asList(2, 12, 13);
+    private static final List<Integer> CURRENT = Arrays.asList(10, 1, 3, 8, 9, 4);
+    private static final int CLOSED = 5, DRAFT = 6, DELETED = 7;
+    private static final int PAGE_SIZE = 30;
+
+    private ListsRoutes() {
+    }
+
+    static JsonElement route(StubServer s, String method, String path, JsonObject body) {
+        boolean get = method.equals("GET");
+        if (!path.startsWith("/api/order/") && !path.startsWith("/api/user/") && !path.equals("/api/settings/v1/customer-order")) {
+            return null;
+        }
+        if (path.equals("/api/settings/v1/customer-order") && get) {
+            // SettingsCustomerOrderGetResponse: EmployerOrderSettings
+            JsonObject settings = new JsonObject();
+            settings.addProperty("minOrderPrice", 100);
+            settings.addProperty("maxOrderPrice", 100000);
+            settings.addProperty("maxFilesCount", 10);
+            settings.addProperty("maxDescriptionLength", 5000);
+            return ok(settings);
+        }
+        JsonObject me = account(s);
+        boolean served = path.matches("/api/user/(v1|v3/freelancer/page-settings|v3/freelancer/necessary-steps|v1/freelancer/subscription"
+                + "|v[12]/freelancer/orders-filter|v1/freelancer/orders-filter/attention-counter)")
+                || path.matches("/api/order/(v5/list/open|v1/list/freelancer|v2/list/freelancer-history|v1/list/freelancer-orders-history-type"
+                + "|v2/list/customer|v2/list/customer-history|v1/customer/delete-many)");
+        if (!served) {
+            return null;
+        }
+        if (me == null) {
+            return error(401, "not signed in");
+        }
+        int myId = me.getAsJsonObject("public").get("id").getAsInt();
+        switch (path) {
+            case "/api/user/v1":
+                return get ? ok(me) : null;
+            case "/api/user/v3/freelancer/page-settings": {
+                JsonObject settings = new JsonObject();
+                settings.addProperty("necessaryStepsNeeded", step(me) != 0);
+                settings.addProperty("disabledByAdmin", step(me) == 1);
+                return ok(settings);
+            }
+            case "/api/user/v3/freelancer/necessary-steps": {
+                JsonObject steps = new JsonObject();
+                steps.addProperty("active", String.valueOf(step(me)));
+                steps.add("completed", new JsonArray());
+                steps.add("inQueue", new JsonArray());
+                return ok(steps);
+            }
+            case "/api/user/v1/freelancer/subscription": {
+                // SubscriptionInfo: active while the account's "subscriptionEnd" lies ahead
+                long end = me.has("subscriptionEnd") ? me.get("subscriptionEnd").getAsLong() : 0;
+                JsonObject info = new JsonObject();
+                info.addProperty("isActive", end > System.currentTimeMillis());
+                info.addProperty("endDate", end);
+                return ok(info);
+            }
+            case "/api/user/v1/freelancer/orders-filter":
+            case "/api/user/v2/freelancer/orders-filter":
+                if (!get) {
+                    me.add("ordersFilter", body);
+                    return result(0);
+                }
+                return ok(filter(me));
+            case "/api/user/v1/freelancer/orders-filter/attention-counter": {
+                JsonObject data = new JsonObject();
+                data.addProperty("needShow", false);
+                return ok(data);
+            }
+            case "/api/order/v5/list/open":
+                return ok(openLists(s, me, myId));
+            case "/api/order/v1/list/freelancer":
+                return ok(ordersData(s, o -> id(o, "freelancerId") == myId && CURRENT.contains(id(o, "status"))));
+            case "/api/order/v2/list/freelancer-history": {
+                int type = body.has("ordersType") ? body.get("ordersType").getAsInt() : 0;
+                return ok(history(s, body, o -> id(o, "freelancerId") == myId
+                        && (type == 1 ? id(o, "status") == CLOSED : type == 2 ? id(o, "status") == DELETED
+                        : id(o, "status") == CLOSED || id(o, "status") == DELETED)));
+            }
+            case "/api/order/v1/list/freelancer-orders-history-type":
+                if (!get) {
+                    int type = body.get("historyType").getAsInt();
+                    if (type < 0 || type > 2) {
+                        return error(400, "historyType");
+                    }
+                    me.addProperty("historyType", type);
+                    return result(0);
+                }
+                JsonObject type = new JsonObject();
+                type.addProperty("historyType", me.has("historyType") ? me.get("historyType").getAsInt() : 0);
+                return ok(type);
+            case "/api/order/v2/list/customer": {
+                // ListCustomerFilterEnum ordinal: 0 all, 1 drafts, 2 the others still going
+                String filter = body.has("filter") ? body.get("filter").getAsString() : "0";
+                return ok(ordersData(s, o -> id(o, "customerId") == myId && (filter.equals("1") ? id(o, "status") == DRAFT
+                        : filter.equals("2") ? OPEN.contains(id(o, "status")) || CURRENT.contains(id(o, "status"))
+                        : id(o, "status") != DELETED)));
+            }
+            case "/api/order/v2/list/customer-history":
+                return ok(history(s, body, o -> id(o, "customerId") == myId
+                        && (id(o, "status") == CLOSED || id(o, "status") == DELETED)));
+            case "/api/order/v1/customer/delete-many": {
+                // Only the customer's own drafts and open orders can be deleted; one other fails them all.
+                JsonArray ids = body.getAsJsonArray("orderIds");
+                for (JsonElement orderId : ids) {
+                    JsonObject order = order(s, orderId.getAsInt());
+                    if (order == null || id(order, "customerId") != myId
+                            || !(id(order, "status") == DRAFT || OPEN.contains(id(order, "status")))) {
+                        return error(403, "order " + orderId + " cannot be deleted");
+                    }
+                }
+                // A deleted draft is gone; a deleted open order goes to the history.
+                for (JsonElement orderId : ids) {
+                    JsonObject order = order(s, orderId.getAsInt());
+                    if (id(order, "status") == DRAFT) {
+                        s.orders.remove(order);
+                    } else {
+                        order.addProperty("status", DELETED);
+                        order.addProperty("modified", System.currentTimeMillis());
+                    }
+                }
+                return result(0);
+            }
+            default:
+                return null;
+        }
+    }
+
+    /** OrdersListOpenResponse.OrdersLists: open orders of others that pass the worker's filter. */
+    private static JsonObject openLists(StubServer s, JsonObject me, int myId) {
+        JsonObject filter = filter(me);
+        JsonArray declined = me.has("declined") ? me.getAsJsonArray("declined") : new JsonArray();
+        JsonArray interesting = new JsonArray();
+        JsonArray other = new JsonArray();
+        for (JsonObject o : s.orders) {
+            if (!OPEN.contains(id(o, "status")) || id(o, "customerId") == myId || id(o, "freelancerId") != 0
+                    || declined.contains(o.get("id")) || !passes(o, filter)) {
+                continue;
+            }
+            (o.has("interesting") && o.get("interesting").getAsBoolean() ? interesting : other).add(o);
+        }
+        JsonObject lists = new JsonObject();
+        lists.addProperty("openOrdersCount", interesting.size() + other.size());
+        lists.add("interesting", interesting);
+        lists.add("other", other);
+        lists.add("withoutSubscriptionRenew", new JsonArray());
+        lists.addProperty("haveMoreOrders", false);
+        return lists;
+    }
+
+    /** OrdersFilter: lowest price, categories (any when empty), stop words kept out of subject and description. */
+    private static boolean passes(JsonObject order, JsonObject filter) {
+        if (order.has("price") && order.get("price").getAsFloat() < filter.get("minCost").getAsFloat()) {
+            return false;
+        }
+        JsonArray categories = filter.getAsJsonArray("categories");
+        if (categories.size() > 0 && !categories.contains(order.get("categoryId"))) {
+            return false;
+        }
+        String text = (string(order, "subject") + " " + string(order, "description")).toLowerCase(Locale.ROOT);
+        for (JsonElement word : filter.getAsJsonArray("stopWords")) {
+            if (!word.getAsString().isEmpty() && text.contains(word.getAsString().toLowerCase(Locale.ROOT))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private static JsonObject filter(JsonObject me) {
+        JsonObject filter = me.has("ordersFilter") ? me.getAsJsonObject("ordersFilter").deepCopy() : new JsonObject();
+        if (!filter.has("minCost")) filter.addProperty("minCost", 0);
+        if (!filter.has("categories")) filter.add("categories", new JsonArray());
+        if (!filter.has("stopWords")) filter.add("stopWords", new JsonArray());
+        if (!filter.has("keyWords")) filter.add("keyWords", new JsonArray());
+        if (!filter.has("sortType")) filter.addProperty("sortType", 0);
+        return filter;
+    }
+
+    /** OrdersListGeneralResponse.Orders */
+    private static JsonObject ordersData(StubServer s, Predicate<JsonObject> which) {
+        JsonArray list = new JsonArray();
+        s.orders.stream().filter(which).forEach(list::add);
+        JsonObject data = new JsonObject();
+        data.add("orders", list);
+        return data;
+    }
+
+    /** HistoryOrders of OrderHistory, newest first, a page below maxLastModified. */
+    private static JsonObject history(StubServer s, JsonObject query, Predicate<JsonObject> which) {
+        long below = query.has("maxLastModified") ? query.get("maxLastModified").getAsLong() : Long.MAX_VALUE;
+        int size = query.has("pageSize") ? query.get("pageSize").getAsInt() : PAGE_SIZE;
+        JsonArray list = new JsonArray();
+        s.orders.stream().filter(which).filter(o -> modified(o) < below)
+                .sorted((a, b) -> Long.compare(modified(b), modified(a))).limit(size).forEach(o -> {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("id", id(o, "id"));
+                    item.addProperty("modified", modified(o));
+                    item.add("order", o);
+                    list.add(item);
+                });
+        JsonObject data = new JsonObject();
+        data.add("orders", list);
+        return data;
+    }
+
+    private static JsonObject account(StubServer s) {
+        String header = s.authorization;
+        if (header == null || !header.startsWith("Bearer ")) {
+            return null;
+        }
+        String token = header.substring("Bearer ".length());
+        return s.users.stream().filter(u -> token.equals(string(u, "token"))).findFirst().orElse(null);
+    }
+
+    private static JsonObject order(StubServer s, int orderId) {
+        return s.orders.stream().filter(o -> id(o, "id") == orderId).findFirst().orElse(null);
+    }
+
+    private static int step(JsonObject me) {
+        return me.has("necessaryStep") ? me.get("necessaryStep").getAsInt() : 0;
+    }
+
+    private static int id(JsonObject o, String name) {
+        return o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsInt() : 0;
+    }
+
+    private static long modified(JsonObject o) {
+        return o.has("modified") ? o.get("modified").getAsLong() : 0;
+    }
+
+    private static String string(JsonObject o, String name) {
+        return o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : "";
+    }
+
+    private static JsonObject result(int result) {
+        JsonObject envelope = new JsonObject();
+        envelope.addProperty("result", result);
+        return envelope;
+    }
+
+    private static JsonObject ok(JsonElement data) {
+        JsonObject envelope = result(0);
+        envelope.add("data", data);
+        return envelope;
+    }
+
+    private static JsonObject error(int code, String message) {
+        JsonObject error = new JsonObject();
+        error.addProperty("code", code);
+        error.addProperty("message", message);
+        JsonArray errors = new JsonArray();
+        errors.add(error);
+        JsonObject envelope = result(code);
+        envelope.add("errors", errors);
+        return envelope;
+    }
+}
