@@ -46,6 +46,12 @@ open class WZApplication : MultiDexApplication(), DefaultLifecycleObserver {
 
     lateinit var analyticRepository: AnalyticRepository
 
+    // Set here as well: manifest receivers that read appContext at construction may be made before onCreate.
+    override fun attachBaseContext(base: Context) {
+        super.attachBaseContext(base)
+        appContext = this
+    }
+
     override fun onCreate() {
 
         appContext = this
