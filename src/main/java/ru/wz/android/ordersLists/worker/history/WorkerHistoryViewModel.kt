@@ -56,6 +56,8 @@ class WorkerHistoryViewModel @Inject constructor(
 
             // Сохраняем фильтр
             currentFilter = filter
+            // The first page is asked for now: a refresh before this found no filter.
+            refresh()
             // Sources are attached only once a filter is known, so the state stays Loading until
             // then.
             mediator.addMultipleSources(
