@@ -22,6 +22,10 @@ final class ListsRoutes {
     private static final List<Integer> CURRENT = Arrays.asList(10, 1, 3, 8, 9, 4);
     private static final int CLOSED = 5, DRAFT = 6, DELETED = 7;
     private static final int PAGE_SIZE = 30;
+    /** The rules pages: page header, rule header, rule text. */
+    private static final String[][] RULES = {
+            {"Общие правила", "Честность", "Выполняйте заказ сами и в срок."},
+            {"Оплата", "Только через сервис", "Не принимайте оплату в обход сервиса."}};
 
     private ListsRoutes() {
     }
@@ -42,7 +46,7 @@ final class ListsRoutes {
         }
         JsonObject me = account(s);
         boolean served = path.matches("/api/user/(v1|v3/freelancer/page-settings|v3/freelancer/necessary-steps|v1/freelancer/subscription"
-                + "|v[12]/freelancer/orders-filter|v1/freelancer/orders-filter/attention-counter)")
+                + "|v[12]/freelancer/orders-filter|v1/freelancer/orders-filter/attention-counter|v1/tests/rules-read/start|v1/tests/rules-read/complete)")
                 || path.matches("/api/order/(v5/list/open|v1/list/freelancer|v2/list/freelancer-history|v1/list/freelancer-orders-history-type"
                 + "|v2/list/customer|v2/list/customer-history|v1/customer/delete-many)");
         if (!served) {
@@ -88,6 +92,33 @@ final class ListsRoutes {
                 data.addProperty("needShow", false);
                 return ok(data);
             }
+            case "/api/user/v1/tests/rules-read/start": {
+                // RulesReadStartResponse.Data: the rules pages (RulesReadPage) the server keeps
+                JsonArray pages = new JsonArray();
+                for (String[] page : RULES) {
+                    JsonObject rule = new JsonObject();
+                    rule.addProperty("header", page[1]);
+                    rule.addProperty("text", page[2]);
+                    JsonArray texts = new JsonArray();
+                    texts.add(rule);
+                    JsonObject item = new JsonObject();
+                    item.addProperty("header", page[0]);
+                    item.add("texts", texts);
+                    item.addProperty("acceptText", "Я ознакомился");
+                    item.addProperty("openCheckboxTimeout", 0);
+                    pages.add(item);
+                }
+                JsonObject data = new JsonObject();
+                data.add("questions", pages);
+                return ok(data);
+            }
+            case "/api/user/v1/tests/rules-read/complete":
+                // Reading the rules moves the worker from the rules-read step (3) to the rules test (4).
+                if (step(me) != 3) {
+                    return error(1801, "rules reading is not the current step");
+                }
+                me.addProperty("necessaryStep", 4);
+                return result(0);
             case "/api/order/v5/list/open":
                 return ok(openLists(s, me, myId));
             case "/api/order/v1/list/freelancer":
