@@ -46,7 +46,7 @@ open class WZApplication : MultiDexApplication(), DefaultLifecycleObserver {
 
     lateinit var analyticRepository: AnalyticRepository
 
-    // Set here as well: manifest receivers that read appContext at construction may be made before onCreate.
+    // Robolectric creates the manifest's receivers before onCreate, and their init reads appContext.
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
         appContext = this
