@@ -11,13 +11,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.work.impl.WorkManagerImpl;
-
 import com.google.gson.JsonObject;
 
 import dagger.hilt.EntryPoints;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -84,18 +81,6 @@ public final class ListsSession {
     session.requestProfile();
     waitFor(() -> session.getProfileFlow().getValue() != null);
     return session;
-  }
-
-  /**
-   * Forgets the WorkManager that the application's onCreate set up: it is static, and the next
-   * test's application sets it up again.
-   */
-  public static void resetWorkManager() throws ReflectiveOperationException {
-    for (String name : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
-      Field field = WorkManagerImpl.class.getDeclaredField(name);
-      field.setAccessible(true);
-      field.set(null, null);
-    }
   }
 
   /** Runs the main looper until the condition holds (answers of the server come on other threads). */

@@ -16,7 +16,6 @@ import com.google.gson.JsonObject;
 
 import java.util.List;
 
-import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -27,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import ru.wz.android.R;
-import ru.wz.android.ordersLists.ListsSession;
 import ru.wz.android.home.HomeActivity;
 import ru.wz.android.stubserver.StubServer;
 
@@ -48,11 +46,6 @@ public class WorkerHistoryListTest {
   public static void stopServer() {
     System.clearProperty("wz.server");
     server.stop();
-  }
-
-  @After
-  public void forgetWorkManager() throws Exception {
-    ListsSession.resetWorkManager();
   }
 
   @Before

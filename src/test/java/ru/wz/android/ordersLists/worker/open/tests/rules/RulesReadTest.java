@@ -9,7 +9,6 @@ import android.widget.Button;
 
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -19,7 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import ru.wz.android.R;
-import ru.wz.android.ordersLists.ListsSession;
 import ru.wz.android.stubserver.StubServer;
 
 /** The worker's rules step: the rules pages from the server read and accepted one by one. */
@@ -38,11 +36,6 @@ public class RulesReadTest {
   public static void stopServer() {
     System.clearProperty("wz.server");
     server.stop();
-  }
-
-  @After
-  public void forgetWorkManager() throws Exception {
-    ListsSession.resetWorkManager();
   }
 
   @Test
