@@ -1,16 +1,13 @@
 package ru.wz.android.ordersLists.employer.history;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static ru.wz.android.ordersLists.ListsSession.account;
 import static ru.wz.android.ordersLists.ListsSession.order;
 import static ru.wz.android.ordersLists.ListsSession.shownList;
 import static ru.wz.android.ordersLists.ListsSession.signIn;
-import static ru.wz.android.ordersLists.ListsSession.waitShown;
 
 import android.app.Application;
-import android.view.View;
 
 import com.google.gson.JsonObject;
 
