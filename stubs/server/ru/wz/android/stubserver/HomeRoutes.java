@@ -113,7 +113,8 @@ public class HomeRoutes {
     private JsonElement answer(String method, String path, JsonObject body) {
         if (method.equals("GET") && path.endsWith("/api/user/v1")) {
             // UserGetRequest -> UserGetResponse.data (UserPrivate)
-            return profile == null ? result(401) : ok(profile);
+            // Without a home profile the accounts of StubServer.users answer (ListsRoutes; 401 for none).
+            return profile == null ? null : ok(profile);
         }
         if (method.equals("POST") && path.endsWith("/api/user/v2/role")) {
             // UserRolePostRequest {"isFreelancer": bool}
