@@ -34,13 +34,17 @@ public class StubServer {
     /** Devices by agentId, as AgentSaveRequest posted them. */
     private final Map<String, JsonObject> agents = new LinkedHashMap<>();
     /** Accounts (role "freelancer" or "customer"); filled by registration once it is served. */
-    private final List<JsonObject> users = new ArrayList<>();
+    final List<JsonObject> users = new ArrayList<>();
     /** Orders; those with "completed" true are the customer landing's completed tasks. */
     private final List<JsonObject> orders = new ArrayList<>();
     /** The server's own auth settings, in SettingsAuthGetResponse.AuthSettings' fields. */
     private final JsonObject authSettings = new JsonObject();
     /** Lowest app version (digits only) that agent save accepts; below it answers result 108. */
     private long minAppVersion = 0;
+    /** The Authorization header of the request being routed (null when absent). */
+    String auth;
+    /** Vacancies, their categories and recruiter tariffs. */
+    final VacanciesRoutes vacancies = new VacanciesRoutes();
 
     private StubServer(HttpServer http) {
         this.http = http;
@@ -77,8 +81,14 @@ public class StubServer {
         String method = ex.getRequestMethod();
         String path = ex.getRequestURI().getPath();
         JsonObject body = readBody(ex);
+        String query = ex.getRequestURI().getRawQuery();
+        if (query != null) {
+            // Query parameters of GET requests are read as body fields.
+            readForm(query, body);
+        }
         JsonElement answer;
         synchronized (this) {
+            auth = ex.getRequestHeaders().getFirst("Authorization");
             answer = route(method, path, body);
         }
         int status = 200;
@@ -105,6 +115,7 @@ public class StubServer {
 
     /** The answer for one request, or null when the path is not served. */
     private JsonElement route(String method, String path, JsonObject body) {
+        JsonElement vacancyAnswer = vacancies.route(this, method, path, body); if (vacancyAnswer != null) return vacancyAnswer;
         if (method.equals("GET") && path.endsWith("/api/onboarding/v1/counters")) {
             // OnboardingCountersGetRequest -> OnboardingCounters
             JsonObject counters = new JsonObject();
@@ -144,19 +155,19 @@ public class StubServer {
         return list;
     }
 
-    private static JsonObject result(int result) {
+    static JsonObject result(int result) {
         JsonObject envelope = new JsonObject();
         envelope.addProperty("result", result);
         return envelope;
     }
 
-    private static JsonObject ok(JsonElement data) {
+    static JsonObject ok(JsonElement data) {
         JsonObject envelope = result(0);
         envelope.add("data", data);
         return envelope;
     }
 
-    private static String text(JsonObject o, String name) {
+    static String text(JsonObject o, String name) {
         JsonElement e = o.get(name);
         return e == null || e.isJsonNull() ? null : e.getAsString();
     }
@@ -168,6 +179,11 @@ public class StubServer {
         if (text.startsWith("{")) {
             return JsonParser.parseString(text).getAsJsonObject();
         }
+        readForm(text, body);
+        return body;
+    }
+
+    private static void readForm(String text, JsonObject body) {
         for (String pair : text.split("&")) {
             int eq = pair.indexOf('=');
             if (eq > 0) {
@@ -175,6 +191,5 @@ public class StubServer {
                         URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
             }
         }
-        return body;
     }
 }

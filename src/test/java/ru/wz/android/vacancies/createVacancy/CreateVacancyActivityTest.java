@@ -1,0 +1,117 @@
+package ru.wz.android.vacancies.createVacancy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static ru.wz.android.data.authorization.TestSession.waitFor;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.gson.JsonObject;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import ru.wz.android.R;
+import ru.wz.android.data.authorization.TestSession;
+import ru.wz.android.data.vacancies.CreateVacancyRepository;
+import ru.wz.android.stubserver.StubServer;
+import ru.wz.android.vacancies.createVacancy.pages.selectPrice.lackMoney.CreateVacancyLackMoneyPayBottomSheet;
+
+/** Creating a vacancy: the form filled, published from its price page, kept as a draft, or short of money. */
+@RunWith(RobolectricTestRunner.class)
+public class CreateVacancyActivityTest {
+
+  private static StubServer server;
+  private JsonObject recruiter;
+  private CreateVacancyActivity activity;
+
+  @BeforeClass
+  public static void startServer() throws Exception {
+    server = StubServer.start();
+    System.setProperty("wz.server", server.url());
+    JsonObject category = new JsonObject();
+    category.addProperty("id", 5);
+    category.addProperty("name", "Продажи");
+    server.vacancies.categories.add(category);
+  }
+
+  @AfterClass
+  public static void stopServer() {
+    System.clearProperty("wz.server");
+    server.stop();
+  }
+
+  @Before
+  public void openForm() {
+    server.vacancies.vacancies.clear();
+    recruiter = TestSession.signIn(server, 1, "Ирина");
+    Application app = RuntimeEnvironment.getApplication();
+    activity = Robolectric.buildActivity(CreateVacancyActivity.class, new Intent(app, CreateVacancyActivity.class)).setup().get();
+    assertTrue(waitFor(() -> activity.findViewById(R.id.createVacancyPager).getVisibility() == View.VISIBLE));
+  }
+
+  /** What the form pages write: category, subject, responsibilities and a phone. */
+  private void fillForm() {
+    CreateVacancyRepository form = TestSession.repositories().createVacancyRepository();
+    form.selectCategory(5);
+    form.updateSubject("Продавец-консультант");
+    form.updatecreateVacancySelectResponsibilityEditText("Консультировать покупателей");
+    form.setContactsPhone("+79001234567");
+  }
+
+  private void publishFromPricePage() {
+    ViewPager2 pager = activity.findViewById(R.id.createVacancyPager);
+    pager.setCurrentItem(pager.getAdapter().getItemCount() - 1, false);
+    assertTrue(waitFor(() -> activity.findViewById(R.id.createVacancySelectCreateVacancy) != null));
+    activity.findViewById(R.id.createVacancySelectCreateVacancy).performClick();
+  }
+
+  @Test
+  public void publishesTheVacancyAndClosesTheForm() {
+    recruiter.addProperty("balance", 1000);
+    fillForm();
+    publishFromPricePage();
+
+    assertTrue(waitFor(() -> activity.isFinishing()));
+    assertEquals(1, server.vacancies.vacancies.size());
+    JsonObject saved = server.vacancies.vacancies.get(0);
+    assertEquals("Продавец-консультант", saved.get("subject").getAsString());
+    assertEquals("+79001234567", saved.getAsJsonObject("contacts").get("phone").getAsString());
+    assertEquals(3, saved.get("status").getAsInt());
+    assertEquals(500, recruiter.get("balance").getAsInt());
+  }
+
+  @Test
+  public void leavingAFilledFormSavesADraft() {
+    fillForm();
+    activity.getOnBackPressedDispatcher().onBackPressed();
+
+    assertTrue(activity.isFinishing());
+    assertTrue(waitFor(() -> server.vacancies.vacancies.size() == 1));
+    JsonObject saved = server.vacancies.vacancies.get(0);
+    assertTrue(saved.get("toDraft").getAsBoolean());
+    assertEquals(1, saved.get("status").getAsInt());
+  }
+
+  @Test
+  public void shortOfMoneyShowsThePaySheet() {
+    recruiter.addProperty("balance", 100);
+    fillForm();
+    publishFromPricePage();
+
+    assertTrue(waitFor(() -> activity.getSupportFragmentManager()
+        .findFragmentByTag(CreateVacancyLackMoneyPayBottomSheet.Companion.getTAG()) != null));
+    assertEquals(1, server.vacancies.vacancies.get(0).get("status").getAsInt());
+    assertEquals(100, recruiter.get("balance").getAsInt());
+  }
+}

@@ -1,0 +1,223 @@
+// Stand-in for the app's backend (test sources only): the vacancy routes of StubServer.
+package ru.wz.android.stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Vacancies (api/vacancy/): categories, the recruiter's tariff, saving a vacancy (drafts are kept,
+ * a published one is paid from the recruiter's "balance"), the recruiter's own list, and the
+ * applicant's published list, details and contacts. Field names follow the app's
+ * data/vacancies/** request and response classes and models/vacancies.
+ */
+public class VacanciesRoutes {
+
+    static final int STATUS_DRAFT = 1;
+    static final int STATUS_PUBLISHED = 3;
+    static final int PAGE_SIZE = 10;
+
+    /** Categories (VacancyCategory: id, name); tests add them. */
+    public final JsonArray categories = new JsonArray();
+    /** Placing price and the weekly-news price of the tariff (RecruiterSettings.optionDetails). */
+    public float placingPrice = 500f;
+    public float weeklyNewsPrice = 200f;
+    /** Saved vacancies with "ownerId", "status" and "views" beside the request's fields. */
+    public final List<JsonObject> vacancies = new ArrayList<>();
+
+    public JsonElement route(StubServer s, String method, String path, JsonObject body) {
+        int at = path.indexOf("/api/vacancy/");
+        if (at < 0) {
+            return null;
+        }
+        String action = path.substring(at + "/api/vacancy/".length());
+        if (method.equals("GET") && (action.equals("v1/recruiter/categories") || action.equals("v1/applicant/categories"))) {
+            JsonObject data = new JsonObject();
+            data.add("categories", categories);
+            return StubServer.ok(data);
+        }
+        if (method.equals("GET") && action.equals("v4/recruiter/settings")) {
+            JsonObject settings = new JsonObject();
+            settings.addProperty("weeklyNewsEnable", true);
+            settings.addProperty("isPhoneConfirmationRequired", false);
+            settings.addProperty("maxSubjectLength", 100);
+            settings.addProperty("maxInfosLength", 2000);
+            JsonArray options = new JsonArray();
+            options.add(option("0", placingPrice));
+            options.add(option("1", 0f));
+            options.add(option("4", weeklyNewsPrice));
+            settings.add("optionDetails", options);
+            return StubServer.ok(settings);
+        }
+        if (method.equals("POST") && action.equals("v1/recruiter/save")) {
+            return save(signedIn(s), body);
+        }
+        if (method.equals("GET") && action.equals("v1/recruiter/all-my")) {
+            JsonObject user = signedIn(s);
+            JsonArray mine = new JsonArray();
+            for (JsonObject v : vacancies) {
+                if (user != null && v.get("ownerId").getAsInt() == user.get("id").getAsInt()) {
+                    mine.add(v);
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.add("vacancies", mine);
+            return StubServer.ok(data);
+        }
+        if (method.equals("GET") && action.equals("v1/applicant/published")) {
+            return published(body);
+        }
+        if (action.startsWith("v1/applicant/details/")) {
+            JsonObject v = published(action.substring("v1/applicant/details/".length()));
+            return v == null ? notFound() : StubServer.ok(v);
+        }
+        if (action.startsWith("v1/applicant/contacts/")) {
+            JsonObject v = published(action.substring("v1/applicant/contacts/".length()));
+            return v == null ? notFound() : StubServer.ok(v.get("contacts"));
+        }
+        if (method.equals("POST") && action.startsWith("v1/applicant/view/")) {
+            JsonObject v = published(action.substring("v1/applicant/view/".length()));
+            if (v == null) {
+                return notFound();
+            }
+            v.addProperty("reads", v.get("reads").getAsInt() + 1);
+            return StubServer.result(0);
+        }
+        return null;
+    }
+
+    /**
+     * Result 1900 without a subject, 1901 without responsibilities, 1902 for an unknown category;
+     * a vacancy sent to publish costs the placing price (plus weekly news when chosen), and a
+     * balance short of it answers 1909 with the vacancy kept as a draft and the sum lacking.
+     */
+    private JsonObject save(JsonObject user, JsonObject body) {
+        if (user == null) {
+            return StubServer.result(401);
+        }
+        if (isEmpty(body, "subject")) {
+            return StubServer.result(1900);
+        }
+        if (isEmpty(body, "responsibilities")) {
+            return StubServer.result(1901);
+        }
+        int categoryId = body.has("categoryId") ? body.get("categoryId").getAsInt() : 0;
+        boolean known = false;
+        for (JsonElement c : categories) {
+            known |= c.getAsJsonObject().get("id").getAsInt() == categoryId;
+        }
+        if (!known) {
+            return StubServer.result(1902);
+        }
+        JsonObject vacancy = body.has("id") ? byId(body.get("id").getAsInt()) : null;
+        if (vacancy == null) {
+            vacancy = new JsonObject();
+            vacancy.addProperty("id", vacancies.size() + 1);
+            vacancy.addProperty("ownerId", user.get("id").getAsInt());
+            vacancy.addProperty("reads", 0);
+            vacancies.add(vacancy);
+        }
+        for (String field : body.keySet()) {
+            if (!field.equals("id")) {
+                vacancy.add(field, body.get(field));
+            }
+        }
+        boolean draft = body.has("toDraft") && body.get("toDraft").getAsBoolean();
+        vacancy.addProperty("status", STATUS_DRAFT);
+        JsonObject data = new JsonObject();
+        data.addProperty("id", vacancy.get("id").getAsInt());
+        if (!draft) {
+            float price = placingPrice;
+            JsonObject services = body.getAsJsonObject("services");
+            if (services != null && services.has("addToWeeklyNews") && services.get("addToWeeklyNews").getAsBoolean()) {
+                price += weeklyNewsPrice;
+            }
+            float balance = user.has("balance") ? user.get("balance").getAsFloat() : 0f;
+            if (balance < price) {
+                JsonObject answer = StubServer.result(1909);
+                JsonObject errorInfo = new JsonObject();
+                errorInfo.addProperty("id", vacancy.get("id").getAsInt());
+                errorInfo.addProperty("lackMoney", price - balance);
+                answer.add("errorInfo", errorInfo);
+                return answer;
+            }
+            user.addProperty("balance", balance - price);
+            vacancy.addProperty("status", STATUS_PUBLISHED);
+        }
+        return StubServer.ok(data);
+    }
+
+    /** A page of published vacancies, of the categories given as "categories" (ids joined by commas). */
+    private JsonObject published(JsonObject query) {
+        List<String> wanted = query.has("categories")
+                ? Arrays.asList(StubServer.text(query, "categories").split(",")) : null;
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject v : vacancies) {
+            if (v.get("status").getAsInt() == STATUS_PUBLISHED
+                    && (wanted == null || wanted.contains(v.get("categoryId").getAsString()))) {
+                found.add(v);
+            }
+        }
+        int page = query.has("page") ? query.get("page").getAsInt() : 0;
+        JsonArray list = new JsonArray();
+        for (int i = page * PAGE_SIZE; i < Math.min(found.size(), (page + 1) * PAGE_SIZE); i++) {
+            list.add(found.get(i));
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("pagesCount", (found.size() + PAGE_SIZE - 1) / PAGE_SIZE);
+        data.add("vacancies", list);
+        return StubServer.ok(data);
+    }
+
+    private JsonObject published(String id) {
+        JsonObject v = id.matches("\\d+") ? byId(Integer.parseInt(id)) : null;
+        return v != null && v.get("status").getAsInt() == STATUS_PUBLISHED ? v : null;
+    }
+
+    private JsonObject byId(int id) {
+        for (JsonObject v : vacancies) {
+            if (v.get("id").getAsInt() == id) {
+                return v;
+            }
+        }
+        return null;
+    }
+
+    /** The account whose "accessToken" the request's bearer header carries. */
+    static JsonObject signedIn(StubServer s) {
+        for (JsonObject u : s.users) {
+            if (s.auth != null && s.auth.equals("Bearer " + StubServer.text(u, "accessToken"))) {
+                return u;
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject notFound() {
+        JsonObject answer = StubServer.result(77075);
+        JsonArray errors = new JsonArray();
+        JsonObject error = new JsonObject();
+        error.addProperty("code", 77075);
+        error.addProperty("message", "Вакансия не найдена");
+        errors.add(error);
+        answer.add("errors", errors);
+        return answer;
+    }
+
+    private static JsonObject option(String type, float price) {
+        JsonObject o = new JsonObject();
+        o.addProperty("type", type);
+        o.addProperty("price", price);
+        o.addProperty("subscribers", 0);
+        return o;
+    }
+
+    private static boolean isEmpty(JsonObject o, String field) {
+        String value = StubServer.text(o, field);
+        return value == null || value.isEmpty();
+    }
+}
