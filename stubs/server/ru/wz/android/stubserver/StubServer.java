@@ -34,7 +34,7 @@ public class StubServer {
     /** Devices by agentId, as AgentSaveRequest posted them. */
     private final Map<String, JsonObject> agents = new LinkedHashMap<>();
     /** Accounts (role "freelancer" or "customer"); filled by registration once it is served. */
-    final List<JsonObject> users = new ArrayList<>();
+    public final List<JsonObject> users = new ArrayList<>();
     /** Orders; those with "completed" true are the customer landing's completed tasks. */
     private final List<JsonObject> orders = new ArrayList<>();
     /** The server's own auth settings, in SettingsAuthGetResponse.AuthSettings' fields. */
@@ -44,7 +44,7 @@ public class StubServer {
     /** The Authorization header of the request being routed (null when absent). */
     String auth;
     /** Vacancies, their categories and recruiter tariffs. */
-    final VacanciesRoutes vacancies = new VacanciesRoutes();
+    public final VacanciesRoutes vacancies = new VacanciesRoutes();
 
     private StubServer(HttpServer http) {
         this.http = http;

@@ -10,7 +10,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Vacancies (api/vacancy/): categories, the recruiter's tariff, saving a vacancy (drafts are kept,
+ * Profiles and feedbacks (api/user/, of the accounts in StubServer.users) and vacancies (api/vacancy/): categories, the recruiter's tariff, saving a vacancy (drafts are kept,
  * a published one is paid from the recruiter's "balance"), the recruiter's own list, and the
  * applicant's published list, details and contacts. Field names follow the app's
  * data/vacancies/** request and response classes and models/vacancies.
@@ -28,8 +28,13 @@ public class VacanciesRoutes {
     public float weeklyNewsPrice = 200f;
     /** Saved vacancies with "ownerId", "status" and "views" beside the request's fields. */
     public final List<JsonObject> vacancies = new ArrayList<>();
+    /** Feedbacks (Feedback fields) with "aboutUserId" and "role" ("freelancer" or "customer"). */
+    public final List<JsonObject> feedbacks = new ArrayList<>();
 
     public JsonElement route(StubServer s, String method, String path, JsonObject body) {
+        if (path.contains("/api/user/")) {
+            return userRoute(s, method, path.substring(path.indexOf("/api/user/") + "/api/user/".length()), body);
+        }
         int at = path.indexOf("/api/vacancy/");
         if (at < 0) {
             return null;
@@ -88,6 +93,96 @@ public class VacanciesRoutes {
             return StubServer.result(0);
         }
         return null;
+    }
+
+    /**
+     * The signed-in account's profile, phone and passport (api/user/v1, v3/phone, v1/passport),
+     * users as others see them (api/user/v1/get-many, models/candidate/User), and the feedbacks
+     * left about a user as a freelancer or as a customer (FeedbacksGetResponse, 1-based "page").
+     */
+    private JsonElement userRoute(StubServer s, String method, String action, JsonObject body) {
+        if (method.equals("POST") && action.equals("v1/get-many")) {
+            JsonArray found = new JsonArray();
+            for (JsonElement id : body.getAsJsonArray("userIds")) {
+                for (JsonObject u : s.users) {
+                    if (u.get("id").getAsInt() == id.getAsInt()) {
+                        found.add(publicUser(u));
+                    }
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.add("users", found);
+            return StubServer.ok(data);
+        }
+        JsonObject me = signedIn(s);
+        if (method.equals("GET") && action.equals("v1") && me != null) {
+            // UserGetResponse: the signed-in account (UserPrivate)
+            JsonObject profile = new JsonObject();
+            profile.add("public", publicUser(me));
+            profile.addProperty("profileReadOnly", false);
+            profile.add("emailInfo", me.get("email"));
+            profile.addProperty("isFreelancer", !"customer".equals(StubServer.text(me, "role")));
+            profile.add("balance", me.get("balance"));
+            return StubServer.ok(profile);
+        }
+        if (method.equals("GET") && action.equals("v3/phone") && me != null) {
+            // PhoneResponse: a phone stored with the account counts as confirmed
+            String phone = StubServer.text(me, "phone");
+            JsonObject settings = new JsonObject();
+            settings.addProperty("isNumberConfirmed", phone != null);
+            settings.addProperty("isNumberSpecified", phone != null);
+            settings.addProperty("isVerificationForbidden", false);
+            settings.addProperty("firstPhoneNumbers", phone == null ? null : phone.substring(0, Math.min(5, phone.length())));
+            return StubServer.ok(settings);
+        }
+        if (method.equals("GET") && action.equals("v1/passport") && me != null) {
+            // PassportGetResponse: status "1" once verified, else "0"
+            JsonObject passport = new JsonObject();
+            passport.addProperty("status", me.has("passportVerified") && me.get("passportVerified").getAsBoolean() ? "1" : "0");
+            passport.add("requirements", new JsonArray());
+            passport.addProperty("price", 0);
+            return StubServer.ok(passport);
+        }
+        if (method.equals("GET") && (action.equals("v1/ratings/freelancer") || action.equals("v1/ratings/customer"))) {
+            String role = action.endsWith("freelancer") ? "freelancer" : "customer";
+            int userId = body.get("userId").getAsInt();
+            int pageSize = body.has("pageSize") ? body.get("pageSize").getAsInt() : 10;
+            int page = body.has("currentPage") ? body.get("currentPage").getAsInt() : 0;
+            List<JsonObject> about = new ArrayList<>();
+            for (JsonObject f : feedbacks) {
+                if (f.get("aboutUserId").getAsInt() == userId && role.equals(StubServer.text(f, "role"))) {
+                    about.add(f);
+                }
+            }
+            JsonArray items = new JsonArray();
+            for (int i = page * pageSize; i < Math.min(about.size(), (page + 1) * pageSize); i++) {
+                items.add(about.get(i));
+            }
+            JsonObject data = new JsonObject();
+            data.add("items", items);
+            data.addProperty("page", page + 1);
+            data.addProperty("more", about.size() > (page + 1) * pageSize);
+            return StubServer.ok(data);
+        }
+        return null;
+    }
+
+    /** The account's public fields: its name as the full title, authority and completed orders. */
+    private static JsonObject publicUser(JsonObject u) {
+        JsonObject user = new JsonObject();
+        user.add("id", u.get("id"));
+        user.add("name", u.get("name"));
+        user.add("fullTitle", u.get("name"));
+        user.add("aboutMe", u.get("aboutMe"));
+        JsonObject authority = new JsonObject();
+        authority.addProperty("level", 0);
+        authority.addProperty("value", 0);
+        user.add("authority", authority);
+        JsonObject summary = new JsonObject();
+        summary.addProperty("ordersCompleted", u.has("ordersCompleted") ? u.get("ordersCompleted").getAsInt() : 0);
+        user.add("freelancerSummary", summary);
+        user.add("customerSummary", new JsonObject());
+        return user;
     }
 
     /**

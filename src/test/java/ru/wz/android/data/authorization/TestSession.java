@@ -7,7 +7,7 @@ import android.os.Looper;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
-import dagger.hilt.android.EntryPoints;
+import dagger.hilt.EntryPoints;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;

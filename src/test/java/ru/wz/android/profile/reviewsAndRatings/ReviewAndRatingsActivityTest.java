@@ -1,0 +1,84 @@
+package ru.wz.android.profile.reviewsAndRatings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static ru.wz.android.data.authorization.TestSession.waitFor;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import ru.wz.android.R;
+import ru.wz.android.data.UserRoleEnum;
+import ru.wz.android.data.authorization.TestSession;
+import ru.wz.android.stubserver.StubServer;
+
+/** The own reviews and ratings as a worker: the feedbacks left about the user, or the empty hint. */
+@RunWith(RobolectricTestRunner.class)
+public class ReviewAndRatingsActivityTest {
+
+  private static StubServer server;
+
+  @BeforeClass
+  public static void startServer() throws Exception {
+    server = StubServer.start();
+    System.setProperty("wz.server", server.url());
+    for (int i = 1; i <= 2; i++) {
+      JsonObject author = new JsonObject();
+      author.addProperty("id", 9);
+      author.addProperty("name", "Заказчик " + i);
+      JsonObject feedback = new JsonObject();
+      feedback.addProperty("id", i);
+      feedback.addProperty("aboutUserId", 1);
+      feedback.addProperty("role", "freelancer");
+      feedback.addProperty("date", 1700000000000L + i);
+      feedback.add("author", author);
+      feedback.addProperty("orderTitle", "Заказ " + i);
+      feedback.addProperty("comment", "Хорошая работа");
+      server.vacancies.feedbacks.add(feedback);
+    }
+  }
+
+  @AfterClass
+  public static void stopServer() {
+    System.clearProperty("wz.server");
+    server.stop();
+  }
+
+  /** Signs in, waits for the profile the screen reads its user from, and opens the worker's page. */
+  private ReviewAndRatingsActivity open(int userId) {
+    TestSession.signIn(server, userId, "Анна");
+    assertTrue(waitFor(() -> TestSession.repositories().sessionRepository().getProfileFlow().getValue() != null));
+    ReviewAndRatingsActivity.Companion.start(RuntimeEnvironment.getApplication(), UserRoleEnum.WORKER);
+    return Robolectric.buildActivity(ReviewAndRatingsActivity.class,
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+  }
+
+  @Test
+  public void showsTheFeedbacksAboutTheUser() {
+    ReviewAndRatingsActivity activity = open(1);
+
+    RecyclerView list = activity.findViewById(R.id.feedbacksRecycler);
+    // The user's header row and the two feedbacks.
+    assertTrue(waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3));
+    assertEquals(View.GONE, activity.findViewById(R.id.feedbacksEmptyStubView).getVisibility());
+  }
+
+  @Test
+  public void noFeedbacksShowsTheEmptyHint() {
+    ReviewAndRatingsActivity activity = open(2);
+
+    assertTrue(waitFor(() -> activity.findViewById(R.id.feedbacksEmptyStubView).getVisibility() == View.VISIBLE));
+  }
+}

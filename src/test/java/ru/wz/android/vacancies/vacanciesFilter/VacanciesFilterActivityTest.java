@@ -1,0 +1,99 @@
+package ru.wz.android.vacancies.vacanciesFilter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static ru.wz.android.data.authorization.TestSession.waitFor;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import ru.wz.android.R;
+import ru.wz.android.data.authorization.TestSession;
+import ru.wz.android.data.vacancies.VacanciesRepository;
+import ru.wz.android.models.vacancies.ApplicantVacancyShort;
+import ru.wz.android.stubserver.StubServer;
+
+/** The applicant's vacancy list narrowed by the category filter, and the filter's accept rule. */
+@RunWith(RobolectricTestRunner.class)
+public class VacanciesFilterActivityTest {
+
+  private static StubServer server;
+  private VacanciesFilterActivity activity;
+  private ViewGroup selector;
+
+  @BeforeClass
+  public static void startServer() throws Exception {
+    server = StubServer.start();
+    System.setProperty("wz.server", server.url());
+    String[] names = {"Продажи", "IT"};
+    int[] ids = {5, 7};
+    for (int i = 0; i < ids.length; i++) {
+      JsonObject category = new JsonObject();
+      category.addProperty("id", ids[i]);
+      category.addProperty("name", names[i]);
+      server.vacancies.categories.add(category);
+      JsonObject vacancy = new JsonObject();
+      vacancy.addProperty("id", i + 1);
+      vacancy.addProperty("ownerId", 1);
+      vacancy.addProperty("status", 3);
+      vacancy.addProperty("reads", 0);
+      vacancy.addProperty("categoryId", ids[i]);
+      vacancy.addProperty("subject", "Вакансия: " + names[i]);
+      vacancy.addProperty("responsibilities", "Работа");
+      server.vacancies.vacancies.add(vacancy);
+    }
+  }
+
+  @AfterClass
+  public static void stopServer() {
+    System.clearProperty("wz.server");
+    server.stop();
+  }
+
+  @Before
+  public void openFilter() {
+    TestSession.signIn(server, 2, "Олег");
+    activity = Robolectric.buildActivity(VacanciesFilterActivity.class,
+        new Intent(RuntimeEnvironment.getApplication(), VacanciesFilterActivity.class)).setup().get();
+    selector = activity.findViewById(R.id.vacanciesFilterSelectorView);
+    // Rows: "all", a divider, then one row per category.
+    assertTrue(waitFor(() -> selector.getChildCount() == 4));
+  }
+
+  @Test
+  public void theListShowsOnlyTheChosenCategories() {
+    selector.getChildAt(2).performClick(); // unticks "Продажи"
+    activity.findViewById(R.id.vacanciesFilterAcceptBtn).performClick();
+    assertTrue(activity.isFinishing());
+
+    VacanciesRepository vacancies = TestSession.repositories().vacanciesRepository();
+    vacancies.reloadApplicantPublishedVacanciesList();
+    assertTrue(waitFor(() -> vacancies.getVacanciesListApplicantFlow().getValue() != null));
+    List<ApplicantVacancyShort> list = vacancies.getVacanciesListApplicantFlow().getValue();
+    assertEquals(1, list.size());
+    assertEquals("Вакансия: IT", list.get(0).getSubject());
+  }
+
+  @Test
+  public void acceptIsHiddenWhileNoCategoryIsChosen() {
+    View accept = activity.findViewById(R.id.vacanciesFilterAcceptBtn);
+    selector.getChildAt(0).performClick(); // unticks "all"
+    assertTrue(waitFor(() -> accept.getVisibility() == View.GONE));
+    selector.getChildAt(3).performClick();
+    assertTrue(waitFor(() -> accept.getVisibility() == View.VISIBLE));
+  }
+}

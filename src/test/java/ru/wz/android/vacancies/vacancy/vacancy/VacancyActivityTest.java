@@ -1,0 +1,89 @@
+package ru.wz.android.vacancies.vacancy.vacancy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static ru.wz.android.data.authorization.TestSession.waitFor;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import ru.wz.android.R;
+import ru.wz.android.data.authorization.TestSession;
+import ru.wz.android.stubserver.StubServer;
+import ru.wz.android.views.NameValueView;
+
+/** Opening a published vacancy as an applicant: its text and contacts, and a broken link. */
+@RunWith(RobolectricTestRunner.class)
+public class VacancyActivityTest {
+
+  private static StubServer server;
+
+  @BeforeClass
+  public static void startServer() throws Exception {
+    server = StubServer.start();
+    System.setProperty("wz.server", server.url());
+    JsonObject category = new JsonObject();
+    category.addProperty("id", 5);
+    category.addProperty("name", "Продажи");
+    server.vacancies.categories.add(category);
+    JsonObject contacts = new JsonObject();
+    contacts.addProperty("phone", "+79001234567");
+    JsonObject vacancy = new JsonObject();
+    vacancy.addProperty("id", 1);
+    vacancy.addProperty("ownerId", 1);
+    vacancy.addProperty("status", 3);
+    vacancy.addProperty("reads", 0);
+    vacancy.addProperty("categoryId", 5);
+    vacancy.addProperty("subject", "Продавец-консультант");
+    vacancy.addProperty("responsibilities", "Консультировать покупателей");
+    vacancy.add("contacts", contacts);
+    server.vacancies.vacancies.add(vacancy);
+  }
+
+  @AfterClass
+  public static void stopServer() {
+    System.clearProperty("wz.server");
+    server.stop();
+  }
+
+  @Before
+  public void signIn() {
+    TestSession.signIn(server, 2, "Олег");
+  }
+
+  @Test
+  public void showsTheVacancyWithItsContacts() {
+    Application app = RuntimeEnvironment.getApplication();
+    VacancyActivity activity = Robolectric.buildActivity(VacancyActivity.class,
+        VacancyActivity.Companion.startIntent(app, 1, null)).setup().get();
+
+    TextView header = activity.findViewById(R.id.vacancyHeaderTV);
+    assertTrue(waitFor(() -> "Продавец-консультант".equals(header.getText().toString())));
+    NameValueView phone = activity.findViewById(R.id.vacancyPhoneView);
+    assertTrue(waitFor(() -> "+79001234567".equals(phone.getTvValue().getText().toString())));
+    assertTrue(waitFor(() -> server.vacancies.vacancies.get(0).get("reads").getAsInt() == 1));
+  }
+
+  @Test
+  public void aLinkWithoutAVacancyNumberClosesTheScreen() {
+    Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.org/vacancy/abc"));
+    link.setClass(RuntimeEnvironment.getApplication(), VacancyActivity.class);
+    VacancyActivity activity = Robolectric.buildActivity(VacancyActivity.class, link).create().get();
+
+    assertTrue(activity.isFinishing());
+    assertEquals(0, server.vacancies.vacancies.get(0).get("reads").getAsInt());
+  }
+}
