@@ -3,6 +3,7 @@ package ru.wz.android.data.authorization;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.provider.Settings;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -34,6 +35,9 @@ public final class TestSession {
 
   /** Adds the account to the server (or finds it) and signs the app in with its token. */
   public static JsonObject signIn(StubServer server, int id, String name) {
+    // A device has an ANDROID_ID (the app derives its device id from it); Robolectric's has none.
+    Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+        Settings.Secure.ANDROID_ID, "5f2b9c0e7a1d3e4b");
     JsonObject user = null;
     synchronized (server) {
       for (JsonObject u : server.users) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static ru.wz.android.data.authorization.TestSession.waitFor;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,10 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 import ru.wz.android.R;
-import ru.wz.android.data.UserRoleEnum;
 import ru.wz.android.data.authorization.TestSession;
 import ru.wz.android.stubserver.StubServer;
 
@@ -60,9 +59,9 @@ public class ReviewAndRatingsActivityTest {
   private ReviewAndRatingsActivity open(int userId) {
     TestSession.signIn(server, userId, "Анна");
     assertTrue(waitFor(() -> TestSession.repositories().sessionRepository().getProfileFlow().getValue() != null));
-    ReviewAndRatingsActivity.Companion.start(RuntimeEnvironment.getApplication(), UserRoleEnum.WORKER);
+    // As ReviewAndRatingsActivity.start(context, WORKER) opens it: no role extra reads as the worker's.
     return Robolectric.buildActivity(ReviewAndRatingsActivity.class,
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        new Intent(RuntimeEnvironment.getApplication(), ReviewAndRatingsActivity.class)).setup().get();
   }
 
   @Test

@@ -79,11 +79,12 @@ public class VacancyActivityTest {
 
   @Test
   public void aLinkWithoutAVacancyNumberClosesTheScreen() {
+    int reads = server.vacancies.vacancies.get(0).get("reads").getAsInt();
     Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.org/vacancy/abc"));
     link.setClass(RuntimeEnvironment.getApplication(), VacancyActivity.class);
     VacancyActivity activity = Robolectric.buildActivity(VacancyActivity.class, link).create().get();
 
     assertTrue(activity.isFinishing());
-    assertEquals(0, server.vacancies.vacancies.get(0).get("reads").getAsInt());
+    assertEquals(reads, server.vacancies.vacancies.get(0).get("reads").getAsInt());
   }
 }
