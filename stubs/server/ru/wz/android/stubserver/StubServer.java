@@ -43,7 +43,7 @@ public class StubServer {
     private long minAppVersion = 0;
     /** The Authorization header of the request being routed (null when absent). */
     String auth;
-    /** Vacancies, their categories and recruiter tariffs. */
+    /** Vacancies (categories, tariff) and the profile/feedback routes, with their state. */
     public final VacanciesRoutes vacancies = new VacanciesRoutes();
 
     private StubServer(HttpServer http) {
