@@ -33,16 +33,17 @@ public class StubServer {
 
     /** Devices by agentId, as AgentSaveRequest posted them. */
     private final Map<String, JsonObject> agents = new LinkedHashMap<>();
-    /** Accounts (role "freelancer" or "customer"); filled by registration once it is served. */
+    /** Accounts (role "freelancer" or "customer"); filled by registration once it is served.
+     *  ListsRoutes reads an account as UserPrivate's fields plus "role" and "token" (its access token). */
     public final List<JsonObject> users = new ArrayList<>();
-    /** Orders; those with "completed" true are the customer landing's completed tasks. */
-    private final List<JsonObject> orders = new ArrayList<>();
+    /** Orders (OrderPublic's fields); those with "completed" true are the customer landing's completed tasks. */
+    public final List<JsonObject> orders = new ArrayList<>();
     /** The server's own auth settings, in SettingsAuthGetResponse.AuthSettings' fields. */
     private final JsonObject authSettings = new JsonObject();
     /** Lowest app version (digits only) that agent save accepts; below it answers result 108. */
     private long minAppVersion = 0;
-    /** The Authorization header of the request being routed (null when absent). */
-    String auth;
+    /** Authorization header of the request being answered (null when none), to tell the signed-in account. */
+    String authorization;
     /** Vacancies (categories, tariff) and the profile/feedback routes, with their state. */
     public final VacanciesRoutes vacancies = new VacanciesRoutes();
 
@@ -81,14 +82,10 @@ public class StubServer {
         String method = ex.getRequestMethod();
         String path = ex.getRequestURI().getPath();
         JsonObject body = readBody(ex);
-        String query = ex.getRequestURI().getRawQuery();
-        if (query != null) {
-            // Query parameters of GET requests are read as body fields.
-            readForm(query, body);
-        }
+        readForm(ex.getRequestURI().getRawQuery(), body); // query parameters of GET requests
         JsonElement answer;
         synchronized (this) {
-            auth = ex.getRequestHeaders().getFirst("Authorization");
+            authorization = ex.getRequestHeaders().getFirst("Authorization");
             answer = route(method, path, body);
         }
         int status = 200;
@@ -116,6 +113,8 @@ public class StubServer {
     /** The answer for one request, or null when the path is not served. */
     private JsonElement route(String method, String path, JsonObject body) {
         JsonElement vacancyAnswer = vacancies.route(this, method, path, body); if (vacancyAnswer != null) return vacancyAnswer;
+        JsonElement home = HomeRoutes.route(this, method, path, body); if (home != null) return home;
+        { JsonElement a = ListsRoutes.route(this, method, path, body); if (a != null) return a; }
         if (method.equals("GET") && path.endsWith("/api/onboarding/v1/counters")) {
             // OnboardingCountersGetRequest -> OnboardingCounters
             JsonObject counters = new JsonObject();
@@ -155,19 +154,19 @@ public class StubServer {
         return list;
     }
 
-    static JsonObject result(int result) {
+    private static JsonObject result(int result) {
         JsonObject envelope = new JsonObject();
         envelope.addProperty("result", result);
         return envelope;
     }
 
-    static JsonObject ok(JsonElement data) {
+    private static JsonObject ok(JsonElement data) {
         JsonObject envelope = result(0);
         envelope.add("data", data);
         return envelope;
     }
 
-    static String text(JsonObject o, String name) {
+    private static String text(JsonObject o, String name) {
         JsonElement e = o.get(name);
         return e == null || e.isJsonNull() ? null : e.getAsString();
     }
@@ -184,6 +183,9 @@ public class StubServer {
     }
 
     private static void readForm(String text, JsonObject body) {
+        if (text == null) {
+            return;
+        }
         for (String pair : text.split("&")) {
             int eq = pair.indexOf('=');
             if (eq > 0) {

@@ -10,7 +10,8 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Profiles and feedbacks (api/user/, of the accounts in StubServer.users) and vacancies (api/vacancy/): categories, the recruiter's tariff, saving a vacancy (drafts are kept,
+ * Profiles and feedbacks (api/user/, of the accounts in StubServer.users that carry a top-level
+ * "id", "name" and "accessToken"; other accounts are left to the other routes) and vacancies (api/vacancy/): categories, the recruiter's tariff, saving a vacancy (drafts are kept,
  * a published one is paid from the recruiter's "balance"), the recruiter's own list, and the
  * applicant's published list, details and contacts. Field names follow the app's
  * data/vacancies/** request and response classes and models/vacancies.
@@ -43,7 +44,7 @@ public class VacanciesRoutes {
         if (method.equals("GET") && (action.equals("v1/recruiter/categories") || action.equals("v1/applicant/categories"))) {
             JsonObject data = new JsonObject();
             data.add("categories", categories);
-            return StubServer.ok(data);
+            return ok(data);
         }
         if (method.equals("GET") && action.equals("v4/recruiter/settings")) {
             JsonObject settings = new JsonObject();
@@ -56,7 +57,7 @@ public class VacanciesRoutes {
             options.add(option("1", 0f));
             options.add(option("4", weeklyNewsPrice));
             settings.add("optionDetails", options);
-            return StubServer.ok(settings);
+            return ok(settings);
         }
         if (method.equals("POST") && action.equals("v1/recruiter/save")) {
             return save(signedIn(s), body);
@@ -71,18 +72,18 @@ public class VacanciesRoutes {
             }
             JsonObject data = new JsonObject();
             data.add("vacancies", mine);
-            return StubServer.ok(data);
+            return ok(data);
         }
         if (method.equals("GET") && action.equals("v1/applicant/published")) {
             return published(body);
         }
         if (action.startsWith("v1/applicant/details/")) {
             JsonObject v = published(action.substring("v1/applicant/details/".length()));
-            return v == null ? notFound() : StubServer.ok(v);
+            return v == null ? notFound() : ok(v);
         }
         if (action.startsWith("v1/applicant/contacts/")) {
             JsonObject v = published(action.substring("v1/applicant/contacts/".length()));
-            return v == null ? notFound() : StubServer.ok(v.get("contacts"));
+            return v == null ? notFound() : ok(v.get("contacts"));
         }
         if (method.equals("POST") && action.startsWith("v1/applicant/view/")) {
             JsonObject v = published(action.substring("v1/applicant/view/".length()));
@@ -90,7 +91,7 @@ public class VacanciesRoutes {
                 return notFound();
             }
             v.addProperty("reads", v.get("reads").getAsInt() + 1);
-            return StubServer.result(0);
+            return result(0);
         }
         return null;
     }
@@ -102,17 +103,21 @@ public class VacanciesRoutes {
      */
     private JsonElement userRoute(StubServer s, String method, String action, JsonObject body) {
         if (method.equals("POST") && action.equals("v1/get-many")) {
+            // Accounts of this class carry a top-level "id"; ids of none of them are left to other routes.
             JsonArray found = new JsonArray();
             for (JsonElement id : body.getAsJsonArray("userIds")) {
                 for (JsonObject u : s.users) {
-                    if (u.get("id").getAsInt() == id.getAsInt()) {
+                    if (u.has("id") && u.get("id").getAsInt() == id.getAsInt()) {
                         found.add(publicUser(u));
                     }
                 }
             }
+            if (found.size() == 0) {
+                return null;
+            }
             JsonObject data = new JsonObject();
             data.add("users", found);
-            return StubServer.ok(data);
+            return ok(data);
         }
         JsonObject me = signedIn(s);
         if (method.equals("GET") && action.equals("v1") && me != null) {
@@ -121,19 +126,19 @@ public class VacanciesRoutes {
             profile.add("public", publicUser(me));
             profile.addProperty("profileReadOnly", false);
             profile.add("emailInfo", me.get("email"));
-            profile.addProperty("isFreelancer", !"customer".equals(StubServer.text(me, "role")));
+            profile.addProperty("isFreelancer", !"customer".equals(text(me, "role")));
             profile.add("balance", me.get("balance"));
-            return StubServer.ok(profile);
+            return ok(profile);
         }
         if (method.equals("GET") && action.equals("v3/phone") && me != null) {
             // PhoneResponse: a phone stored with the account counts as confirmed
-            String phone = StubServer.text(me, "phone");
+            String phone = text(me, "phone");
             JsonObject settings = new JsonObject();
             settings.addProperty("isNumberConfirmed", phone != null);
             settings.addProperty("isNumberSpecified", phone != null);
             settings.addProperty("isVerificationForbidden", false);
             settings.addProperty("firstPhoneNumbers", phone == null ? null : phone.substring(0, Math.min(5, phone.length())));
-            return StubServer.ok(settings);
+            return ok(settings);
         }
         if (method.equals("GET") && action.equals("v1/passport") && me != null) {
             // PassportGetResponse: status "1" once verified, else "0"
@@ -141,7 +146,7 @@ public class VacanciesRoutes {
             passport.addProperty("status", me.has("passportVerified") && me.get("passportVerified").getAsBoolean() ? "1" : "0");
             passport.add("requirements", new JsonArray());
             passport.addProperty("price", 0);
-            return StubServer.ok(passport);
+            return ok(passport);
         }
         if (method.equals("GET") && (action.equals("v1/ratings/freelancer") || action.equals("v1/ratings/customer"))) {
             String role = action.endsWith("freelancer") ? "freelancer" : "customer";
@@ -150,7 +155,7 @@ public class VacanciesRoutes {
             int page = body.has("currentPage") ? body.get("currentPage").getAsInt() : 0;
             List<JsonObject> about = new ArrayList<>();
             for (JsonObject f : feedbacks) {
-                if (f.get("aboutUserId").getAsInt() == userId && role.equals(StubServer.text(f, "role"))) {
+                if (f.get("aboutUserId").getAsInt() == userId && role.equals(text(f, "role"))) {
                     about.add(f);
                 }
             }
@@ -162,7 +167,7 @@ public class VacanciesRoutes {
             data.add("items", items);
             data.addProperty("page", page + 1);
             data.addProperty("more", about.size() > (page + 1) * pageSize);
-            return StubServer.ok(data);
+            return ok(data);
         }
         return null;
     }
@@ -192,13 +197,13 @@ public class VacanciesRoutes {
      */
     private JsonObject save(JsonObject user, JsonObject body) {
         if (user == null) {
-            return StubServer.result(401);
+            return result(401);
         }
         if (isEmpty(body, "subject")) {
-            return StubServer.result(1900);
+            return result(1900);
         }
         if (isEmpty(body, "responsibilities")) {
-            return StubServer.result(1901);
+            return result(1901);
         }
         int categoryId = body.has("categoryId") ? body.get("categoryId").getAsInt() : 0;
         boolean known = false;
@@ -206,7 +211,7 @@ public class VacanciesRoutes {
             known |= c.getAsJsonObject().get("id").getAsInt() == categoryId;
         }
         if (!known) {
-            return StubServer.result(1902);
+            return result(1902);
         }
         JsonObject vacancy = body.has("id") ? byId(body.get("id").getAsInt()) : null;
         if (vacancy == null) {
@@ -233,7 +238,7 @@ public class VacanciesRoutes {
             }
             float balance = user.has("balance") ? user.get("balance").getAsFloat() : 0f;
             if (balance < price) {
-                JsonObject answer = StubServer.result(1909);
+                JsonObject answer = result(1909);
                 JsonObject errorInfo = new JsonObject();
                 errorInfo.addProperty("id", vacancy.get("id").getAsInt());
                 errorInfo.addProperty("lackMoney", price - balance);
@@ -243,13 +248,13 @@ public class VacanciesRoutes {
             user.addProperty("balance", balance - price);
             vacancy.addProperty("status", STATUS_PUBLISHED);
         }
-        return StubServer.ok(data);
+        return ok(data);
     }
 
     /** A page of published vacancies, of the categories given as "categories" (ids joined by commas). */
     private JsonObject published(JsonObject query) {
         List<String> wanted = query.has("categories")
-                ? Arrays.asList(StubServer.text(query, "categories").split(",")) : null;
+                ? Arrays.asList(text(query, "categories").split(",")) : null;
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject v : vacancies) {
             if (v.get("status").getAsInt() == STATUS_PUBLISHED
@@ -265,7 +270,7 @@ public class VacanciesRoutes {
         JsonObject data = new JsonObject();
         data.addProperty("pagesCount", (found.size() + PAGE_SIZE - 1) / PAGE_SIZE);
         data.add("vacancies", list);
-        return StubServer.ok(data);
+        return ok(data);
     }
 
     private JsonObject published(String id) {
@@ -285,15 +290,32 @@ public class VacanciesRoutes {
     /** The account whose "accessToken" the request's bearer header carries. */
     static JsonObject signedIn(StubServer s) {
         for (JsonObject u : s.users) {
-            if (s.auth != null && s.auth.equals("Bearer " + StubServer.text(u, "accessToken"))) {
+            if (s.authorization != null && s.authorization.equals("Bearer " + text(u, "accessToken"))) {
                 return u;
             }
         }
         return null;
     }
 
+    private static JsonObject result(int result) {
+        JsonObject envelope = new JsonObject();
+        envelope.addProperty("result", result);
+        return envelope;
+    }
+
+    private static JsonObject ok(JsonElement data) {
+        JsonObject envelope = result(0);
+        envelope.add("data", data);
+        return envelope;
+    }
+
+    static String text(JsonObject o, String name) {
+        JsonElement e = o.get(name);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+
     private static JsonObject notFound() {
-        JsonObject answer = StubServer.result(77075);
+        JsonObject answer = result(77075);
         JsonArray errors = new JsonArray();
         JsonObject error = new JsonObject();
         error.addProperty("code", 77075);
@@ -312,7 +334,7 @@ public class VacanciesRoutes {
     }
 
     private static boolean isEmpty(JsonObject o, String field) {
-        String value = StubServer.text(o, field);
+        String value = text(o, field);
         return value == null || value.isEmpty();
     }
 }
