@@ -44,6 +44,8 @@ public class StubServer {
     private long minAppVersion = 0;
     /** Authorization header of the request being answered (null when none), to tell the signed-in account. */
     String authorization;
+    /** Vacancies (categories, tariff) and the profile/feedback routes, with their state. */
+    public final VacanciesRoutes vacancies = new VacanciesRoutes();
 
     private StubServer(HttpServer http) {
         this.http = http;
@@ -110,6 +112,7 @@ public class StubServer {
 
     /** The answer for one request, or null when the path is not served. */
     private JsonElement route(String method, String path, JsonObject body) {
+        JsonElement vacancyAnswer = vacancies.route(this, method, path, body); if (vacancyAnswer != null) return vacancyAnswer;
         JsonElement home = HomeRoutes.route(this, method, path, body); if (home != null) return home;
         { JsonElement a = ListsRoutes.route(this, method, path, body); if (a != null) return a; }
         if (method.equals("GET") && path.endsWith("/api/onboarding/v1/counters")) {

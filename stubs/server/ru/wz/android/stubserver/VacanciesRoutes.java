@@ -1,0 +1,340 @@
+// Stand-in for the app's backend (test sources only): the vacancy routes of StubServer.
+package ru.wz.android.stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Profiles and feedbacks (api/user/, of the accounts in StubServer.users that carry a top-level
+ * "id", "name" and "accessToken"; other accounts are left to the other routes) and vacancies (api/vacancy/): categories, the recruiter's tariff, saving a vacancy (drafts are kept,
+ * a published one is paid from the recruiter's "balance"), the recruiter's own list, and the
+ * applicant's published list, details and contacts. Field names follow the app's
+ * data/vacancies/** request and response classes and models/vacancies.
+ */
+public class VacanciesRoutes {
+
+    static final int STATUS_DRAFT = 1;
+    static final int STATUS_PUBLISHED = 3;
+    static final int PAGE_SIZE = 10;
+
+    /** Categories (VacancyCategory: id, name); tests add them. */
+    public final JsonArray categories = new JsonArray();
+    /** Placing price and the weekly-news price of the tariff (RecruiterSettings.optionDetails). */
+    public float placingPrice = 500f;
+    public float weeklyNewsPrice = 200f;
+    /** Saved vacancies with "ownerId", "status" and "views" beside the request's fields. */
+    public final List<JsonObject> vacancies = new ArrayList<>();
+    /** Feedbacks (Feedback fields) with "aboutUserId" and "role" ("freelancer" or "customer"). */
+    public final List<JsonObject> feedbacks = new ArrayList<>();
+
+    public JsonElement route(StubServer s, String method, String path, JsonObject body) {
+        if (path.contains("/api/user/")) {
+            return userRoute(s, method, path.substring(path.indexOf("/api/user/") + "/api/user/".length()), body);
+        }
+        int at = path.indexOf("/api/vacancy/");
+        if (at < 0) {
+            return null;
+        }
+        String action = path.substring(at + "/api/vacancy/".length());
+        if (method.equals("GET") && (action.equals("v1/recruiter/categories") || action.equals("v1/applicant/categories"))) {
+            JsonObject data = new JsonObject();
+            data.add("categories", categories);
+            return ok(data);
+        }
+        if (method.equals("GET") && action.equals("v4/recruiter/settings")) {
+            JsonObject settings = new JsonObject();
+            settings.addProperty("weeklyNewsEnable", true);
+            settings.addProperty("isPhoneConfirmationRequired", false);
+            settings.addProperty("maxSubjectLength", 100);
+            settings.addProperty("maxInfosLength", 2000);
+            JsonArray options = new JsonArray();
+            options.add(option("0", placingPrice));
+            options.add(option("1", 0f));
+            options.add(option("4", weeklyNewsPrice));
+            settings.add("optionDetails", options);
+            return ok(settings);
+        }
+        if (method.equals("POST") && action.equals("v1/recruiter/save")) {
+            return save(signedIn(s), body);
+        }
+        if (method.equals("GET") && action.equals("v1/recruiter/all-my")) {
+            JsonObject user = signedIn(s);
+            JsonArray mine = new JsonArray();
+            for (JsonObject v : vacancies) {
+                if (user != null && v.get("ownerId").getAsInt() == user.get("id").getAsInt()) {
+                    mine.add(v);
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.add("vacancies", mine);
+            return ok(data);
+        }
+        if (method.equals("GET") && action.equals("v1/applicant/published")) {
+            return published(body);
+        }
+        if (action.startsWith("v1/applicant/details/")) {
+            JsonObject v = published(action.substring("v1/applicant/details/".length()));
+            return v == null ? notFound() : ok(v);
+        }
+        if (action.startsWith("v1/applicant/contacts/")) {
+            JsonObject v = published(action.substring("v1/applicant/contacts/".length()));
+            return v == null ? notFound() : ok(v.get("contacts"));
+        }
+        if (method.equals("POST") && action.startsWith("v1/applicant/view/")) {
+            JsonObject v = published(action.substring("v1/applicant/view/".length()));
+            if (v == null) {
+                return notFound();
+            }
+            v.addProperty("reads", v.get("reads").getAsInt() + 1);
+            return result(0);
+        }
+        return null;
+    }
+
+    /**
+     * The signed-in account's profile, phone and passport (api/user/v1, v3/phone, v1/passport),
+     * users as others see them (api/user/v1/get-many, models/candidate/User), and the feedbacks
+     * left about a user as a freelancer or as a customer (FeedbacksGetResponse, 1-based "page").
+     */
+    private JsonElement userRoute(StubServer s, String method, String action, JsonObject body) {
+        if (method.equals("POST") && action.equals("v1/get-many")) {
+            // Accounts of this class carry a top-level "id"; ids of none of them are left to other routes.
+            JsonArray found = new JsonArray();
+            for (JsonElement id : body.getAsJsonArray("userIds")) {
+                for (JsonObject u : s.users) {
+                    if (u.has("id") && u.get("id").getAsInt() == id.getAsInt()) {
+                        found.add(publicUser(u));
+                    }
+                }
+            }
+            if (found.size() == 0) {
+                return null;
+            }
+            JsonObject data = new JsonObject();
+            data.add("users", found);
+            return ok(data);
+        }
+        JsonObject me = signedIn(s);
+        if (method.equals("GET") && action.equals("v1") && me != null) {
+            // UserGetResponse: the signed-in account (UserPrivate)
+            JsonObject profile = new JsonObject();
+            profile.add("public", publicUser(me));
+            profile.addProperty("profileReadOnly", false);
+            profile.add("emailInfo", me.get("email"));
+            profile.addProperty("isFreelancer", !"customer".equals(text(me, "role")));
+            profile.add("balance", me.get("balance"));
+            return ok(profile);
+        }
+        if (method.equals("GET") && action.equals("v3/phone") && me != null) {
+            // PhoneResponse: a phone stored with the account counts as confirmed
+            String phone = text(me, "phone");
+            JsonObject settings = new JsonObject();
+            settings.addProperty("isNumberConfirmed", phone != null);
+            settings.addProperty("isNumberSpecified", phone != null);
+            settings.addProperty("isVerificationForbidden", false);
+            settings.addProperty("firstPhoneNumbers", phone == null ? null : phone.substring(0, Math.min(5, phone.length())));
+            return ok(settings);
+        }
+        if (method.equals("GET") && action.equals("v1/passport") && me != null) {
+            // PassportGetResponse: status "1" once verified, else "0"
+            JsonObject passport = new JsonObject();
+            passport.addProperty("status", me.has("passportVerified") && me.get("passportVerified").getAsBoolean() ? "1" : "0");
+            passport.add("requirements", new JsonArray());
+            passport.addProperty("price", 0);
+            return ok(passport);
+        }
+        if (method.equals("GET") && (action.equals("v1/ratings/freelancer") || action.equals("v1/ratings/customer"))) {
+            String role = action.endsWith("freelancer") ? "freelancer" : "customer";
+            int userId = body.get("userId").getAsInt();
+            int pageSize = body.has("pageSize") ? body.get("pageSize").getAsInt() : 10;
+            int page = body.has("currentPage") ? body.get("currentPage").getAsInt() : 0;
+            List<JsonObject> about = new ArrayList<>();
+            for (JsonObject f : feedbacks) {
+                if (f.get("aboutUserId").getAsInt() == userId && role.equals(text(f, "role"))) {
+                    about.add(f);
+                }
+            }
+            JsonArray items = new JsonArray();
+            for (int i = page * pageSize; i < Math.min(about.size(), (page + 1) * pageSize); i++) {
+                items.add(about.get(i));
+            }
+            JsonObject data = new JsonObject();
+            data.add("items", items);
+            data.addProperty("page", page + 1);
+            data.addProperty("more", about.size() > (page + 1) * pageSize);
+            return ok(data);
+        }
+        return null;
+    }
+
+    /** The account's public fields: its name as the full title, authority and completed orders. */
+    private static JsonObject publicUser(JsonObject u) {
+        JsonObject user = new JsonObject();
+        user.add("id", u.get("id"));
+        user.add("name", u.get("name"));
+        user.add("fullTitle", u.get("name"));
+        user.add("aboutMe", u.get("aboutMe"));
+        JsonObject authority = new JsonObject();
+        authority.addProperty("level", 0);
+        authority.addProperty("value", 0);
+        user.add("authority", authority);
+        JsonObject summary = new JsonObject();
+        summary.addProperty("ordersCompleted", u.has("ordersCompleted") ? u.get("ordersCompleted").getAsInt() : 0);
+        user.add("freelancerSummary", summary);
+        user.add("customerSummary", new JsonObject());
+        return user;
+    }
+
+    /**
+     * Result 1900 without a subject, 1901 without responsibilities, 1902 for an unknown category;
+     * a vacancy sent to publish costs the placing price (plus weekly news when chosen), and a
+     * balance short of it answers 1909 with the vacancy kept as a draft and the sum lacking.
+     */
+    private JsonObject save(JsonObject user, JsonObject body) {
+        if (user == null) {
+            return result(401);
+        }
+        if (isEmpty(body, "subject")) {
+            return result(1900);
+        }
+        if (isEmpty(body, "responsibilities")) {
+            return result(1901);
+        }
+        int categoryId = body.has("categoryId") ? body.get("categoryId").getAsInt() : 0;
+        boolean known = false;
+        for (JsonElement c : categories) {
+            known |= c.getAsJsonObject().get("id").getAsInt() == categoryId;
+        }
+        if (!known) {
+            return result(1902);
+        }
+        JsonObject vacancy = body.has("id") ? byId(body.get("id").getAsInt()) : null;
+        if (vacancy == null) {
+            vacancy = new JsonObject();
+            vacancy.addProperty("id", vacancies.size() + 1);
+            vacancy.addProperty("ownerId", user.get("id").getAsInt());
+            vacancy.addProperty("reads", 0);
+            vacancies.add(vacancy);
+        }
+        for (String field : body.keySet()) {
+            if (!field.equals("id")) {
+                vacancy.add(field, body.get(field));
+            }
+        }
+        boolean draft = body.has("toDraft") && body.get("toDraft").getAsBoolean();
+        vacancy.addProperty("status", STATUS_DRAFT);
+        JsonObject data = new JsonObject();
+        data.addProperty("id", vacancy.get("id").getAsInt());
+        if (!draft) {
+            float price = placingPrice;
+            JsonObject services = body.getAsJsonObject("services");
+            if (services != null && services.has("addToWeeklyNews") && services.get("addToWeeklyNews").getAsBoolean()) {
+                price += weeklyNewsPrice;
+            }
+            float balance = user.has("balance") ? user.get("balance").getAsFloat() : 0f;
+            if (balance < price) {
+                JsonObject answer = result(1909);
+                JsonObject errorInfo = new JsonObject();
+                errorInfo.addProperty("id", vacancy.get("id").getAsInt());
+                errorInfo.addProperty("lackMoney", price - balance);
+                answer.add("errorInfo", errorInfo);
+                return answer;
+            }
+            user.addProperty("balance", balance - price);
+            vacancy.addProperty("status", STATUS_PUBLISHED);
+        }
+        return ok(data);
+    }
+
+    /** A page of published vacancies, of the categories given as "categories" (ids joined by commas). */
+    private JsonObject published(JsonObject query) {
+        List<String> wanted = query.has("categories")
+                ? Arrays.asList(text(query, "categories").split(",")) : null;
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject v : vacancies) {
+            if (v.get("status").getAsInt() == STATUS_PUBLISHED
+                    && (wanted == null || wanted.contains(v.get("categoryId").getAsString()))) {
+                found.add(v);
+            }
+        }
+        int page = query.has("page") ? query.get("page").getAsInt() : 0;
+        JsonArray list = new JsonArray();
+        for (int i = page * PAGE_SIZE; i < Math.min(found.size(), (page + 1) * PAGE_SIZE); i++) {
+            list.add(found.get(i));
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("pagesCount", (found.size() + PAGE_SIZE - 1) / PAGE_SIZE);
+        data.add("vacancies", list);
+        return ok(data);
+    }
+
+    private JsonObject published(String id) {
+        JsonObject v = id.matches("\\d+") ? byId(Integer.parseInt(id)) : null;
+        return v != null && v.get("status").getAsInt() == STATUS_PUBLISHED ? v : null;
+    }
+
+    private JsonObject byId(int id) {
+        for (JsonObject v : vacancies) {
+            if (v.get("id").getAsInt() == id) {
+                return v;
+            }
+        }
+        return null;
+    }
+
+    /** The account whose "accessToken" the request's bearer header carries. */
+    static JsonObject signedIn(StubServer s) {
+        for (JsonObject u : s.users) {
+            if (s.authorization != null && s.authorization.equals("Bearer " + text(u, "accessToken"))) {
+                return u;
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject result(int result) {
+        JsonObject envelope = new JsonObject();
+        envelope.addProperty("result", result);
+        return envelope;
+    }
+
+    private static JsonObject ok(JsonElement data) {
+        JsonObject envelope = result(0);
+        envelope.add("data", data);
+        return envelope;
+    }
+
+    static String text(JsonObject o, String name) {
+        JsonElement e = o.get(name);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+
+    private static JsonObject notFound() {
+        JsonObject answer = result(77075);
+        JsonArray errors = new JsonArray();
+        JsonObject error = new JsonObject();
+        error.addProperty("code", 77075);
+        error.addProperty("message", "Вакансия не найдена");
+        errors.add(error);
+        answer.add("errors", errors);
+        return answer;
+    }
+
+    private static JsonObject option(String type, float price) {
+        JsonObject o = new JsonObject();
+        o.addProperty("type", type);
+        o.addProperty("price", price);
+        o.addProperty("subscribers", 0);
+        return o;
+    }
+
+    private static boolean isEmpty(JsonObject o, String field) {
+        String value = text(o, field);
+        return value == null || value.isEmpty();
+    }
+}
