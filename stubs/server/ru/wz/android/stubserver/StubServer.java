@@ -33,14 +33,18 @@ public class StubServer {
 
     /** Devices by agentId, as AgentSaveRequest posted them. */
     private final Map<String, JsonObject> agents = new LinkedHashMap<>();
-    /** Accounts (role "freelancer" or "customer"); filled by registration once it is served. */
-    private final List<JsonObject> users = new ArrayList<>();
+    /** Accounts (role "freelancer" or "customer"); filled by registration (AuthRoutes). */
+    final List<JsonObject> users = new ArrayList<>();
     /** Orders; those with "completed" true are the customer landing's completed tasks. */
     private final List<JsonObject> orders = new ArrayList<>();
     /** The server's own auth settings, in SettingsAuthGetResponse.AuthSettings' fields. */
     private final JsonObject authSettings = new JsonObject();
     /** Lowest app version (digits only) that agent save accepts; below it answers result 108. */
     private long minAppVersion = 0;
+    /** Authorization header of the request being answered ("Bearer <token>" once signed in). */
+    String authorization;
+    /** Sign-in and registration: codes sent, tokens issued (AuthRoutes). */
+    public final AuthRoutes auth = new AuthRoutes(this);
 
     private StubServer(HttpServer http) {
         this.http = http;
@@ -79,6 +83,7 @@ public class StubServer {
         JsonObject body = readBody(ex);
         JsonElement answer;
         synchronized (this) {
+            authorization = ex.getRequestHeaders().getFirst("Authorization");
             answer = route(method, path, body);
         }
         int status = 200;
@@ -105,6 +110,7 @@ public class StubServer {
 
     /** The answer for one request, or null when the path is not served. */
     private JsonElement route(String method, String path, JsonObject body) {
+        JsonElement authAnswer = auth.route(this, method, path, body); if (authAnswer != null) return authAnswer;
         if (method.equals("GET") && path.endsWith("/api/onboarding/v1/counters")) {
             // OnboardingCountersGetRequest -> OnboardingCounters
             JsonObject counters = new JsonObject();

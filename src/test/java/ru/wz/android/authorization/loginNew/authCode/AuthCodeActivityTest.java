@@ -1,0 +1,66 @@
+package ru.wz.android.authorization.loginNew.authCode;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static ru.wz.android.authorization.Screens.nextStarted;
+import static ru.wz.android.authorization.Screens.until;
+
+import android.app.Application;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import dagger.hilt.EntryPoints;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import ru.wz.android.R;
+import ru.wz.android.authorization.AuthMethodEnum;
+import ru.wz.android.dagger.RepositoryModule;
+import ru.wz.android.stubserver.StubServer;
+
+/** The code screen: a wrong code, answered by the server, is shown with the attempts left. */
+@RunWith(RobolectricTestRunner.class)
+public class AuthCodeActivityTest {
+
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start();
+        System.setProperty("wz.server", server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("wz.server");
+        server.stop();
+    }
+
+    @Test
+    public void wrongCodeShowsTheAttemptsLeftAndKeepsTheScreen() throws Exception {
+        String email = "anna@example.com";
+        server.auth.addUser(email, "Анна", "freelancer");
+        Application app = RuntimeEnvironment.getApplication();
+        EntryPoints.get(app, RepositoryModule.HiltRepositoriesEntryPoint.class).authorizationRepository()
+                .requestLoginCode(email, AuthMethodEnum.Letter, null, null);
+        assertTrue(until(() -> server.auth.sentCode(email) != null));
+        String wrong = server.auth.sentCode(email).equals("1111") ? "2222" : "1111";
+
+        AuthCodeActivity.Companion.start(app, email, AuthMethodEnum.Letter.getValue(), 60, null, null,
+                AuthMethodEnum.Letter.getValue());
+        AuthCodeActivity screen = Robolectric.buildActivity(AuthCodeActivity.class, nextStarted()).setup().get();
+        ((EditText) screen.findViewById(R.id.authCodePin)).setText(wrong);
+
+        TextView error = screen.findViewById(R.id.authCodeError);
+        assertTrue(until(() -> error.getText().length() > 0));
+        assertEquals(screen.getString(R.string.auth_code_wrong_have_attempt, 2), error.getText().toString());
+        assertFalse(screen.isFinishing());
+    }
+}

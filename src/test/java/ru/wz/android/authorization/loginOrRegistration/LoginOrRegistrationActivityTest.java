@@ -1,0 +1,111 @@
+package ru.wz.android.authorization.loginOrRegistration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static ru.wz.android.authorization.Screens.nextStarted;
+import static ru.wz.android.authorization.Screens.until;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import dagger.hilt.EntryPoints;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import ru.wz.android.R;
+import ru.wz.android.authorization.loginNew.authCode.AuthCodeActivity;
+import ru.wz.android.authorization.welcomeScreenNew.WelcomeActivity;
+import ru.wz.android.data.authorization.AuthInfoProvider;
+import ru.wz.android.stubserver.StubServer;
+import ru.wz.android.utils.WZGlideModule;
+
+/** Signing in with a code sent to the e-mail, and what the e-mail screen refuses. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginOrRegistrationActivityTest {
+
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start();
+        System.setProperty("wz.server", server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("wz.server");
+        server.stop();
+    }
+
+    private static LoginOrRegistrationActivity openLoginScreen() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        LoginOrRegistrationActivity.Companion.start(app, null);
+        LoginOrRegistrationActivity screen =
+                Robolectric.buildActivity(LoginOrRegistrationActivity.class, nextStarted()).setup().get();
+        until(() -> screen.findViewById(R.id.loginNextBtn).isEnabled());
+        return screen;
+    }
+
+    @Test
+    public void signsInFromTheWelcomeScreenWithTheCodeSentToTheEmail() throws Exception {
+        server.auth.addUser("ivan@example.com", "Иван", "customer");
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class, launch).setup().get();
+        assertTrue(until(() -> welcome.findViewById(R.id.welcomeProgress).getVisibility() == View.GONE));
+
+        welcome.findViewById(R.id.welcomeLoginButton).performClick();
+        Intent loginIntent = nextStarted();
+        assertEquals(LoginOrRegistrationActivity.class.getName(), loginIntent.getComponent().getClassName());
+        LoginOrRegistrationActivity login = Robolectric.buildActivity(LoginOrRegistrationActivity.class, loginIntent).setup().get();
+        assertTrue(until(() -> login.findViewById(R.id.loginNextBtn).isEnabled()));
+        ((EditText) login.findViewById(R.id.loginEmailET)).setText("ivan@example.com");
+        login.findViewById(R.id.loginNextBtn).performClick();
+
+        Intent codeIntent = nextStarted();
+        assertEquals(AuthCodeActivity.class.getName(), codeIntent.getComponent().getClassName());
+        AuthCodeActivity code = Robolectric.buildActivity(AuthCodeActivity.class, codeIntent).setup().get();
+        ((EditText) code.findViewById(R.id.authCodePin)).setText(server.auth.sentCode("ivan@example.com"));
+
+        // The code screen closes once the token is stored and the profile has come.
+        assertTrue(until(code::isFinishing));
+        AuthInfoProvider session = EntryPoints.get(app, WZGlideModule.GladeEntryPoint.class).authInfoProvider();
+        assertEquals("ivan@example.com", session.getAccount().name);
+    }
+
+    @Test
+    public void emailWithCyrillicLettersIsRefusedBeforeAnyCodeIsSent() throws Exception {
+        LoginOrRegistrationActivity screen = openLoginScreen();
+        EditText email = screen.findViewById(R.id.loginEmailET);
+        email.setText("иван@почта.рф");
+        screen.findViewById(R.id.loginNextBtn).performClick();
+
+        assertTrue(until(() -> email.getError() != null));
+        assertEquals(screen.getString(R.string.login_error_bad_email_symbols), email.getError().toString());
+        assertNull(server.auth.sentCode("иван@почта.рф"));
+    }
+
+    @Test
+    public void blockedUserIsToldTheAccountIsBlocked() throws Exception {
+        server.auth.addUser("blocked@example.com", "Олег", "freelancer").addProperty("banned", true);
+        LoginOrRegistrationActivity screen = openLoginScreen();
+        Application app = RuntimeEnvironment.getApplication();
+        ((EditText) screen.findViewById(R.id.loginEmailET)).setText("blocked@example.com");
+        screen.findViewById(R.id.loginNextBtn).performClick();
+
+        assertTrue(until(() -> ShadowToast.getTextOfLatestToast() != null));
+        assertEquals(screen.getString(R.string.login_error_auth_account_blocked), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+}

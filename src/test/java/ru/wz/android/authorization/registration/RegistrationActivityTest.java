@@ -1,0 +1,97 @@
+package ru.wz.android.authorization.registration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static ru.wz.android.authorization.Screens.nextStarted;
+import static ru.wz.android.authorization.Screens.until;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import ru.wz.android.R;
+import ru.wz.android.authorization.loginOrRegistration.LoginOrRegistrationActivity;
+import ru.wz.android.authorization.onboarding.OnboardingBaseActivity;
+import ru.wz.android.authorization.registrationNew.RegistrationAcceptedDialog;
+import ru.wz.android.authorization.welcomeScreenNew.WelcomeActivity;
+import ru.wz.android.stubserver.StubServer;
+
+/** Registration by e-mail, reached from the welcome screen's role buttons, and its name rule. */
+@RunWith(RobolectricTestRunner.class)
+public class RegistrationActivityTest {
+
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start();
+        System.setProperty("wz.server", server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("wz.server");
+        server.stop();
+    }
+
+    @Test
+    public void freelancerRegistersFromTheWelcomeScreen() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class, launch).setup().get();
+        assertTrue(until(() -> welcome.findViewById(R.id.welcomeProgress).getVisibility() == View.GONE));
+        welcome.findViewById(R.id.welcomeFreelancerButton).performClick();
+
+        OnboardingBaseActivity onboarding =
+                Robolectric.buildActivity(OnboardingBaseActivity.class, nextStarted()).setup().get();
+        assertTrue(until(() -> onboarding.findViewById(R.id.onboardingRegistration).isEnabled()));
+        onboarding.findViewById(R.id.onboardingRegistration).performClick();
+
+        LoginOrRegistrationActivity login =
+                Robolectric.buildActivity(LoginOrRegistrationActivity.class, nextStarted()).setup().get();
+        assertTrue(until(() -> login.findViewById(R.id.loginNextBtn).isEnabled()));
+        ((EditText) login.findViewById(R.id.loginEmailET)).setText("petr@example.com");
+        login.findViewById(R.id.loginNextBtn).performClick();
+
+        // The server knows no such address, so the app offers registration, keeping the role.
+        Intent registrationIntent = nextStarted();
+        assertEquals(RegistrationActivity.class.getName(), registrationIntent.getComponent().getClassName());
+        assertFalse(registrationIntent.getBooleanExtra("is_employer", true));
+        RegistrationActivity registration =
+                Robolectric.buildActivity(RegistrationActivity.class, registrationIntent).setup().get();
+        assertTrue(until(() -> registration.findViewById(R.id.registrationRegisterBtn).isEnabled()));
+        assertEquals("petr@example.com",
+                ((EditText) registration.findViewById(R.id.registrationEmailET)).getText().toString());
+        ((EditText) registration.findViewById(R.id.registrationNameET)).setText("Пётр");
+        registration.findViewById(R.id.registrationRegisterBtn).performClick();
+
+        assertTrue(until(() -> registration.getSupportFragmentManager()
+                .findFragmentByTag(RegistrationAcceptedDialog.Companion.getTAG()) != null));
+        assertNotNull(server.auth.user("petr@example.com"));
+        assertEquals("Пётр", server.auth.user("petr@example.com").get("name").getAsString());
+    }
+
+    @Test
+    public void tooShortNameIsShownOnTheNameField() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        RegistrationActivity.start(app, true);
+        RegistrationActivity screen = Robolectric.buildActivity(RegistrationActivity.class, nextStarted()).setup().get();
+        EditText name = screen.findViewById(R.id.registrationNameET);
+        name.setText("Я");
+        screen.findViewById(R.id.registrationRegisterBtn).performClick();
+
+        assertTrue(until(() -> name.getError() != null));
+        assertEquals(screen.getString(R.string.registration_error_name_short), name.getError().toString());
+    }
+}
