@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -15,6 +16,12 @@ import org.robolectric.RuntimeEnvironment;
 public final class Screens {
 
     private Screens() {
+    }
+
+    /** Gives the device its ANDROID_ID, which a phone always has and Robolectric leaves unset. */
+    public static void giveDeviceAnId() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "5a1e0d7c3b9f2468");
     }
 
     /** Runs the main looper until the condition holds (at most about 10 s); true when it holds. */

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static ru.wz.android.authorization.Screens.giveDeviceAnId;
 import static ru.wz.android.authorization.Screens.nextStarted;
 import static ru.wz.android.authorization.Screens.until;
 
@@ -15,6 +16,7 @@ import android.widget.EditText;
 import dagger.hilt.EntryPoints;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +42,11 @@ public class LoginOrRegistrationActivityTest {
     public static void startServer() throws Exception {
         server = StubServer.start();
         System.setProperty("wz.server", server.url());
+    }
+
+    @Before
+    public void setUp() {
+        giveDeviceAnId();
     }
 
     @AfterClass

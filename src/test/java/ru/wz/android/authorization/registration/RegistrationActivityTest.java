@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static ru.wz.android.authorization.Screens.giveDeviceAnId;
 import static ru.wz.android.authorization.Screens.nextStarted;
 import static ru.wz.android.authorization.Screens.until;
 
@@ -13,6 +14,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +39,11 @@ public class RegistrationActivityTest {
     public static void startServer() throws Exception {
         server = StubServer.start();
         System.setProperty("wz.server", server.url());
+    }
+
+    @Before
+    public void setUp() {
+        giveDeviceAnId();
     }
 
     @AfterClass

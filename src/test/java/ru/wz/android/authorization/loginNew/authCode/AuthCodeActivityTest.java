@@ -3,6 +3,7 @@ package ru.wz.android.authorization.loginNew.authCode;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static ru.wz.android.authorization.Screens.giveDeviceAnId;
 import static ru.wz.android.authorization.Screens.nextStarted;
 import static ru.wz.android.authorization.Screens.until;
 
@@ -13,6 +14,7 @@ import android.widget.TextView;
 import dagger.hilt.EntryPoints;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +37,11 @@ public class AuthCodeActivityTest {
     public static void startServer() throws Exception {
         server = StubServer.start();
         System.setProperty("wz.server", server.url());
+    }
+
+    @Before
+    public void setUp() {
+        giveDeviceAnId();
     }
 
     @AfterClass
