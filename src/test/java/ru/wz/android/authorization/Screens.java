@@ -3,6 +3,9 @@ package ru.wz.android.authorization;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Application;
+import android.view.View;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
@@ -10,7 +13,11 @@ import android.provider.Settings;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import ru.wz.android.R;
+import ru.wz.android.authorization.welcomeScreenNew.WelcomeActivity;
 
 /** Waiting in tests for what the app does on the main looper after the stub server answered. */
 public final class Screens {
@@ -22,6 +29,26 @@ public final class Screens {
     public static void giveDeviceAnId() {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "5a1e0d7c3b9f2468");
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+    }
+
+    /** A plain screen for the app's start methods, which start activities from an activity. */
+    public static Activity host() {
+        return Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    /** The launcher screen, started through its intent, once its counters came and its buttons act. */
+    public static WelcomeActivity welcome() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class, launch).setup().get();
+        until(() -> welcome.findViewById(R.id.welcomeInfoGroup).getVisibility() == View.VISIBLE);
+        // The counters and their result code come one after the other.
+        for (int i = 0; i < 3; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
+        return welcome;
     }
 
     /** Runs the main looper until the condition holds (at most about 10 s); true when it holds. */

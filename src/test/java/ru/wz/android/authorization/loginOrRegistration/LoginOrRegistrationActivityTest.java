@@ -5,8 +5,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static ru.wz.android.authorization.Screens.giveDeviceAnId;
+import static ru.wz.android.authorization.Screens.host;
 import static ru.wz.android.authorization.Screens.nextStarted;
 import static ru.wz.android.authorization.Screens.until;
+import static ru.wz.android.authorization.Screens.welcome;
 
 import android.app.Application;
 import android.content.Intent;
@@ -56,8 +58,7 @@ public class LoginOrRegistrationActivityTest {
     }
 
     private static LoginOrRegistrationActivity openLoginScreen() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        LoginOrRegistrationActivity.Companion.start(app, null);
+        LoginOrRegistrationActivity.Companion.start(host(), null);
         LoginOrRegistrationActivity screen =
                 Robolectric.buildActivity(LoginOrRegistrationActivity.class, nextStarted()).setup().get();
         until(() -> screen.findViewById(R.id.loginNextBtn).isEnabled());
@@ -67,10 +68,7 @@ public class LoginOrRegistrationActivityTest {
     @Test
     public void signsInFromTheWelcomeScreenWithTheCodeSentToTheEmail() throws Exception {
         server.auth.addUser("ivan@example.com", "Иван", "customer");
-        Application app = RuntimeEnvironment.getApplication();
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class, launch).setup().get();
-        assertTrue(until(() -> welcome.findViewById(R.id.welcomeProgress).getVisibility() == View.GONE));
+        WelcomeActivity welcome = welcome();
 
         welcome.findViewById(R.id.welcomeLoginButton).performClick();
         Intent loginIntent = nextStarted();
@@ -87,7 +85,7 @@ public class LoginOrRegistrationActivityTest {
 
         // The code screen closes once the token is stored and the profile has come.
         assertTrue(until(code::isFinishing));
-        AuthInfoProvider session = EntryPoints.get(app, WZGlideModule.GladeEntryPoint.class).authInfoProvider();
+        AuthInfoProvider session = EntryPoints.get(RuntimeEnvironment.getApplication(), WZGlideModule.GladeEntryPoint.class).authInfoProvider();
         assertEquals("ivan@example.com", session.getAccount().name);
     }
 

@@ -5,12 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static ru.wz.android.authorization.Screens.giveDeviceAnId;
+import static ru.wz.android.authorization.Screens.host;
 import static ru.wz.android.authorization.Screens.nextStarted;
 import static ru.wz.android.authorization.Screens.until;
+import static ru.wz.android.authorization.Screens.welcome;
 
-import android.app.Application;
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 
 import org.junit.AfterClass;
@@ -54,10 +54,7 @@ public class RegistrationActivityTest {
 
     @Test
     public void freelancerRegistersFromTheWelcomeScreen() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class, launch).setup().get();
-        assertTrue(until(() -> welcome.findViewById(R.id.welcomeProgress).getVisibility() == View.GONE));
+        WelcomeActivity welcome = welcome();
         welcome.findViewById(R.id.welcomeFreelancerButton).performClick();
 
         OnboardingBaseActivity onboarding =
@@ -91,8 +88,7 @@ public class RegistrationActivityTest {
 
     @Test
     public void tooShortNameIsShownOnTheNameField() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        RegistrationActivity.start(app, true);
+        RegistrationActivity.start(host(), true);
         RegistrationActivity screen = Robolectric.buildActivity(RegistrationActivity.class, nextStarted()).setup().get();
         EditText name = screen.findViewById(R.id.registrationNameET);
         name.setText("Я");

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static ru.wz.android.authorization.Screens.giveDeviceAnId;
+import static ru.wz.android.authorization.Screens.host;
 import static ru.wz.android.authorization.Screens.nextStarted;
 import static ru.wz.android.authorization.Screens.until;
 
@@ -60,7 +61,7 @@ public class AuthCodeActivityTest {
         assertTrue(until(() -> server.auth.sentCode(email) != null));
         String wrong = server.auth.sentCode(email).equals("1111") ? "2222" : "1111";
 
-        AuthCodeActivity.Companion.start(app, email, AuthMethodEnum.Letter.getValue(), 60, null, null,
+        AuthCodeActivity.Companion.start(host(), email, AuthMethodEnum.Letter.getValue(), 60, null, null,
                 AuthMethodEnum.Letter.getValue());
         AuthCodeActivity screen = Robolectric.buildActivity(AuthCodeActivity.class, nextStarted()).setup().get();
         ((EditText) screen.findViewById(R.id.authCodePin)).setText(wrong);
