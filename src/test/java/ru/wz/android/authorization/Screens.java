@@ -63,7 +63,8 @@ public final class Screens {
     /** The next activity started (by any screen or the application). */
     public static Intent nextStarted() throws InterruptedException {
         Intent[] started = new Intent[1];
-        until(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        until(() -> started[0] != null
+                || (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertNotNull("no activity started", started[0]);
         return started[0];
     }
