@@ -29,7 +29,6 @@ public final class Screens {
     public static void giveDeviceAnId() {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "5a1e0d7c3b9f2468");
-        org.robolectric.shadows.ShadowLog.stream = System.out;
     }
 
     /** A plain screen for the app's start methods, which start activities from an activity. */
