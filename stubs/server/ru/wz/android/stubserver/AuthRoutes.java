@@ -14,7 +14,8 @@ import java.util.UUID;
  * Sign-in by a code sent to the e-mail (LoginCodeSendRequest, then LoginRequest to connect/token),
  * e-mail registration (RegistrationEmailRequest / RegistrationEmailV2Request) and the signed-in
  * user's profile (UserGetRequest). A code sent is kept per address and checked on login; a
- * registered user goes to StubServer.users; the profile is the one whose token the request carries.
+ * registered user goes to StubServer.users (with "token" once signed in); the profile is the one whose
+ * token the request carries, and other tokens are left to the other routes.
  */
 public class AuthRoutes {
 
@@ -133,6 +134,7 @@ public class AuthRoutes {
         codes.remove(key);
         String token = UUID.randomUUID().toString();
         tokens.put(token, user);
+        user.addProperty("token", token); // how other routes tell the signed-in account
         answer.addProperty("access_token", token);
         answer.addProperty("expires_in", 3600);
         answer.addProperty("token_type", "Bearer");
@@ -163,7 +165,7 @@ public class AuthRoutes {
         String header = server.authorization;
         JsonObject user = header != null && header.startsWith("Bearer ") ? tokens.get(header.substring(7)) : null;
         if (user == null) {
-            return result(401);
+            return null; // not a token of this sign-in: other routes may know it
         }
         JsonObject pub = new JsonObject();
         pub.add("id", user.get("id"));

@@ -46,8 +46,7 @@ open class WZApplication : MultiDexApplication(), DefaultLifecycleObserver {
 
     lateinit var analyticRepository: AnalyticRepository
 
-    // Set before onCreate: manifest receivers (Robolectric makes them when the application is
-    // installed) read appContext while they are built.
+    // Robolectric creates the manifest's receivers before onCreate, and their init reads appContext.
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
         appContext = this
