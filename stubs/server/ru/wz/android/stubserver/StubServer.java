@@ -46,6 +46,8 @@ public class StubServer {
     String authorization;
     /** Vacancies (categories, tariff) and the profile/feedback routes, with their state. */
     public final VacanciesRoutes vacancies = new VacanciesRoutes();
+    /** Sign-in and registration: codes sent, tokens issued (AuthRoutes). */
+    public final AuthRoutes auth = new AuthRoutes(this);
 
     private StubServer(HttpServer http) {
         this.http = http;
@@ -113,6 +115,7 @@ public class StubServer {
     /** The answer for one request, or null when the path is not served. */
     private JsonElement route(String method, String path, JsonObject body) {
         JsonElement vacancyAnswer = vacancies.route(this, method, path, body); if (vacancyAnswer != null) return vacancyAnswer;
+        JsonElement authAnswer = auth.route(this, method, path, body); if (authAnswer != null) return authAnswer;
         JsonElement home = HomeRoutes.route(this, method, path, body); if (home != null) return home;
         { JsonElement a = ListsRoutes.route(this, method, path, body); if (a != null) return a; }
         if (method.equals("GET") && path.endsWith("/api/onboarding/v1/counters")) {
