@@ -39,6 +39,11 @@ public class StubServer {
     private final List<JsonObject> orders = new ArrayList<>();
     /** The server's own auth settings, in SettingsAuthGetResponse.AuthSettings' fields. */
     private final JsonObject authSettings = new JsonObject();
+    /** Authorization header of the request being answered (set under the lock). */
+    String auth;
+    /** Chats and their messages; finance operations, promo codes and the profile. */
+    public final ChatRoutes chats = new ChatRoutes();
+    public final FinancesRoutes finances = new FinancesRoutes();
     /** Lowest app version (digits only) that agent save accepts; below it answers result 108. */
     private long minAppVersion = 0;
 
@@ -77,8 +82,19 @@ public class StubServer {
         String method = ex.getRequestMethod();
         String path = ex.getRequestURI().getPath();
         JsonObject body = readBody(ex);
+        // GET parameters join the body; a repeated name gathers its values comma-separated.
+        String query = ex.getRequestURI().getRawQuery();
+        for (String pair : query == null ? new String[0] : query.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                String name = URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8);
+                String value = URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+                body.addProperty(name, body.has(name) ? body.get(name).getAsString() + "," + value : value);
+            }
+        }
         JsonElement answer;
         synchronized (this) {
+            auth = ex.getRequestHeaders().getFirst("Authorization");
             answer = route(method, path, body);
         }
         int status = 200;
@@ -105,6 +121,9 @@ public class StubServer {
 
     /** The answer for one request, or null when the path is not served. */
     private JsonElement route(String method, String path, JsonObject body) {
+        JsonElement part = chats.route(this, method, path, body);
+        if (part == null) part = finances.route(this, method, path, body);
+        if (part != null) return part;
         if (method.equals("GET") && path.endsWith("/api/onboarding/v1/counters")) {
             // OnboardingCountersGetRequest -> OnboardingCounters
             JsonObject counters = new JsonObject();
@@ -134,6 +153,26 @@ public class StubServer {
         return null;
     }
 
+    /** Registers an account ("freelancer" or "customer") with the next id and a token of its own. */
+    public synchronized JsonObject addUser(String role) {
+        JsonObject user = new JsonObject();
+        user.addProperty("id", users.size() + 1);
+        user.addProperty("role", role);
+        user.addProperty("token", "token-" + (users.size() + 1) + "-" + System.nanoTime());
+        users.add(user);
+        return user;
+    }
+
+    /** The account whose token the current request carries ("Bearer <token>"), or null. */
+    JsonObject currentUser() {
+        for (JsonObject user : users) {
+            if (auth != null && auth.endsWith(" " + text(user, "token"))) {
+                return user;
+            }
+        }
+        return null;
+    }
+
     private JsonArray completedOrders() {
         JsonArray list = new JsonArray();
         for (JsonObject order : orders) {
@@ -144,19 +183,19 @@ public class StubServer {
         return list;
     }
 
-    private static JsonObject result(int result) {
+    static JsonObject result(int result) {
         JsonObject envelope = new JsonObject();
         envelope.addProperty("result", result);
         return envelope;
     }
 
-    private static JsonObject ok(JsonElement data) {
+    static JsonObject ok(JsonElement data) {
         JsonObject envelope = result(0);
         envelope.add("data", data);
         return envelope;
     }
 
-    private static String text(JsonObject o, String name) {
+    static String text(JsonObject o, String name) {
         JsonElement e = o.get(name);
         return e == null || e.isJsonNull() ? null : e.getAsString();
     }

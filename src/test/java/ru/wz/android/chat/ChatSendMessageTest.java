@@ -1,0 +1,112 @@
+package ru.wz.android.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static ru.wz.android.SignedInUser.await;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.lifecycle.HiltViewModelExtensions;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import ru.wz.android.SignedInUser;
+import ru.wz.android.authorization.welcomeScreenNew.WelcomeActivity;
+import ru.wz.android.chat.editor.ChatMessageEditorViewModel;
+import ru.wz.android.data.messages.MessagesRepository;
+import ru.wz.android.data.messages.models.ChatMessage;
+import ru.wz.android.data.messages.models.ChatMessages;
+import ru.wz.android.stubserver.StubServer;
+
+/**
+ * Sending a text message in an order's chat: the customer types in the message editor and sends
+ * through the chat's view model (from the app's Hilt view model factory); the message goes to the
+ * stub server and the chat shows the server's copy.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChatSendMessageTest {
+
+  private static final int ORDER_ID = 77;
+
+  private static StubServer server;
+  private int me;
+  private int chatId;
+  private ChatViewModel viewModel;
+  private ChatMessageEditorViewModel editor;
+  private MessagesRepository messages;
+
+  @BeforeClass
+  public static void startServer() throws Exception {
+    server = StubServer.start();
+    System.setProperty("wz.server", server.url());
+  }
+
+  @AfterClass
+  public static void stopServer() {
+    System.clearProperty("wz.server");
+    server.stop();
+  }
+
+  @Before
+  public void openChat() {
+    WelcomeActivity host = Robolectric.buildActivity(WelcomeActivity.class).create().get();
+    me = SignedInUser.signIn(server, "customer");
+    int worker = server.addUser("freelancer").get("id").getAsInt();
+    chatId = server.chats.openChat(ORDER_ID, me, worker);
+    viewModel = new ViewModelProvider(host.getViewModelStore(), host.getDefaultViewModelProviderFactory(),
+        HiltViewModelExtensions.<ChatViewModel.Factory>withCreationCallback(host.getDefaultViewModelCreationExtras(),
+            factory -> factory.create(ORDER_ID, chatId)))
+        .get(ChatViewModel.class);
+    editor = new ChatMessageEditorViewModel(chatId, 10, 1, false, null);
+    messages = SignedInUser.repositories().messagesRepository();
+    viewModel.getViewState(); // the first look loads the chat's messages
+    assertTrue(await(() -> messages.getChatMessagesFlow(chatId).getValue() != null, 100));
+  }
+
+  private List<ChatMessage> shown() {
+    ChatMessages chat = messages.getChatMessagesFlow(chatId).getValue();
+    return chat == null ? List.of() : chat.getMessages();
+  }
+
+  private String draft() {
+    return editor.getMessageEditorUseCase().getMessageFlowForChat(chatId).getValue().getText();
+  }
+
+  @Test
+  public void typedTextIsSentAndShownAsTheServersMessage() {
+    editor.onTextChanged("Добрый день, когда сможете начать?");
+    viewModel.sendMessage();
+
+    assertTrue(await(() -> shown().size() == 1 && shown().get(0).getLocalId() != null, 100));
+    ChatMessage sent = shown().get(0);
+    assertEquals("Добрый день, когда сможете начать?", sent.getText());
+    assertEquals(me, sent.getFromId());
+    assertFalse(sent.isError());
+    assertEquals(List.of("Добрый день, когда сможете начать?"), server.chats.texts(chatId));
+    assertTrue(await(() -> draft() == null, 40));
+  }
+
+  @Test
+  public void messageRefusedByTheServerIsTakenOffTheChat() {
+    editor.onTextChanged("   ");
+    viewModel.sendMessage();
+    assertTrue(await(() -> draft() == null, 40));
+    editor.onTextChanged("Готово");
+    viewModel.sendMessage();
+
+    // Messages go out in order: once the second is the server's, the first has been answered.
+    assertTrue(await(() -> shown().stream().anyMatch(m -> m.getLocalId() != null), 100));
+    assertEquals(List.of("Готово"), shown().stream().map(ChatMessage::getText).collect(Collectors.toList()));
+    assertEquals(List.of("Готово"), server.chats.texts(chatId));
+  }
+}

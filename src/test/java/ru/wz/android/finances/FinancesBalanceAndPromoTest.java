@@ -1,0 +1,114 @@
+package ru.wz.android.finances;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static ru.wz.android.SignedInUser.await;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import ru.wz.android.SignedInUser;
+import ru.wz.android.authorization.welcomeScreenNew.WelcomeActivity;
+import ru.wz.android.finances.refill.promoCode.PromoCodeToastState;
+import ru.wz.android.finances.refill.promoCode.PromoCodeViewModel;
+import ru.wz.android.stubserver.StubServer;
+
+/**
+ * The finances screen's balance and bonus (FinancesViewModel) from the profile the stub server
+ * computes from the user's operations, and a promo code entered in the promo code sheet
+ * (PromoCodeViewModel): the bonus granted, a code used twice, wrong codes until the attempts run out.
+ * The view models come from the app's Hilt view model factory.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FinancesBalanceAndPromoTest {
+
+  private static StubServer server;
+  private ViewModelProvider viewModels;
+  private final List<String> toasts = new ArrayList<>();
+  private final List<Object> finished = new ArrayList<>();
+
+  @BeforeClass
+  public static void startServer() throws Exception {
+    server = StubServer.start();
+    System.setProperty("wz.server", server.url());
+  }
+
+  @AfterClass
+  public static void stopServer() {
+    System.clearProperty("wz.server");
+    server.stop();
+  }
+
+  @Before
+  public void host() {
+    viewModels = new ViewModelProvider(Robolectric.buildActivity(WelcomeActivity.class).create().get());
+  }
+
+  private PromoCodeViewModel promoSheet() {
+    PromoCodeViewModel promo = viewModels.get(PromoCodeViewModel.class);
+    promo.getToastState().observeForever((PromoCodeToastState t) -> toasts.add(t.getText()));
+    promo.getFinishState().observeForever(v -> finished.add("finish"));
+    return promo;
+  }
+
+  @Test
+  public void financesShowBalanceAndBonusOfTheOperations() {
+    int me = server.addUser("customer").get("id").getAsInt() + 1; // the next account is the signed-in one
+    server.finances.addOperation(me, 1500f, "money");
+    server.finances.addOperation(me, -300f, "money");
+    server.finances.addOperation(me, 200f, "bonus");
+    assertEquals(me, SignedInUser.signIn(server, "customer"));
+
+    FinancesViewModel finances = viewModels.get(FinancesViewModel.class);
+    List<FinancesViewState> states = new ArrayList<>();
+    finances.getViewState().observeForever(states::add);
+    assertTrue(await(() -> states.get(states.size() - 1) instanceof FinancesViewState.State, 40));
+
+    FinancesViewState.State state = (FinancesViewState.State) states.get(states.size() - 1);
+    assertEquals(1200f, state.getMoney(), 0.001);
+    assertEquals(200f, state.getBonus(), 0.001);
+  }
+
+  @Test
+  public void promoCodeGrantsItsBonusOnceAndClosesTheSheet() {
+    SignedInUser.signIn(server, "freelancer");
+    server.finances.addPromoCode("WZ500", 500f);
+    PromoCodeViewModel promo = promoSheet();
+
+    promo.sendCode("WZ500");
+    assertTrue(await(() -> toasts.size() == 1, 100));
+    assertEquals("Начислено бонусов: 500", toasts.get(0));
+    assertEquals(1, finished.size());
+
+    promo.sendCode("WZ500");
+    assertTrue(await(() -> toasts.size() == 2, 100));
+    assertEquals("Бонус по этому промокоду недоступен", toasts.get(1));
+    assertEquals(1, finished.size());
+  }
+
+  @Test
+  public void wrongPromoCodesCountDownTheAttemptsThenCloseTheSheet() {
+    SignedInUser.signIn(server, "customer");
+    PromoCodeViewModel promo = promoSheet();
+
+    for (int i = 1; i <= 3; i++) {
+      promo.sendCode("NOPE" + i);
+      int count = i;
+      assertTrue(await(() -> toasts.size() == count, 100));
+    }
+    assertEquals(List.of("Неверный промокод. Осталось попыток: 2", "Неверный промокод. Осталось попыток: 1",
+        "Попытки закончились. Попробуйте позже"), toasts);
+    assertEquals(1, finished.size());
+  }
+}

@@ -1,0 +1,105 @@
+// Stand-in for the app's backend: chats and their messages (stubs/server, test sources only).
+package ru.wz.android.stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Chats of orders and the messages posted to them (MessagesGetRequest, MessagePostRequest,
+ * MessagesReadPostRequest). Only participants of a chat read or post in it; any other chat id
+ * answers result 1.
+ */
+public class ChatRoutes {
+
+    /** Chat metas by chatId, in ChatMeta's fields. */
+    private final Map<Integer, JsonObject> chats = new LinkedHashMap<>();
+    /** Messages by chatId, in ChatMessage's fields. */
+    private final Map<Integer, List<JsonObject>> messages = new LinkedHashMap<>();
+    private int lastMessageId = 0;
+
+    /** Opens the chat of an order between its customer and a worker; returns its id. */
+    public synchronized int openChat(int orderId, int customerId, int workerId) {
+        int chatId = chats.size() + 1;
+        JsonObject meta = new JsonObject();
+        meta.addProperty("chatId", chatId);
+        meta.addProperty("orderId", orderId);
+        meta.addProperty("customerId", customerId);
+        JsonArray participants = new JsonArray();
+        participants.add(customerId);
+        participants.add(workerId);
+        meta.add("participantsIds", participants);
+        chats.put(chatId, meta);
+        messages.put(chatId, new ArrayList<>());
+        return chatId;
+    }
+
+    JsonElement route(StubServer s, String method, String path, JsonObject body) {
+        if (!path.contains("/msg/v1/chat/messages")) {
+            return null;
+        }
+        JsonObject user = s.currentUser();
+        JsonElement chatIdField = body.get("chatId");
+        int chatId = chatIdField == null ? 0 : chatIdField.getAsInt();
+        JsonObject meta = chats.get(chatId);
+        if (user == null || meta == null || !meta.getAsJsonArray("participantsIds").contains(user.get("id"))) {
+            return StubServer.result(1);
+        }
+        int userId = user.get("id").getAsInt();
+        if (method.equals("GET") && path.endsWith("/msg/v1/chat/messages/ru")) {
+            JsonObject data = new JsonObject();
+            JsonArray list = new JsonArray();
+            messages.get(chatId).forEach(list::add);
+            data.add("messages", list);
+            data.addProperty("partnerLastReadId", 0);
+            data.addProperty("lastReadId", 0);
+            return StubServer.ok(data);
+        }
+        if (method.equals("POST") && path.endsWith("/msg/v1/chat/messages")) {
+            JsonObject posted = body.getAsJsonObject("message");
+            String text = StubServer.text(posted, "text");
+            int type = posted.has("audioFile") ? 3 : posted.has("files") ? 2 : 1;
+            if (type == 1 && (text == null || text.trim().isEmpty())) {
+                return StubServer.result(1);
+            }
+            JsonObject message = new JsonObject();
+            message.addProperty("id", ++lastMessageId);
+            message.addProperty("chatId", chatId);
+            message.addProperty("text", text);
+            message.addProperty("fromId", userId);
+            for (JsonElement id : meta.getAsJsonArray("participantsIds")) {
+                if (id.getAsInt() != userId) message.addProperty("toId", id.getAsInt());
+            }
+            message.addProperty("date", System.currentTimeMillis());
+            message.addProperty("type", type);
+            if (posted.has("quoteId")) {
+                message.add("quoteId", posted.get("quoteId"));
+                message.add("quote", posted.get("quote"));
+            }
+            messages.get(chatId).add(message);
+            JsonObject data = new JsonObject();
+            JsonArray list = new JsonArray();
+            list.add(message);
+            data.add("messages", list);
+            return StubServer.ok(data);
+        }
+        if (method.equals("POST") && path.endsWith("/msg/v1/chat/messages/read")) {
+            JsonObject data = new JsonObject();
+            data.add("lastReadId", body.get("lastReadId"));
+            return StubServer.ok(data);
+        }
+        return null;
+    }
+
+    /** The texts stored in a chat, in order. */
+    public synchronized List<String> texts(int chatId) {
+        List<String> texts = new ArrayList<>();
+        messages.getOrDefault(chatId, List.of()).forEach(m -> texts.add(StubServer.text(m, "text")));
+        return texts;
+    }
+}
