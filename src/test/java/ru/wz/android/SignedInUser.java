@@ -33,9 +33,13 @@ public final class SignedInUser {
     return EntryPoints.get(RuntimeEnvironment.getApplication(), HiltRepositoriesEntryPoint.class);
   }
 
-  /** The account's id. */
+  /** A new account of this role, signed in; returns its id. */
   public static int signIn(StubServer server, String role) {
-    JsonObject user = server.addUser(role);
+    return signIn(server, server.addUser(role));
+  }
+
+  /** Signs in an account of the stub server; returns its id. */
+  public static int signIn(StubServer server, JsonObject user) {
     JsonObject token = new JsonObject();
     token.addProperty("access_token", user.get("token").getAsString());
     token.addProperty("expires_in", 3600);

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static ru.wz.android.SignedInUser.await;
 
-import androidx.lifecycle.MutableLiveData;
+import com.google.gson.JsonObject;
 import androidx.lifecycle.ViewModelProvider;
 
 import java.util.ArrayList;
@@ -59,16 +59,18 @@ public class FinancesBalanceAndPromoTest {
     PromoCodeViewModel promo = viewModels.get(PromoCodeViewModel.class);
     promo.getToastState().observeForever((PromoCodeToastState t) -> toasts.add(t.getText()));
     promo.getFinishState().observeForever(v -> finished.add("finish"));
+    await(() -> false, 2); // the sheet's result flows subscribe
     return promo;
   }
 
   @Test
   public void financesShowBalanceAndBonusOfTheOperations() {
-    int me = server.addUser("customer").get("id").getAsInt() + 1; // the next account is the signed-in one
+    JsonObject account = server.addUser("customer");
+    int me = account.get("id").getAsInt();
     server.finances.addOperation(me, 1500f, "money");
     server.finances.addOperation(me, -300f, "money");
     server.finances.addOperation(me, 200f, "bonus");
-    assertEquals(me, SignedInUser.signIn(server, "customer"));
+    SignedInUser.signIn(server, account);
 
     FinancesViewModel finances = viewModels.get(FinancesViewModel.class);
     List<FinancesViewState> states = new ArrayList<>();
