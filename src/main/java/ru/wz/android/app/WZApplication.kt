@@ -46,6 +46,13 @@ open class WZApplication : MultiDexApplication(), DefaultLifecycleObserver {
 
     lateinit var analyticRepository: AnalyticRepository
 
+    // Set before onCreate: manifest receivers (Robolectric makes them when the application is
+    // installed) read appContext while they are built.
+    override fun attachBaseContext(base: Context) {
+        super.attachBaseContext(base)
+        appContext = this
+    }
+
     override fun onCreate() {
 
         appContext = this
