@@ -22,21 +22,28 @@ public class ChatRoutes {
     /** Messages by chatId, in ChatMessage's fields. */
     private final Map<Integer, List<JsonObject>> messages = new LinkedHashMap<>();
     private int lastMessageId = 0;
+    private final StubServer server;
+
+    ChatRoutes(StubServer server) {
+        this.server = server;
+    }
 
     /** Opens the chat of an order between its customer and a worker; returns its id. */
-    public synchronized int openChat(int orderId, int customerId, int workerId) {
-        int chatId = chats.size() + 1;
-        JsonObject meta = new JsonObject();
-        meta.addProperty("chatId", chatId);
-        meta.addProperty("orderId", orderId);
-        meta.addProperty("customerId", customerId);
-        JsonArray participants = new JsonArray();
-        participants.add(customerId);
-        participants.add(workerId);
-        meta.add("participantsIds", participants);
-        chats.put(chatId, meta);
-        messages.put(chatId, new ArrayList<>());
-        return chatId;
+    public int openChat(int orderId, int customerId, int workerId) {
+        synchronized (server) {
+            int chatId = chats.size() + 1;
+            JsonObject meta = new JsonObject();
+            meta.addProperty("chatId", chatId);
+            meta.addProperty("orderId", orderId);
+            meta.addProperty("customerId", customerId);
+            JsonArray participants = new JsonArray();
+            participants.add(customerId);
+            participants.add(workerId);
+            meta.add("participantsIds", participants);
+            chats.put(chatId, meta);
+            messages.put(chatId, new ArrayList<>());
+            return chatId;
+        }
     }
 
     JsonElement route(StubServer s, String method, String path, JsonObject body) {
@@ -97,9 +104,11 @@ public class ChatRoutes {
     }
 
     /** The texts stored in a chat, in order. */
-    public synchronized List<String> texts(int chatId) {
-        List<String> texts = new ArrayList<>();
-        messages.getOrDefault(chatId, List.of()).forEach(m -> texts.add(StubServer.text(m, "text")));
-        return texts;
+    public List<String> texts(int chatId) {
+        synchronized (server) {
+            List<String> texts = new ArrayList<>();
+            messages.getOrDefault(chatId, List.of()).forEach(m -> texts.add(StubServer.text(m, "text")));
+            return texts;
+        }
     }
 }

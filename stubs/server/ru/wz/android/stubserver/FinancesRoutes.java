@@ -30,16 +30,33 @@ public class FinancesRoutes {
     /** Wrong promo codes entered, by userId. */
     private final Map<Integer, Integer> wrongPromoCodes = new HashMap<>();
 
-    public synchronized void addOperation(int userId, float amount, String kind) {
-        JsonObject operation = new JsonObject();
-        operation.addProperty("userId", userId);
-        operation.addProperty("amount", amount);
-        operation.addProperty("kind", kind);
-        operations.add(operation);
+    private final StubServer server;
+
+    FinancesRoutes(StubServer server) {
+        this.server = server;
     }
 
-    public synchronized void addPromoCode(String code, float bonus) {
-        promoCodes.put(code, bonus);
+    /** Adds an operation; the account's "balance" and "bonus" are kept as the sums of its operations. */
+    public void addOperation(int userId, float amount, String kind) {
+        synchronized (server) {
+            JsonObject operation = new JsonObject();
+            operation.addProperty("userId", userId);
+            operation.addProperty("amount", amount);
+            operation.addProperty("kind", kind);
+            operations.add(operation);
+            for (JsonObject user : server.users) {
+                if (user.get("id").getAsInt() == userId) {
+                    user.addProperty("balance", sum(userId, "money"));
+                    user.addProperty("bonus", sum(userId, "bonus"));
+                }
+            }
+        }
+    }
+
+    public void addPromoCode(String code, float bonus) {
+        synchronized (server) {
+            promoCodes.put(code, bonus);
+        }
     }
 
     private float sum(int userId, String kind) {

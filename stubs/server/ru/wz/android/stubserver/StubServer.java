@@ -34,7 +34,7 @@ public class StubServer {
     /** Devices by agentId, as AgentSaveRequest posted them. */
     private final Map<String, JsonObject> agents = new LinkedHashMap<>();
     /** Accounts (role "freelancer" or "customer"); filled by registration once it is served. */
-    private final List<JsonObject> users = new ArrayList<>();
+    final List<JsonObject> users = new ArrayList<>();
     /** Orders; those with "completed" true are the customer landing's completed tasks. */
     private final List<JsonObject> orders = new ArrayList<>();
     /** The server's own auth settings, in SettingsAuthGetResponse.AuthSettings' fields. */
@@ -42,8 +42,8 @@ public class StubServer {
     /** Authorization header of the request being answered (set under the lock). */
     String auth;
     /** Chats and their messages; finance operations, promo codes and the profile. */
-    public final ChatRoutes chats = new ChatRoutes();
-    public final FinancesRoutes finances = new FinancesRoutes();
+    public final ChatRoutes chats = new ChatRoutes(this);
+    public final FinancesRoutes finances = new FinancesRoutes(this);
     /** Lowest app version (digits only) that agent save accepts; below it answers result 108. */
     private long minAppVersion = 0;
 

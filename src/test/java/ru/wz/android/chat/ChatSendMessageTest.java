@@ -5,13 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static ru.wz.android.SignedInUser.await;
 
+import android.provider.Settings;
+
 import androidx.lifecycle.ViewModelProvider;
+import androidx.work.impl.WorkManagerImpl;
 
 import dagger.hilt.android.lifecycle.HiltViewModelExtensions;
 
 import java.util.List;
 import java.util.stream.Collectors;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -19,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import ru.wz.android.SignedInUser;
 import ru.wz.android.authorization.welcomeScreenNew.WelcomeActivity;
@@ -47,8 +52,15 @@ public class ChatSendMessageTest {
 
   @BeforeClass
   public static void startServer() throws Exception {
+    WorkManagerImpl.setDelegate(null);
     server = StubServer.start();
     System.setProperty("wz.server", server.url());
+  }
+
+  /** WorkManager is static in the test JVM; each test's application initializes it anew. */
+  @After
+  public void forgetWorkManager() {
+    WorkManagerImpl.setDelegate(null);
   }
 
   @AfterClass
@@ -59,6 +71,8 @@ public class ChatSendMessageTest {
 
   @Before
   public void openChat() {
+    // A device has an ANDROID_ID; the app's device id (sent with every request) is made from it.
+    Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5e1f0c2a9d3b4e72");
     WelcomeActivity host = Robolectric.buildActivity(WelcomeActivity.class).create().get();
     me = SignedInUser.signIn(server, "customer");
     int worker = server.addUser("freelancer").get("id").getAsInt();

@@ -4,12 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static ru.wz.android.SignedInUser.await;
 
-import com.google.gson.JsonObject;
+import android.provider.Settings;
+
 import androidx.lifecycle.ViewModelProvider;
+import androidx.work.impl.WorkManagerImpl;
+
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -17,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import ru.wz.android.SignedInUser;
 import ru.wz.android.authorization.welcomeScreenNew.WelcomeActivity;
@@ -40,8 +46,15 @@ public class FinancesBalanceAndPromoTest {
 
   @BeforeClass
   public static void startServer() throws Exception {
+    WorkManagerImpl.setDelegate(null);
     server = StubServer.start();
     System.setProperty("wz.server", server.url());
+  }
+
+  /** WorkManager is static in the test JVM; each test's application initializes it anew. */
+  @After
+  public void forgetWorkManager() {
+    WorkManagerImpl.setDelegate(null);
   }
 
   @AfterClass
@@ -52,6 +65,8 @@ public class FinancesBalanceAndPromoTest {
 
   @Before
   public void host() {
+    // A device has an ANDROID_ID; the app's device id (sent with every request) is made from it.
+    Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5e1f0c2a9d3b4e72");
     viewModels = new ViewModelProvider(Robolectric.buildActivity(WelcomeActivity.class).create().get());
   }
 
