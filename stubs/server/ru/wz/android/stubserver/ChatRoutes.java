@@ -12,8 +12,9 @@ import java.util.Map;
 
 /**
  * Chats of orders and the messages posted to them (MessagesGetRequest, MessagePostRequest,
- * MessagesReadPostRequest). Only participants of a chat read or post in it; any other chat id
- * answers result 1.
+ * MessagesReadPostRequest, ChatMetasGetRequest). Only participants of a chat read or post in it;
+ * any other chat id answers result 1. For the chat selector also the orders and users that the
+ * chats name (get-many of orders and users, from the server's shared lists).
  */
 public class ChatRoutes {
 
@@ -47,6 +48,35 @@ public class ChatRoutes {
     }
 
     JsonElement route(StubServer s, String method, String path, JsonObject body) {
+        if (method.equals("GET") && path.endsWith("/msg/v1/chat/meta")) {
+            return metas(s.currentUser(), StubServer.text(body, "c"));
+        }
+        if (method.equals("POST") && path.endsWith("/api/order/v1/get-many")) {
+            // OrdersGetManyRequest -> OrdersGetManyResponse.Data: the orders among the shared ones
+            JsonArray list = new JsonArray();
+            for (JsonObject order : s.orders) {
+                if (body.getAsJsonArray("orderIds").contains(order.get("id"))) list.add(order);
+            }
+            JsonObject data = new JsonObject();
+            data.add("orders", list);
+            return StubServer.ok(data);
+        }
+        if (method.equals("POST") && path.endsWith("/api/user/v1/get-many")) {
+            // GetManyUsersPostRequest -> users as others see them (models/candidate/User)
+            JsonArray list = new JsonArray();
+            for (JsonObject account : s.users) {
+                if (body.getAsJsonArray("userIds").contains(account.get("id"))) {
+                    JsonObject user = new JsonObject();
+                    user.add("id", account.get("id"));
+                    user.add("name", account.get("name"));
+                    user.add("fullTitle", account.get("name"));
+                    list.add(user);
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.add("users", list);
+            return StubServer.ok(data);
+        }
         if (!path.contains("/msg/v1/chat/messages")) {
             return null;
         }
@@ -101,6 +131,29 @@ public class ChatRoutes {
             return StubServer.ok(data);
         }
         return null;
+    }
+
+    /**
+     * ChatMetasGetRequest -> ChatMetasGetResponse.Data: the metas of the user's chats ("c": the chat
+     * ids asked for, comma-separated; none: all of them), each with its last message.
+     */
+    private JsonElement metas(JsonObject user, String chatIds) {
+        if (user == null) {
+            return StubServer.result(1);
+        }
+        JsonArray list = new JsonArray();
+        for (JsonObject meta : chats.values()) {
+            boolean asked = chatIds == null || java.util.Arrays.asList(chatIds.split(",")).contains(meta.get("chatId").getAsString());
+            if (asked && meta.getAsJsonArray("participantsIds").contains(user.get("id"))) {
+                JsonObject answer = meta.deepCopy();
+                List<JsonObject> posted = messages.get(meta.get("chatId").getAsInt());
+                if (!posted.isEmpty()) answer.add("last", posted.get(posted.size() - 1));
+                list.add(answer);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("meta", list);
+        return StubServer.ok(data);
     }
 
     /** The texts stored in a chat, in order. */

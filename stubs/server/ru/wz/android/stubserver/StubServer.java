@@ -36,7 +36,7 @@ public class StubServer {
     /** Accounts (role "freelancer" or "customer"); filled by registration once it is served. */
     final List<JsonObject> users = new ArrayList<>();
     /** Orders; those with "completed" true are the customer landing's completed tasks. */
-    private final List<JsonObject> orders = new ArrayList<>();
+    final List<JsonObject> orders = new ArrayList<>();
     /** The server's own auth settings, in SettingsAuthGetResponse.AuthSettings' fields. */
     private final JsonObject authSettings = new JsonObject();
     /** Authorization header of the request being answered (set under the lock). */
@@ -82,8 +82,8 @@ public class StubServer {
         String method = ex.getRequestMethod();
         String path = ex.getRequestURI().getPath();
         JsonObject body = readBody(ex);
-        // GET parameters join the body; a repeated name gathers its values comma-separated.
-        String query = ex.getRequestURI().getRawQuery();
+        // GET parameters make the body; a repeated name gathers its values comma-separated.
+        String query = method.equals("GET") ? ex.getRequestURI().getRawQuery() : null;
         for (String pair : query == null ? new String[0] : query.split("&")) {
             int eq = pair.indexOf('=');
             if (eq > 0) {
@@ -161,6 +161,11 @@ public class StubServer {
         user.addProperty("token", "token-" + (users.size() + 1) + "-" + System.nanoTime());
         users.add(user);
         return user;
+    }
+
+    /** Adds an order, in OrderPublic's fields. */
+    public synchronized void addOrder(JsonObject order) {
+        orders.add(order);
     }
 
     /** The account whose token the current request carries ("Bearer <token>"), or null. */

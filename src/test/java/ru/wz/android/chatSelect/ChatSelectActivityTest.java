@@ -1,0 +1,136 @@
+package ru.wz.android.chatSelect;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static ru.wz.android.SignedInUser.await;
+
+import android.app.Application;
+import android.content.Intent;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.impl.WorkManagerImpl;
+
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import ru.wz.android.R;
+import ru.wz.android.SignedInUser;
+import ru.wz.android.authorization.welcomeScreenNew.WelcomeActivity;
+import ru.wz.android.orders.order.OrderActivity;
+import ru.wz.android.stubserver.StubServer;
+
+/**
+ * Sharing a text from another app into an order's chat: ChatSelectActivity, started by the
+ * ACTION_SEND intent it declares, lists the user's active chats from the stub server (a customer
+ * sees only own orders with no money lacking) and opens the chosen order with the text.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChatSelectActivityTest {
+
+  private static final String TEXT = "Адрес: ул. Ленина, 5, подъезд 2";
+
+  private static StubServer server;
+  private Application app;
+
+  @BeforeClass
+  public static void startServer() throws Exception {
+    WorkManagerImpl.setDelegate(null);
+    server = StubServer.start();
+    System.setProperty("wz.server", server.url());
+  }
+
+  @Before
+  public void device() {
+    app = RuntimeEnvironment.getApplication();
+    Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5e1f0c2a9d3b4e73");
+  }
+
+  /** WorkManager is static in the test JVM; each test's application initializes it anew. */
+  @After
+  public void forgetWorkManager() {
+    WorkManagerImpl.setDelegate(null);
+  }
+
+  @AfterClass
+  public static void stopServer() {
+    System.clearProperty("wz.server");
+    server.stop();
+  }
+
+  private Intent share() {
+    return new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, TEXT)
+        .setClass(app, ChatSelectActivity.class);
+  }
+
+  private void addOrder(int id, int customerId, String subject, float lackMoney) {
+    JsonObject order = new JsonObject();
+    order.addProperty("id", id);
+    order.addProperty("customerId", customerId);
+    order.addProperty("subject", subject);
+    order.addProperty("price", 1500);
+    order.addProperty("status", 1);
+    order.addProperty("lackMoney", lackMoney);
+    order.addProperty("modified", id);
+    server.addOrder(order);
+  }
+
+  private static List<String> titles(RecyclerView list) {
+    List<String> titles = new ArrayList<>();
+    for (int i = 0; i < list.getChildCount(); i++) {
+      TextView title = list.getChildAt(i).findViewById(R.id.chatSelectChatTitleTV);
+      if (title != null) titles.add(title.getText().toString());
+    }
+    return titles;
+  }
+
+  @Test
+  public void sharedTextGoesToTheChosenOrdersChat() {
+    int me = SignedInUser.signIn(server, "customer");
+    JsonObject worker = server.addUser("freelancer");
+    worker.addProperty("name", "Иван");
+    int workerId = worker.get("id").getAsInt();
+    addOrder(501, me, "Собрать шкаф", 0f);
+    addOrder(502, me, "Покрасить забор", 700f); // not paid in full: not offered
+    server.chats.openChat(501, me, workerId);
+    server.chats.openChat(502, me, workerId);
+
+    ChatSelectActivity activity = Robolectric.buildActivity(ChatSelectActivity.class, share()).setup().get();
+    RecyclerView list = activity.findViewById(R.id.chatSelectRecycler);
+    assertTrue(await(() -> !titles(list).isEmpty(), 100));
+    assertEquals(View.GONE, activity.findViewById(R.id.chatSelectProgress).getVisibility());
+    assertEquals(List.of("Собрать шкаф"), titles(list));
+
+    for (int i = 0; i < list.getChildCount(); i++) {
+      if (list.getChildAt(i).findViewById(R.id.chatSelectChatTitleTV) != null) list.getChildAt(i).performClick();
+    }
+    Intent opened = shadowOf(app).getNextStartedActivity();
+    assertEquals(OrderActivity.class.getName(), opened.getComponent().getClassName());
+    assertEquals(501, opened.getIntExtra("ru.wz.android.ORDER_ID", 0));
+    assertEquals(TEXT, opened.getStringExtra("ARG_MESSAGE_TEXT"));
+  }
+
+  @Test
+  public void signedOutUserIsSentToTheWelcomeScreen() {
+    ChatSelectActivity activity = Robolectric.buildActivity(ChatSelectActivity.class, share()).setup().get();
+    await(() -> shadowOf(app).peekNextStartedActivity() != null, 20);
+
+    Intent opened = shadowOf(app).getNextStartedActivity();
+    assertEquals(WelcomeActivity.class.getName(), opened.getComponent().getClassName());
+  }
+}
