@@ -93,9 +93,10 @@ public class FinancesRefillActivityTest {
   public void refillOpensThePaymentPageAndTheUnpaidDepositLeavesTheBalance() {
     FinancesRefillActivity activity = refill("1500");
     WebView page = activity.findViewById(R.id.financesRefillPaymentWebView);
-    assertTrue(await(() -> page.getVisibility() == View.VISIBLE, 100));
+    assertTrue(await(() -> shadowOf(page).getLastLoadedUrl() != null, 100));
 
     assertEquals(server.url() + "pay/1", shadowOf(page).getLastLoadedUrl());
+    assertEquals(View.VISIBLE, page.getVisibility());
     assertEquals(View.GONE, activity.findViewById(R.id.financesRefillSelectionLayout).getVisibility());
     SignedInUser.repositories().sessionRepository().requestProfile();
     await(() -> false, 10);
@@ -111,6 +112,6 @@ public class FinancesRefillActivityTest {
       texts(activity.getWindow().getDecorView(), shown);
       return shown.contains("Сумма не меньше 100");
     }, 100));
-    assertEquals(View.GONE, activity.findViewById(R.id.financesRefillPaymentWebView).getVisibility());
+    assertEquals(null, shadowOf((WebView) activity.findViewById(R.id.financesRefillPaymentWebView)).getLastLoadedUrl());
   }
 }
