@@ -106,7 +106,7 @@ public class FinancesBalanceAndPromoTest {
     promo.sendCode("WZ500");
     assertTrue(await(() -> toasts.size() == 1, 100));
     assertEquals("Начислено бонусов: 500", toasts.get(0));
-    assertEquals(1, finished.size());
+    assertTrue(await(() -> finished.size() == 1, 40));
 
     promo.sendCode("WZ500");
     assertTrue(await(() -> toasts.size() == 2, 100));
@@ -126,6 +126,6 @@ public class FinancesBalanceAndPromoTest {
     }
     assertEquals(List.of("Неверный промокод. Осталось попыток: 2", "Неверный промокод. Осталось попыток: 1",
         "Попытки закончились. Попробуйте позже"), toasts);
-    assertEquals(1, finished.size());
+    assertTrue(await(() -> finished.size() == 1, 40));
   }
 }
