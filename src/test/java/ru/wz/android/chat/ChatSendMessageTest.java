@@ -82,6 +82,7 @@ public class ChatSendMessageTest {
             factory -> factory.create(ORDER_ID, chatId)))
         .get(ChatViewModel.class);
     editor = new ChatMessageEditorViewModel(chatId, 10, 1, false, null);
+    editor.getViewState(); // the editor shows its state: the chat's draft is opened
     messages = SignedInUser.repositories().messagesRepository();
     viewModel.getViewState(); // the first look loads the chat's messages
     assertTrue(await(() -> messages.getChatMessagesFlow(chatId).getValue() != null, 100));
