@@ -8,14 +8,12 @@ import static ru.wz.android.SignedInUser.await;
 import android.provider.Settings;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.work.impl.WorkManagerImpl;
 
 import dagger.hilt.android.lifecycle.HiltViewModelExtensions;
 
 import java.util.List;
 import java.util.stream.Collectors;
 
-import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -52,15 +50,8 @@ public class ChatSendMessageTest {
 
   @BeforeClass
   public static void startServer() throws Exception {
-    WorkManagerImpl.setDelegate(null);
     server = StubServer.start();
     System.setProperty("wz.server", server.url());
-  }
-
-  /** WorkManager is static in the test JVM; each test's application initializes it anew. */
-  @After
-  public void forgetWorkManager() {
-    WorkManagerImpl.setDelegate(null);
   }
 
   @AfterClass

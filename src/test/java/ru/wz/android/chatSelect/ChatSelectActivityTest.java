@@ -12,14 +12,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.impl.WorkManagerImpl;
 
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -50,7 +48,6 @@ public class ChatSelectActivityTest {
 
   @BeforeClass
   public static void startServer() throws Exception {
-    WorkManagerImpl.setDelegate(null);
     server = StubServer.start();
     System.setProperty("wz.server", server.url());
   }
@@ -59,12 +56,6 @@ public class ChatSelectActivityTest {
   public void device() {
     app = RuntimeEnvironment.getApplication();
     Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5e1f0c2a9d3b4e73");
-  }
-
-  /** WorkManager is static in the test JVM; each test's application initializes it anew. */
-  @After
-  public void forgetWorkManager() {
-    WorkManagerImpl.setDelegate(null);
   }
 
   @AfterClass

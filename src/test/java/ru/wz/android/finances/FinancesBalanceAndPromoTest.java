@@ -7,14 +7,12 @@ import static ru.wz.android.SignedInUser.await;
 import android.provider.Settings;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.work.impl.WorkManagerImpl;
 
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -46,15 +44,8 @@ public class FinancesBalanceAndPromoTest {
 
   @BeforeClass
   public static void startServer() throws Exception {
-    WorkManagerImpl.setDelegate(null);
     server = StubServer.start();
     System.setProperty("wz.server", server.url());
-  }
-
-  /** WorkManager is static in the test JVM; each test's application initializes it anew. */
-  @After
-  public void forgetWorkManager() {
-    WorkManagerImpl.setDelegate(null);
   }
 
   @AfterClass

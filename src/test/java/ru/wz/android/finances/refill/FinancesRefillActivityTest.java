@@ -14,12 +14,9 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.work.impl.WorkManagerImpl;
-
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -47,7 +44,6 @@ public class FinancesRefillActivityTest {
 
   @BeforeClass
   public static void startServer() throws Exception {
-    WorkManagerImpl.setDelegate(null);
     server = StubServer.start();
     System.setProperty("wz.server", server.url());
   }
@@ -56,12 +52,6 @@ public class FinancesRefillActivityTest {
   public void device() {
     app = RuntimeEnvironment.getApplication();
     Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5e1f0c2a9d3b4e74");
-  }
-
-  /** WorkManager is static in the test JVM; each test's application initializes it anew. */
-  @After
-  public void forgetWorkManager() {
-    WorkManagerImpl.setDelegate(null);
   }
 
   @AfterClass
