@@ -16,7 +16,8 @@ import java.util.Set;
  * sums of that user's operations, and promo codes (PromocodePostRequest): a known code unused by
  * the user adds a bonus operation; a code already used answers 1150; an unknown code answers 1151
  * and spends one of the user's attempts (errorInfo.remainAttempts). Refill: the deposit methods
- * and deposits, which stay unpaid (only a paid deposit would be an operation).
+ * and deposits, which stay unpaid (only a paid deposit would be an operation). Worker
+ * subscriptions: the options, and paying one from the balance.
  */
 public class FinancesRoutes {
 
@@ -77,7 +78,43 @@ public class FinancesRoutes {
     /** The one deposit method served: a bank card paid on a web page (FinancesRefillActivity.TYPE_KASSA_COM). */
     static final int CARD_TYPE = 40;
 
+    /** Worker subscriptions: id, days, price. Paid from the balance (an operation of minus the price). */
+    private static final int[][] SUBSCRIPTIONS = {{1, 30, 990}, {2, 90, 2490}, {3, 180, 4490}};
+
     JsonElement route(StubServer s, String method, String path, JsonObject body) {
+        if (method.equals("GET") && path.endsWith("/api/user/v2/freelancer/subscription/options")) {
+            // WorkerSubscriptionOptionsRequest -> WorkerSubscriptionOptionsAll: the first is the initial one
+            com.google.gson.JsonArray renewals = new com.google.gson.JsonArray();
+            for (int[] option : SUBSCRIPTIONS) {
+                JsonObject o = new JsonObject();
+                o.addProperty("id", option[0]);
+                o.addProperty("days", option[1]);
+                o.addProperty("price", option[2]);
+                renewals.add(o);
+            }
+            JsonObject data = new JsonObject();
+            data.add("initial", renewals.get(0));
+            data.add("renewals", renewals);
+            data.addProperty("dialogTypeBeforePay", "0");
+            return StubServer.ok(data);
+        }
+        java.util.regex.Matcher pay = java.util.regex.Pattern.compile(".*/api/user/v1/freelancer/subscription/(\\d+)$").matcher(path);
+        if (method.equals("POST") && pay.matches()) {
+            // PaySubscriptionPostRequest: paid from the balance; 1751 when the balance is short
+            JsonObject user = s.currentUser();
+            int id = Integer.parseInt(pay.group(1));
+            for (int[] option : SUBSCRIPTIONS) {
+                if (user != null && option[0] == id) {
+                    int userId = user.get("id").getAsInt();
+                    if (sum(userId, "money") < option[2]) {
+                        return StubServer.result(1751);
+                    }
+                    addOperation(userId, -option[2], "money");
+                    return StubServer.result(0);
+                }
+            }
+            return StubServer.result(1);
+        }
         if (method.equals("GET") && path.endsWith("/api/money/v4/deposit")) {
             // DepositGetRequest -> DepositGetResponse.Data
             JsonObject card = new JsonObject();

@@ -1,0 +1,111 @@
+package ru.wz.android.finances.subscription;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static ru.wz.android.SignedInUser.await;
+
+import android.provider.Settings;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import ru.wz.android.SignedInUser;
+import ru.wz.android.authorization.welcomeScreenNew.WelcomeActivity;
+import ru.wz.android.finances.FinancesToastState;
+import ru.wz.android.finances.FinancesViewModel;
+import ru.wz.android.finances.FinancesViewState;
+import ru.wz.android.models.WorkerSubscriptionOptions;
+import ru.wz.android.stubserver.StubServer;
+
+/**
+ * A worker's subscription: the options the subscription dialog lists (SubscriptionSelectViewModel,
+ * longest first, with the balance), paying one from the balance through FinancesRepository (as the
+ * dialog's caller does), the finances screen (FinancesViewModel) closing on success with the
+ * balance lowered, or telling that money is short.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SubscriptionPayTest {
+
+  private static StubServer server;
+  private ViewModelProvider viewModels;
+  private final List<Object> finished = new ArrayList<>();
+  private final List<Integer> toasts = new ArrayList<>();
+
+  @BeforeClass
+  public static void startServer() throws Exception {
+    server = StubServer.start();
+    System.setProperty("wz.server", server.url());
+  }
+
+  @AfterClass
+  public static void stopServer() {
+    System.clearProperty("wz.server");
+    server.stop();
+  }
+
+  @Before
+  public void host() {
+    Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5e1f0c2a9d3b4e75");
+    viewModels = new ViewModelProvider(Robolectric.buildActivity(WelcomeActivity.class).create().get());
+  }
+
+  /** A worker with this balance, signed in, on the finances screen. */
+  private FinancesViewModel workerWithBalance(float balance) {
+    JsonObject worker = server.addUser("freelancer");
+    server.finances.addOperation(worker.get("id").getAsInt(), balance, "money");
+    SignedInUser.signIn(server, worker);
+    FinancesViewModel finances = viewModels.get(FinancesViewModel.class);
+    finances.getFinishState().observeForever(v -> finished.add("finish"));
+    finances.getToastState().observeForever((FinancesToastState t) -> toasts.add(t.getTextRes()));
+    await(() -> false, 2); // the screen's result flows subscribe
+    return finances;
+  }
+
+  private static float balance() {
+    return SignedInUser.repositories().sessionRepository().getProfileFlow().getValue().getBalance();
+  }
+
+  @Test
+  public void workerPaysTheChosenSubscriptionFromTheBalance() {
+    workerWithBalance(3000f);
+    SubscriptionSelectViewModel dialog = viewModels.get(SubscriptionSelectViewModel.class);
+    List<SubscriptionSelectViewState> states = new ArrayList<>();
+    dialog.getSubscriptionSelectViewState().observeForever(states::add);
+    assertTrue(await(() -> !states.isEmpty() && states.get(states.size() - 1) instanceof SubscriptionSelectViewState.State, 100));
+    SubscriptionSelectViewState.State state = (SubscriptionSelectViewState.State) states.get(states.size() - 1);
+    assertEquals(List.of(180, 90, 30), state.getOptions().stream().map(WorkerSubscriptionOptions::getDays).collect(Collectors.toList()));
+    assertEquals(3000f, state.getMoney(), 0.001);
+
+    WorkerSubscriptionOptions threeMonths = state.getOptions().get(1);
+    SignedInUser.repositories().financesRepository().paySubscription(threeMonths.getId(), threeMonths.getPrice());
+
+    assertTrue(await(() -> finished.size() == 1 && balance() == 510f, 100));
+    assertEquals(List.of(), toasts);
+  }
+
+  @Test
+  public void subscriptionDearerThanTheBalanceIsRefused() {
+    workerWithBalance(500f);
+
+    SignedInUser.repositories().financesRepository().paySubscription(1, 990f);
+
+    assertTrue(await(() -> toasts.size() == 1, 100));
+    assertEquals(ru.wz.android.R.string.finances_refill_pay_error_not_enough, (int) toasts.get(0));
+    assertEquals(List.of(), finished);
+    assertEquals(500f, balance(), 0.001);
+  }
+}
