@@ -129,6 +129,10 @@ public class FinancesRefillPresenter extends BasePresenter<IFinancesRefillNaviga
     @Nullable
     private CardType cardType = null;
 
+    public FinancesRefillPresenter(IView view, INavigator navigator) {
+        super(view, navigator);
+    }
+
     public FinancesRefillPresenter(IView view, INavigator navigator, Context context) {
         super(view, navigator, context);
     }
