@@ -170,19 +170,12 @@ public class FinancesRoutes {
         }
         JsonObject user = s.currentUser();
         if (user == null) {
-            return StubServer.result(1);
+            return profile ? null : StubServer.result(1);
         }
         int userId = user.get("id").getAsInt();
         if (profile) {
-            JsonObject data = new JsonObject();
-            JsonObject pub = new JsonObject();
-            pub.addProperty("id", userId);
-            data.add("public", pub);
-            data.addProperty("isFreelancer", "freelancer".equals(StubServer.text(user, "role")));
-            data.addProperty("balance", sum(userId, "money"));
-            data.addProperty("bonus", sum(userId, "bonus"));
-            data.addProperty("reserved", 0);
-            return StubServer.ok(data);
+            // The account as UserPrivate; its balance and bonus are the sums of its operations.
+            return StubServer.ok(user);
         }
         String code = String.valueOf(StubServer.text(body, "promoCode")).trim();
         Float bonus = promoCodes.get(code);

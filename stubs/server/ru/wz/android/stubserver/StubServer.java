@@ -33,19 +33,20 @@ public class StubServer {
 
     /** Devices by agentId, as AgentSaveRequest posted them. */
     private final Map<String, JsonObject> agents = new LinkedHashMap<>();
-    /** Accounts (role "freelancer" or "customer"); filled by registration once it is served. */
-    final List<JsonObject> users = new ArrayList<>();
-    /** Orders; those with "completed" true are the customer landing's completed tasks. */
-    final List<JsonObject> orders = new ArrayList<>();
+    /** Accounts (role "freelancer" or "customer"); filled by registration once it is served.
+     *  ListsRoutes reads an account as UserPrivate's fields plus "role" and "token" (its access token). */
+    public final List<JsonObject> users = new ArrayList<>();
+    /** Orders (OrderPublic's fields); those with "completed" true are the customer landing's completed tasks. */
+    public final List<JsonObject> orders = new ArrayList<>();
     /** The server's own auth settings, in SettingsAuthGetResponse.AuthSettings' fields. */
     private final JsonObject authSettings = new JsonObject();
-    /** Authorization header of the request being answered (set under the lock). */
-    String auth;
     /** Chats and their messages; finance operations, promo codes and the profile. */
     public final ChatRoutes chats = new ChatRoutes(this);
     public final FinancesRoutes finances = new FinancesRoutes(this);
     /** Lowest app version (digits only) that agent save accepts; below it answers result 108. */
     private long minAppVersion = 0;
+    /** Authorization header of the request being answered (null when none), to tell the signed-in account. */
+    String authorization;
 
     private StubServer(HttpServer http) {
         this.http = http;
@@ -82,19 +83,10 @@ public class StubServer {
         String method = ex.getRequestMethod();
         String path = ex.getRequestURI().getPath();
         JsonObject body = readBody(ex);
-        // GET parameters make the body; a repeated name gathers its values comma-separated.
-        String query = method.equals("GET") ? ex.getRequestURI().getRawQuery() : null;
-        for (String pair : query == null ? new String[0] : query.split("&")) {
-            int eq = pair.indexOf('=');
-            if (eq > 0) {
-                String name = URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8);
-                String value = URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
-                body.addProperty(name, body.has(name) ? body.get(name).getAsString() + "," + value : value);
-            }
-        }
+        readForm(ex.getRequestURI().getRawQuery(), body); // query parameters of GET requests
         JsonElement answer;
         synchronized (this) {
-            auth = ex.getRequestHeaders().getFirst("Authorization");
+            authorization = ex.getRequestHeaders().getFirst("Authorization");
             answer = route(method, path, body);
         }
         int status = 200;
@@ -124,6 +116,8 @@ public class StubServer {
         JsonElement part = chats.route(this, method, path, body);
         if (part == null) part = finances.route(this, method, path, body);
         if (part != null) return part;
+        JsonElement home = HomeRoutes.route(this, method, path, body); if (home != null) return home;
+        { JsonElement a = ListsRoutes.route(this, method, path, body); if (a != null) return a; }
         if (method.equals("GET") && path.endsWith("/api/onboarding/v1/counters")) {
             // OnboardingCountersGetRequest -> OnboardingCounters
             JsonObject counters = new JsonObject();
@@ -153,25 +147,31 @@ public class StubServer {
         return null;
     }
 
-    /** Registers an account ("freelancer" or "customer") with the next id and a token of its own. */
+    /**
+     * Registers an account ("freelancer" or "customer"): UserPrivate's fields (public.id,
+     * isFreelancer, balance, bonus, reserved) plus "id", "role" and a "token" of its own.
+     */
     public synchronized JsonObject addUser(String role) {
+        int id = users.size() + 1;
         JsonObject user = new JsonObject();
-        user.addProperty("id", users.size() + 1);
+        user.addProperty("id", id);
+        JsonObject pub = new JsonObject();
+        pub.addProperty("id", id);
+        user.add("public", pub);
+        user.addProperty("isFreelancer", "freelancer".equals(role));
+        user.addProperty("balance", 0);
+        user.addProperty("bonus", 0);
+        user.addProperty("reserved", 0);
         user.addProperty("role", role);
-        user.addProperty("token", "token-" + (users.size() + 1) + "-" + System.nanoTime());
+        user.addProperty("token", "token-" + id + "-" + System.nanoTime());
         users.add(user);
         return user;
-    }
-
-    /** Adds an order, in OrderPublic's fields. */
-    public synchronized void addOrder(JsonObject order) {
-        orders.add(order);
     }
 
     /** The account whose token the current request carries ("Bearer <token>"), or null. */
     JsonObject currentUser() {
         for (JsonObject user : users) {
-            if (auth != null && auth.endsWith(" " + text(user, "token"))) {
+            if (authorization != null && authorization.endsWith(" " + text(user, "token"))) {
                 return user;
             }
         }
@@ -212,6 +212,14 @@ public class StubServer {
         if (text.startsWith("{")) {
             return JsonParser.parseString(text).getAsJsonObject();
         }
+        readForm(text, body);
+        return body;
+    }
+
+    private static void readForm(String text, JsonObject body) {
+        if (text == null) {
+            return;
+        }
         for (String pair : text.split("&")) {
             int eq = pair.indexOf('=');
             if (eq > 0) {
@@ -219,6 +227,5 @@ public class StubServer {
                         URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
             }
         }
-        return body;
     }
 }

@@ -78,7 +78,7 @@ public class ChatSelectActivityTest {
     order.addProperty("status", 1);
     order.addProperty("lackMoney", lackMoney);
     order.addProperty("modified", id);
-    server.addOrder(order);
+    server.orders.add(order);
   }
 
   private static List<String> titles(RecyclerView list) {
