@@ -40,6 +40,9 @@ public class StubServer {
     public final List<JsonObject> orders = new ArrayList<>();
     /** The server's own auth settings, in SettingsAuthGetResponse.AuthSettings' fields. */
     private final JsonObject authSettings = new JsonObject();
+    /** Chats and their messages; finance operations, promo codes and the profile. */
+    public final ChatRoutes chats = new ChatRoutes(this);
+    public final FinancesRoutes finances = new FinancesRoutes(this);
     /** Lowest app version (digits only) that agent save accepts; below it answers result 108. */
     private long minAppVersion = 0;
     /** Authorization header of the request being answered (null when none), to tell the signed-in account. */
@@ -116,6 +119,9 @@ public class StubServer {
     private JsonElement route(String method, String path, JsonObject body) {
         JsonElement vacancyAnswer = vacancies.route(this, method, path, body); if (vacancyAnswer != null) return vacancyAnswer;
         JsonElement authAnswer = auth.route(this, method, path, body); if (authAnswer != null) return authAnswer;
+        JsonElement part = chats.route(this, method, path, body);
+        if (part == null) part = finances.route(this, method, path, body);
+        if (part != null) return part;
         JsonElement home = HomeRoutes.route(this, method, path, body); if (home != null) return home;
         { JsonElement a = ListsRoutes.route(this, method, path, body); if (a != null) return a; }
         if (method.equals("GET") && path.endsWith("/api/onboarding/v1/counters")) {
@@ -147,6 +153,37 @@ public class StubServer {
         return null;
     }
 
+    /**
+     * Registers an account ("freelancer" or "customer"): UserPrivate's fields (public.id,
+     * isFreelancer, balance, bonus, reserved) plus "id", "role" and a "token" of its own.
+     */
+    public synchronized JsonObject addUser(String role) {
+        int id = users.size() + 1;
+        JsonObject user = new JsonObject();
+        user.addProperty("id", id);
+        JsonObject pub = new JsonObject();
+        pub.addProperty("id", id);
+        user.add("public", pub);
+        user.addProperty("isFreelancer", "freelancer".equals(role));
+        user.addProperty("balance", 0);
+        user.addProperty("bonus", 0);
+        user.addProperty("reserved", 0);
+        user.addProperty("role", role);
+        user.addProperty("token", "token-" + id + "-" + System.nanoTime());
+        users.add(user);
+        return user;
+    }
+
+    /** The account whose token the current request carries ("Bearer <token>"), or null. */
+    JsonObject currentUser() {
+        for (JsonObject user : users) {
+            if (authorization != null && authorization.endsWith(" " + text(user, "token"))) {
+                return user;
+            }
+        }
+        return null;
+    }
+
     private JsonArray completedOrders() {
         JsonArray list = new JsonArray();
         for (JsonObject order : orders) {
@@ -157,19 +194,19 @@ public class StubServer {
         return list;
     }
 
-    private static JsonObject result(int result) {
+    static JsonObject result(int result) {
         JsonObject envelope = new JsonObject();
         envelope.addProperty("result", result);
         return envelope;
     }
 
-    private static JsonObject ok(JsonElement data) {
+    static JsonObject ok(JsonElement data) {
         JsonObject envelope = result(0);
         envelope.add("data", data);
         return envelope;
     }
 
-    private static String text(JsonObject o, String name) {
+    static String text(JsonObject o, String name) {
         JsonElement e = o.get(name);
         return e == null || e.isJsonNull() ? null : e.getAsString();
     }

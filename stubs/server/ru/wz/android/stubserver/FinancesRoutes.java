@@ -1,0 +1,143 @@
+// Stand-in for the app's backend: the profile with its balance, and promo codes (stubs/server, test sources only).
+package ru.wz.android.stubserver;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * The signed-in user's profile (UserGetRequest -> UserPrivate), whose balance and bonus are the
+ * sums of that user's operations, and promo codes (PromocodePostRequest): a known code unused by
+ * the user adds a bonus operation; a code already used answers 1150; an unknown code answers 1151
+ * and spends one of the user's attempts (errorInfo.remainAttempts). Worker subscriptions:
+ * the options, and paying one from the balance.
+ */
+public class FinancesRoutes {
+
+    static final int PROMO_ATTEMPTS = 3;
+
+    /** Operations: userId, amount, kind ("money" or "bonus"). */
+    private final List<JsonObject> operations = new ArrayList<>();
+    /** Promo codes and the bonus each one gives. */
+    private final Map<String, Float> promoCodes = new HashMap<>();
+    /** "userId:code" for every code a user has activated. */
+    private final Set<String> usedPromoCodes = new HashSet<>();
+    /** Wrong promo codes entered, by userId. */
+    private final Map<Integer, Integer> wrongPromoCodes = new HashMap<>();
+
+    private final StubServer server;
+
+    FinancesRoutes(StubServer server) {
+        this.server = server;
+    }
+
+    /** Adds an operation; the account's "balance" and "bonus" are kept as the sums of its operations. */
+    public void addOperation(int userId, float amount, String kind) {
+        synchronized (server) {
+            JsonObject operation = new JsonObject();
+            operation.addProperty("userId", userId);
+            operation.addProperty("amount", amount);
+            operation.addProperty("kind", kind);
+            operations.add(operation);
+            for (JsonObject user : server.users) {
+                if (user.get("id").getAsInt() == userId) {
+                    user.addProperty("balance", sum(userId, "money"));
+                    user.addProperty("bonus", sum(userId, "bonus"));
+                }
+            }
+        }
+    }
+
+    public void addPromoCode(String code, float bonus) {
+        synchronized (server) {
+            promoCodes.put(code, bonus);
+        }
+    }
+
+    private float sum(int userId, String kind) {
+        float sum = 0;
+        for (JsonObject operation : operations) {
+            if (operation.get("userId").getAsInt() == userId && kind.equals(StubServer.text(operation, "kind"))) {
+                sum += operation.get("amount").getAsFloat();
+            }
+        }
+        return sum;
+    }
+
+    /** Worker subscriptions: id, days, price. Paid from the balance (an operation of minus the price). */
+    private static final int[][] SUBSCRIPTIONS = {{1, 30, 990}, {2, 90, 2490}, {3, 180, 4490}};
+
+    JsonElement route(StubServer s, String method, String path, JsonObject body) {
+        if (method.equals("GET") && path.endsWith("/api/user/v2/freelancer/subscription/options")) {
+            // WorkerSubscriptionOptionsRequest -> WorkerSubscriptionOptionsAll: the first is the initial one
+            com.google.gson.JsonArray renewals = new com.google.gson.JsonArray();
+            for (int[] option : SUBSCRIPTIONS) {
+                JsonObject o = new JsonObject();
+                o.addProperty("id", option[0]);
+                o.addProperty("days", option[1]);
+                o.addProperty("price", option[2]);
+                renewals.add(o);
+            }
+            JsonObject data = new JsonObject();
+            data.add("initial", renewals.get(0));
+            data.add("renewals", renewals);
+            data.addProperty("dialogTypeBeforePay", "0");
+            return StubServer.ok(data);
+        }
+        java.util.regex.Matcher pay = java.util.regex.Pattern.compile(".*/api/user/v1/freelancer/subscription/(\\d+)$").matcher(path);
+        if (method.equals("POST") && pay.matches()) {
+            // PaySubscriptionPostRequest: paid from the balance; 1751 when the balance is short
+            JsonObject user = s.currentUser();
+            int id = Integer.parseInt(pay.group(1));
+            for (int[] option : SUBSCRIPTIONS) {
+                if (user != null && option[0] == id) {
+                    int userId = user.get("id").getAsInt();
+                    if (sum(userId, "money") < option[2]) {
+                        return StubServer.result(1751);
+                    }
+                    addOperation(userId, -option[2], "money");
+                    return StubServer.result(0);
+                }
+            }
+            return StubServer.result(1);
+        }
+        boolean profile = method.equals("GET") && path.endsWith("/api/user/v1");
+        boolean promo = method.equals("POST") && path.endsWith("/api/user/v1/promocode");
+        if (!profile && !promo) {
+            return null;
+        }
+        JsonObject user = s.currentUser();
+        if (user == null) {
+            return profile ? null : StubServer.result(1);
+        }
+        int userId = user.get("id").getAsInt();
+        if (profile) {
+            // The account as UserPrivate; its balance and bonus are the sums of its operations.
+            return StubServer.ok(user);
+        }
+        String code = String.valueOf(StubServer.text(body, "promoCode")).trim();
+        Float bonus = promoCodes.get(code);
+        if (bonus == null || wrongPromoCodes.getOrDefault(userId, 0) >= PROMO_ATTEMPTS) {
+            int wrong = Math.min(PROMO_ATTEMPTS, wrongPromoCodes.merge(userId, 1, Integer::sum));
+            JsonObject errorInfo = new JsonObject();
+            errorInfo.addProperty("remainAttempts", PROMO_ATTEMPTS - wrong);
+            JsonObject answer = StubServer.result(1151);
+            answer.add("errorInfo", errorInfo);
+            return answer;
+        }
+        if (!usedPromoCodes.add(userId + ":" + code)) {
+            return StubServer.result(1150);
+        }
+        addOperation(userId, bonus, "bonus");
+        JsonObject data = new JsonObject();
+        data.addProperty("amount", bonus);
+        data.addProperty("period", 0);
+        return StubServer.ok(data);
+    }
+}
