@@ -34,11 +34,13 @@ public class StubServer {
     /** Devices by agentId, as AgentSaveRequest posted them. */
     private final Map<String, JsonObject> agents = new LinkedHashMap<>();
     /** Accounts (role "freelancer" or "customer"); filled by registration once it is served. */
-    private final List<JsonObject> users = new ArrayList<>();
+    final List<JsonObject> users = new ArrayList<>();
     /** Orders; those with "completed" true are the customer landing's completed tasks. */
-    private final List<JsonObject> orders = new ArrayList<>();
+    final List<JsonObject> orders = new ArrayList<>();
     /** The server's own auth settings, in SettingsAuthGetResponse.AuthSettings' fields. */
     private final JsonObject authSettings = new JsonObject();
+    /** The Authorization header of the request being answered (null when none). */
+    String authorization;
     /** Lowest app version (digits only) that agent save accepts; below it answers result 108. */
     private long minAppVersion = 0;
 
@@ -79,6 +81,7 @@ public class StubServer {
         JsonObject body = readBody(ex);
         JsonElement answer;
         synchronized (this) {
+            authorization = ex.getRequestHeaders().getFirst("Authorization");
             answer = route(method, path, body);
         }
         int status = 200;
@@ -105,6 +108,7 @@ public class StubServer {
 
     /** The answer for one request, or null when the path is not served. */
     private JsonElement route(String method, String path, JsonObject body) {
+        JsonElement part = new OrdersRoutes().route(this, method, path, body); if (part != null) return part;
         if (method.equals("GET") && path.endsWith("/api/onboarding/v1/counters")) {
             // OnboardingCountersGetRequest -> OnboardingCounters
             JsonObject counters = new JsonObject();

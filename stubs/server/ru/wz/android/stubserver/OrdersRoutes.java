@@ -1,0 +1,189 @@
+// Stand-in for the app's backend, orders part: the routes of creating, viewing and running an order.
+package ru.wz.android.stubserver;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+
+/**
+ * Orders routes of the stub server. Each answer is computed from the caller (found by the bearer
+ * token of the request among s.users) and from s.orders, in the field names of the app's request
+ * and response classes (SaveOrderRequest, SaveOrderData, OrderPublic, EmployerOrderSettings, ...).
+ */
+public class OrdersRoutes {
+
+    /** The server's customer-order rules (EmployerOrderSettings' fields). */
+    static final int MIN_PRICE = 100;
+    static final int MAX_PRICE = 100000;
+    static final int MIN_DESCRIPTION = 10;
+
+    /**
+     * Adds an account that signs in with the access token given, as this server's sign-in would
+     * make it (UserPrivate's fields: public.id, isFreelancer, balance; plus the token).
+     */
+    public static JsonObject addUser(StubServer s, String token, boolean freelancer, float balance) {
+        JsonObject pub = new JsonObject();
+        pub.addProperty("id", s.users.size() + 1);
+        pub.addProperty("name", freelancer ? "Исполнитель" : "Заказчик");
+        JsonObject user = new JsonObject();
+        user.add("public", pub);
+        user.addProperty("role", freelancer ? "freelancer" : "customer");
+        user.addProperty("isFreelancer", freelancer);
+        user.addProperty("balance", balance);
+        user.addProperty("bonus", 0f);
+        user.addProperty("reserved", 0f);
+        user.addProperty("token", token);
+        s.users.add(user);
+        return user;
+    }
+
+    public JsonElement route(StubServer s, String method, String path, JsonObject body) {
+        JsonObject user = caller(s);
+        if (method.equals("GET") && path.endsWith("/api/settings/v1/customer-order")) {
+            JsonObject settings = new JsonObject();
+            settings.addProperty("minOrderPrice", MIN_PRICE);
+            settings.addProperty("minRecommendedOrderPrice", MIN_PRICE);
+            settings.addProperty("maxOrderPrice", MAX_PRICE);
+            settings.addProperty("minDescriptionLength", MIN_DESCRIPTION);
+            settings.addProperty("maxDescriptionLength", 5000);
+            settings.addProperty("minDuration", 3600000L);
+            settings.addProperty("phoneRequired", true);
+            return ok(settings);
+        }
+        if (user == null) {
+            return null;
+        }
+        int userId = id(user);
+        if (method.equals("GET") && path.endsWith("/api/user/v1")) {
+            // UserGetRequest -> UserPrivate of the caller
+            JsonObject profile = user.deepCopy();
+            profile.remove("token");
+            return ok(profile);
+        }
+        if (method.equals("GET") && path.endsWith("/api/user/v3/phone")) {
+            // PhoneGetRequest -> PhoneSettings: every account here has a confirmed number
+            JsonObject phone = new JsonObject();
+            phone.addProperty("isNumberConfirmed", true);
+            phone.addProperty("isNumberSpecified", true);
+            phone.addProperty("isVerificationForbidden", false);
+            return ok(phone);
+        }
+        if (path.endsWith("/api/order/v1/customer/draft")) {
+            // CustomerDraftPostRequest stores the caller's unsent order; the GET reads it back
+            if (method.equals("POST")) {
+                user.add("preDraft", body);
+                return result(0);
+            }
+            return ok(user.has("preDraft") ? user.get("preDraft") : JsonNull.INSTANCE);
+        }
+        if (method.equals("POST") && path.endsWith("/api/order/v2/customer/save")) {
+            return save(s, user, body);
+        }
+        if (method.equals("GET") && path.matches(".*/api/order/v1/\\d+")) {
+            // OrderRequest -> OrderPublic; 1263 when there is no such order
+            JsonObject order = order(s, Integer.parseInt(path.substring(path.lastIndexOf('/') + 1)));
+            return order == null ? result(1263) : ok(order);
+        }
+        return null;
+    }
+
+    /** SaveOrderRequest: checks the price and the description, then stores the order. */
+    private JsonObject save(StubServer s, JsonObject user, JsonObject body) {
+        if (user.has("banned") && user.get("banned").getAsBoolean()) {
+            return result(1258);
+        }
+        float price = Float.parseFloat(text(body, "price", "0"));
+        String description = text(body, "description", "");
+        if (price < MIN_PRICE || price > MAX_PRICE) {
+            JsonObject errorInfo = new JsonObject();
+            errorInfo.addProperty(price < MIN_PRICE ? "minPrice" : "maxPrice", price < MIN_PRICE ? MIN_PRICE : MAX_PRICE);
+            JsonObject answer = result(price < MIN_PRICE ? 1252 : 1253);
+            answer.add("errorInfo", errorInfo);
+            return answer;
+        }
+        if (description.trim().length() < MIN_DESCRIPTION) {
+            return result(1264);
+        }
+        boolean draft = body.has("toDraft") && body.get("toDraft").getAsBoolean();
+        int orderId = Integer.parseInt(text(body, "orderId", "0"));
+        JsonObject order = orderId == 0 ? null : order(s, orderId);
+        if (order == null) {
+            order = new JsonObject();
+            order.addProperty("id", s.orders.size() + 1);
+            order.addProperty("customerId", id(user));
+            order.add("customer", user.get("public").deepCopy());
+            order.addProperty("createDate", System.currentTimeMillis());
+            order.addProperty("chatId", 0);
+            s.orders.add(order);
+        }
+        long duration = body.has("duration") ? body.get("duration").getAsLong() : 0L;
+        String subject = description.trim().split("\n")[0];
+        order.addProperty("subject", subject.length() > 60 ? subject.substring(0, 60) : subject);
+        order.addProperty("description", description);
+        order.addProperty("price", price);
+        order.addProperty("duration", duration);
+        order.addProperty("deadline", System.currentTimeMillis() + duration);
+        order.addProperty("modified", System.currentTimeMillis());
+        order.addProperty("personalTo", body.has("personalUserId") ? body.get("personalUserId").getAsInt() : 0);
+        order.addProperty("cityId", body.has("cityId") ? body.get("cityId").getAsInt() : 0);
+        // The price is reserved from the balance; what the balance lacks keeps the order unpublished.
+        float balance = user.get("balance").getAsFloat();
+        float lack = draft ? 0f : Math.max(0f, price - balance);
+        if (!draft && lack == 0f) {
+            user.addProperty("balance", balance - price);
+            user.addProperty("reserved", user.get("reserved").getAsFloat() + price);
+        }
+        order.addProperty("lackMoney", lack);
+        order.addProperty("status", draft ? 6 : lack > 0f ? 12 : 2);
+        user.remove("preDraft");
+        JsonObject data = new JsonObject();
+        data.addProperty("orderId", order.get("id").getAsInt());
+        data.addProperty("lackMoney", lack);
+        return ok(data);
+    }
+
+    /** The account whose token the request carries, or null. */
+    static JsonObject caller(StubServer s) {
+        String auth = s.authorization;
+        if (auth == null || !auth.startsWith("Bearer ")) {
+            return null;
+        }
+        String token = auth.substring("Bearer ".length());
+        for (JsonObject user : s.users) {
+            if (user.has("token") && token.equals(user.get("token").getAsString())) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    static JsonObject order(StubServer s, int id) {
+        for (JsonObject order : s.orders) {
+            if (order.has("id") && order.get("id").getAsInt() == id) {
+                return order;
+            }
+        }
+        return null;
+    }
+
+    static int id(JsonObject user) {
+        return user.getAsJsonObject("public").get("id").getAsInt();
+    }
+
+    static String text(JsonObject o, String name, String none) {
+        JsonElement e = o.get(name);
+        return e == null || e.isJsonNull() ? none : e.getAsString();
+    }
+
+    static JsonObject result(int result) {
+        JsonObject envelope = new JsonObject();
+        envelope.addProperty("result", result);
+        return envelope;
+    }
+
+    static JsonObject ok(JsonElement data) {
+        JsonObject envelope = result(0);
+        envelope.add("data", data);
+        return envelope;
+    }
+}
