@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -66,6 +67,8 @@ public class CreateOrderActivityTest {
   @Before
   public void signIn() {
     Application app = RuntimeEnvironment.getApplication();
+    // A device has an ANDROID_ID (the app derives its device id from it); Robolectric's has none.
+    Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f2b9c0e7a1d3e4b");
     String token = "customer-" + System.nanoTime();
     customer = OrdersRoutes.addUser(server, token, false, 1000f);
     EntryPoints.get(app, WZGlideModule.GladeEntryPoint.class).authInfoProvider()
