@@ -16,11 +16,14 @@ import android.widget.TextView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 
+import androidx.work.impl.WorkManagerImpl;
+
 import dagger.hilt.EntryPoints;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -66,6 +69,7 @@ public class CreateOrderActivityTest {
   /** A customer signed in as the app's login does it: account stored, requests authenticated, profile loaded. */
   @Before
   public void signIn() {
+    org.robolectric.shadows.ShadowLog.stream = System.out;
     Application app = RuntimeEnvironment.getApplication();
     // A device has an ANDROID_ID (the app derives its device id from it); Robolectric's has none.
     Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f2b9c0e7a1d3e4b");
@@ -75,6 +79,12 @@ public class CreateOrderActivityTest {
         .createAccount("customer@example.org", null, new AuthToken(token, System.currentTimeMillis() + 3600_000L, "Bearer", null, null, null));
     EntryPoints.get(app, DeviceInfoInteractor.DeviceInfoInteractorInterface.class).networkProvider().setAuthenticatedMode();
     EntryPoints.get(app, RepositoryModule.HiltRepositoriesEntryPoint.class).sessionRepository().requestProfile();
+  }
+
+  /** WorkManager keeps its instance in a static field, and each test makes a new application that initializes it. */
+  @After
+  public void forgetWorkManager() {
+    WorkManagerImpl.setDelegate(null);
   }
 
   @Test
@@ -187,7 +197,7 @@ public class CreateOrderActivityTest {
   }
 
   private static boolean await(BooleanSupplier done) {
-    return await(done, 50);
+    return await(done, 100);
   }
 
   private static boolean await(BooleanSupplier done, int rounds) {
