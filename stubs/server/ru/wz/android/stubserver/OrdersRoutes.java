@@ -1,6 +1,7 @@
 // Stand-in for the app's backend, orders part: the routes of creating, viewing and running an order.
 package ru.wz.android.stubserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
@@ -35,6 +36,25 @@ public class OrdersRoutes {
         user.addProperty("token", token);
         s.users.add(user);
         return user;
+    }
+
+    /** The id of the last order stored (0 when none). */
+    public static int lastOrderId(StubServer s) {
+        synchronized (s) {
+            return s.orders.isEmpty() ? 0 : s.orders.get(s.orders.size() - 1).get("id").getAsInt();
+        }
+    }
+
+    /** The stored order (the state the server answers from), or null. */
+    public static JsonObject order(StubServer s, int id) {
+        synchronized (s) {
+            for (JsonObject order : s.orders) {
+                if (order.has("id") && order.get("id").getAsInt() == id) {
+                    return order;
+                }
+            }
+            return null;
+        }
     }
 
     public JsonElement route(StubServer s, String method, String path, JsonObject body) {
@@ -78,6 +98,94 @@ public class OrdersRoutes {
         }
         if (method.equals("POST") && path.endsWith("/api/order/v2/customer/save")) {
             return save(s, user, body);
+        }
+        if (method.equals("GET") && path.endsWith("/api/user/v1/freelancer/templates")) {
+            // TemplatesRequest -> the caller's answer templates (none are made here)
+            JsonObject data = new JsonObject();
+            data.add("templates", user.has("templates") ? user.get("templates") : new JsonArray());
+            return ok(data);
+        }
+        if (method.equals("POST") && path.matches(".*/api/order/v1/operatives/\\d+/view")) {
+            // OrderViewRequest: counts the view of another user
+            JsonObject order = order(s, Integer.parseInt(path.split("/")[path.split("/").length - 2]));
+            if (order == null) {
+                return result(1263);
+            }
+            if (order.get("customerId").getAsInt() != userId) {
+                order.addProperty("views", (order.has("views") ? order.get("views").getAsInt() : 0) + 1);
+            }
+            return result(0);
+        }
+        if (method.equals("GET") && path.matches(".*/api/candidate/v1/order/\\d+")) {
+            // CandidatesGetRequest -> CandidatesGetResponse.Candidates, for the order's customer
+            JsonObject order = order(s, Integer.parseInt(path.substring(path.lastIndexOf('/') + 1)));
+            if (order == null || order.get("customerId").getAsInt() != userId) {
+                return result(1263);
+            }
+            JsonObject data = new JsonObject();
+            data.add("candidates", candidates(order));
+            data.addProperty("queueCount", 0);
+            return ok(data);
+        }
+        if (method.equals("POST") && path.endsWith("/api/order/v3/freelancer/accept")) {
+            // AcceptOrderRequest: the worker answers an open order with a message or a file
+            JsonObject order = order(s, body.has("orderId") ? body.get("orderId").getAsInt() : 0);
+            if (order == null) {
+                return result(1263);
+            }
+            if (order.get("status").getAsInt() != 2) {
+                return result(2);
+            }
+            if (!body.has("message") && !body.has("file")) {
+                return result(1001);
+            }
+            for (JsonElement c : candidates(order)) {
+                if (id(c.getAsJsonObject().getAsJsonObject("user")) == userId) {
+                    return result(1003);
+                }
+            }
+            JsonObject candidate = new JsonObject();
+            candidate.addProperty("orderId", order.get("id").getAsInt());
+            candidate.addProperty("chatId", 0);
+            candidate.addProperty("status", 0);
+            candidate.addProperty("startTime", System.currentTimeMillis());
+            candidate.addProperty("message", text(body, "message", ""));
+            candidate.add("user", user.get("public").deepCopy());
+            candidates(order).add(candidate);
+            return result(0);
+        }
+        if (method.equals("POST") && path.endsWith("/api/candidate/v1/accept")) {
+            // AcceptCandidateRequest: the customer gives the open order to one of its candidates
+            JsonObject order = order(s, body.has("orderId") ? body.get("orderId").getAsInt() : 0);
+            int candidateId = body.has("candidateId") ? body.get("candidateId").getAsInt() : 0;
+            if (order == null || order.get("customerId").getAsInt() != userId) {
+                return result(1263);
+            }
+            for (JsonElement c : candidates(order)) {
+                JsonObject candidateUser = c.getAsJsonObject().getAsJsonObject("user");
+                if (id(candidateUser) == candidateId && order.get("status").getAsInt() == 2) {
+                    order.addProperty("status", 1);
+                    order.addProperty("freelancerId", candidateId);
+                    order.add("freelancer", candidateUser.deepCopy());
+                    order.addProperty("modified", System.currentTimeMillis());
+                    return result(0);
+                }
+            }
+            return result(2);
+        }
+        if (method.equals("POST") && path.endsWith("/api/order/v1/freelancer/complete")) {
+            // SendToCheckRequest: the order's worker hands in the work of an order in progress
+            JsonObject order = order(s, body.has("orderId") ? body.get("orderId").getAsInt() : 0);
+            if (order == null || !order.has("freelancerId") || order.get("freelancerId").getAsInt() != userId) {
+                return result(1263);
+            }
+            if (order.get("status").getAsInt() != 1) {
+                return result(2);
+            }
+            order.addProperty("status", 3);
+            order.addProperty("completionMessage", text(body, "message", ""));
+            order.addProperty("modified", System.currentTimeMillis());
+            return result(0);
         }
         if (method.equals("GET") && path.matches(".*/api/order/v1/\\d+")) {
             // OrderRequest -> OrderPublic; 1263 when there is no such order
@@ -157,13 +265,12 @@ public class OrdersRoutes {
         return null;
     }
 
-    static JsonObject order(StubServer s, int id) {
-        for (JsonObject order : s.orders) {
-            if (order.has("id") && order.get("id").getAsInt() == id) {
-                return order;
-            }
+    /** The order's candidates, kept on the order under "candidates". */
+    static JsonArray candidates(JsonObject order) {
+        if (!order.has("candidates")) {
+            order.add("candidates", new JsonArray());
         }
-        return null;
+        return order.getAsJsonArray("candidates");
     }
 
     static int id(JsonObject user) {

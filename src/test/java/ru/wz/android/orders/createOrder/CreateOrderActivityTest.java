@@ -5,10 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
-import android.provider.Settings;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -16,75 +13,30 @@ import android.widget.TextView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 
-import androidx.work.impl.WorkManagerImpl;
-
-import dagger.hilt.EntryPoints;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-
-import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import ru.wz.android.R;
-import ru.wz.android.dagger.RepositoryModule;
-import ru.wz.android.models.AuthToken;
+import ru.wz.android.orders.SignedInTest;
 import ru.wz.android.orders.order.OrderActivity;
-import ru.wz.android.shared.DeviceInfoInteractor;
 import ru.wz.android.shared.starters.CreateOrderStarter;
-import ru.wz.android.stubserver.OrdersRoutes;
-import ru.wz.android.stubserver.StubServer;
-import ru.wz.android.utils.WZGlideModule;
 
 /**
  * Posting an order as a customer: the create-order pages (location, description, price, summary,
  * options) through their views, the save on the stub server, and the rules on the way.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CreateOrderActivityTest {
+public class CreateOrderActivityTest extends SignedInTest {
 
-  private static StubServer server;
   private JsonObject customer;
   private CreateOrderActivity activity;
 
-  @BeforeClass
-  public static void startServer() throws Exception {
-    server = StubServer.start();
-    System.setProperty("wz.server", server.url());
-  }
-
-  @AfterClass
-  public static void stopServer() {
-    System.clearProperty("wz.server");
-    server.stop();
-  }
-
-  /** A customer signed in as the app's login does it: account stored, requests authenticated, profile loaded. */
   @Before
-  public void signIn() {
-    org.robolectric.shadows.ShadowLog.stream = System.out;
-    Application app = RuntimeEnvironment.getApplication();
-    // A device has an ANDROID_ID (the app derives its device id from it); Robolectric's has none.
-    Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f2b9c0e7a1d3e4b");
-    String token = "customer-" + System.nanoTime();
-    customer = OrdersRoutes.addUser(server, token, false, 1000f);
-    EntryPoints.get(app, WZGlideModule.GladeEntryPoint.class).authInfoProvider()
-        .createAccount("customer@example.org", null, new AuthToken(token, System.currentTimeMillis() + 3600_000L, "Bearer", null, null, null));
-    EntryPoints.get(app, DeviceInfoInteractor.DeviceInfoInteractorInterface.class).networkProvider().setAuthenticatedMode();
-    EntryPoints.get(app, RepositoryModule.HiltRepositoriesEntryPoint.class).sessionRepository().requestProfile();
-  }
-
-  /** WorkManager keeps its instance in a static field, and each test makes a new application that initializes it. */
-  @After
-  public void forgetWorkManager() {
-    WorkManagerImpl.setDelegate(null);
+  public void signInCustomer() {
+    customer = signInNew(false, 1000f);
   }
 
   @Test
@@ -153,8 +105,7 @@ public class CreateOrderActivityTest {
   }
 
   private void start() {
-    Application app = RuntimeEnvironment.getApplication();
-    Intent intent = new CreateOrderStarter(app).startIntent(app, 0, 0, false);
+    Intent intent = new CreateOrderStarter(app()).startIntent(app(), 0, 0, false);
     activity = Robolectric.buildActivity(CreateOrderActivity.class, intent).setup().get();
     assertTrue("the pages are shown", await(() -> activity.findViewById(R.id.createOrderMainLay).getVisibility() == View.VISIBLE
         && activity.findViewById(R.id.createOrderDescriptionET) != null));
@@ -190,29 +141,5 @@ public class CreateOrderActivityTest {
   private void click(int id) {
     activity.findViewById(id).performClick();
     idle();
-  }
-
-  private static void idle() {
-    await(() -> false, 3);
-  }
-
-  private static boolean await(BooleanSupplier done) {
-    return await(done, 100);
-  }
-
-  private static boolean await(BooleanSupplier done, int rounds) {
-    for (int i = 0; i < rounds; i++) {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-      if (done.getAsBoolean()) {
-        return true;
-      }
-      try {
-        Thread.sleep(100);
-      } catch (InterruptedException e) {
-        throw new AssertionError(e);
-      }
-    }
-    shadowOf(Looper.getMainLooper()).idle();
-    return done.getAsBoolean();
   }
 }
