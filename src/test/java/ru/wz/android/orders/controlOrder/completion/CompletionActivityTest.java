@@ -48,10 +48,7 @@ public class CompletionActivityTest extends SignedInTest {
 
   @Test
   public void workerSendsTheWorkToCheck() {
-    open();
-    ((EditText) activity.findViewById(R.id.completionCommentET)).setText("Забор покрашен в два слоя");
-    idle();
-    assertTrue(shadowOf(activity).clickMenuItem(R.id.menu_action_send));
+    send("Забор покрашен в два слоя");
 
     assertTrue(await(activity::isFinishing));
     assertEquals(3, OrdersRoutes.order(server, orderId).get("status").getAsInt());
@@ -68,17 +65,22 @@ public class CompletionActivityTest extends SignedInTest {
   }
 
   @Test
-  public void refusalOfTheServerIsShown() {
-    OrdersRoutes.order(server, orderId).addProperty("status", 3);
-    open();
-    ((EditText) activity.findViewById(R.id.completionCommentET)).setText("Забор покрашен в два слоя");
-    idle();
-    shadowOf(activity).clickMenuItem(R.id.menu_action_send);
+  public void handingInTwiceShowsTheServersRefusal() {
+    send("Забор покрашен в два слоя");
+    assertTrue(await(activity::isFinishing));
+    send("Забор покрашен ещё раз");
 
     assertTrue(await(() -> activity.findViewById(com.google.android.material.R.id.snackbar_text) != null));
     assertEquals(activity.getString(R.string.request_send_to_check_status),
         ((TextView) activity.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
     assertFalse(activity.isFinishing());
+  }
+
+  private void send(String comment) {
+    open();
+    ((EditText) activity.findViewById(R.id.completionCommentET)).setText(comment);
+    idle();
+    assertTrue(shadowOf(activity).clickMenuItem(R.id.menu_action_send));
   }
 
   private void open() {
