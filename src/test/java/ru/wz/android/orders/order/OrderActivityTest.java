@@ -28,7 +28,7 @@ public class OrderActivityTest extends SignedInTest {
 
     assertTrue(await(() -> activity.findViewById(R.id.orderChatContainer).getVisibility() == View.VISIBLE));
     assertEquals("Собрать шкаф в прихожей", ((TextView) activity.findViewById(R.id.toolbarTitle)).getText().toString());
-    assertTrue(activity.getSupportFragmentManager().findFragmentByTag(CandidatesChatsFragment.TAG) != null);
+    assertTrue(activity.getSupportFragmentManager().findFragmentByTag(CandidatesChatsFragment.Companion.getTAG()) != null);
   }
 
   @Test
