@@ -37,7 +37,7 @@ public class OrderActivityTest extends SignedInTest {
 
     OrderActivity activity = Robolectric.buildActivity(OrderActivity.class, OrderActivity.startIntent(app(), 4040)).setup().get();
 
-    assertTrue(await(() -> activity.findViewById(R.id.orderNotAvailableRootView).getVisibility() == View.VISIBLE));
+    assertTrue(await(() -> activity.findViewById(R.id.orderNotAvailableLayout).getVisibility() == View.VISIBLE));
     assertEquals(View.GONE, activity.findViewById(R.id.orderChatContainer).getVisibility());
   }
 }
