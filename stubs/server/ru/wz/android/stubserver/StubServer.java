@@ -43,14 +43,6 @@ public class StubServer {
     /** Chats and their messages; finance operations, promo codes and the profile. */
     public final ChatRoutes chats = new ChatRoutes(this);
     public final FinancesRoutes finances = new FinancesRoutes(this);
-    /** Accounts (role "freelancer" or "customer"); filled by registration once it is served. */
-    final List<JsonObject> users = new ArrayList<>();
-    /** Orders; those with "completed" true are the customer landing's completed tasks. */
-    final List<JsonObject> orders = new ArrayList<>();
-    /** The server's own auth settings, in SettingsAuthGetResponse.AuthSettings' fields. */
-    private final JsonObject authSettings = new JsonObject();
-    /** The Authorization header of the request being answered (null when none). */
-    String authorization;
     /** Lowest app version (digits only) that agent save accepts; below it answers result 108. */
     private long minAppVersion = 0;
     /** Authorization header of the request being answered (null when none), to tell the signed-in account. */
@@ -132,7 +124,7 @@ public class StubServer {
         if (part != null) return part;
         JsonElement home = HomeRoutes.route(this, method, path, body); if (home != null) return home;
         { JsonElement a = ListsRoutes.route(this, method, path, body); if (a != null) return a; }
-        JsonElement part = new OrdersRoutes().route(this, method, path, body); if (part != null) return part;
+        JsonElement orderAnswer = new OrdersRoutes().route(this, method, path, body); if (orderAnswer != null) return orderAnswer;
         if (method.equals("GET") && path.endsWith("/api/onboarding/v1/counters")) {
             // OnboardingCountersGetRequest -> OnboardingCounters
             JsonObject counters = new JsonObject();
