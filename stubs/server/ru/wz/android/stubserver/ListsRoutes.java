@@ -32,17 +32,8 @@ final class ListsRoutes {
 
     static JsonElement route(StubServer s, String method, String path, JsonObject body) {
         boolean get = method.equals("GET");
-        if (!path.startsWith("/api/order/") && !path.startsWith("/api/user/") && !path.equals("/api/settings/v1/customer-order")) {
+        if (!path.startsWith("/api/order/") && !path.startsWith("/api/user/")) {
             return null;
-        }
-        if (path.equals("/api/settings/v1/customer-order") && get) {
-            // SettingsCustomerOrderGetResponse: EmployerOrderSettings
-            JsonObject settings = new JsonObject();
-            settings.addProperty("minOrderPrice", 100);
-            settings.addProperty("maxOrderPrice", 100000);
-            settings.addProperty("maxFilesCount", 10);
-            settings.addProperty("maxDescriptionLength", 5000);
-            return ok(settings);
         }
         JsonObject me = account(s);
         boolean served = path.matches("/api/user/(v1|v3/freelancer/page-settings|v3/freelancer/necessary-steps|v1/freelancer/subscription"

@@ -66,6 +66,7 @@ public class OrdersRoutes {
             settings.addProperty("maxOrderPrice", MAX_PRICE);
             settings.addProperty("minDescriptionLength", MIN_DESCRIPTION);
             settings.addProperty("maxDescriptionLength", 5000);
+            settings.addProperty("maxFilesCount", 10);
             settings.addProperty("minDuration", 3600000L);
             settings.addProperty("phoneRequired", true);
             return ok(settings);
