@@ -15,8 +15,9 @@ import java.util.Set;
  * The signed-in user's profile (UserGetRequest -> UserPrivate), whose balance and bonus are the
  * sums of that user's operations, and promo codes (PromocodePostRequest): a known code unused by
  * the user adds a bonus operation; a code already used answers 1150; an unknown code answers 1151
- * and spends one of the user's attempts (errorInfo.remainAttempts). Worker subscriptions:
- * the options, and paying one from the balance.
+ * and spends one of the user's attempts (errorInfo.remainAttempts). Refill: the deposit methods
+ * and deposits, which stay unpaid (only a paid deposit would be an operation). Worker
+ * subscriptions: the options, and paying one from the balance.
  */
 public class FinancesRoutes {
 
@@ -70,6 +71,13 @@ public class FinancesRoutes {
         return sum;
     }
 
+    /** Deposits asked for: userId, amount, paid (always false: the payment page is a stand-in that takes no money). */
+    private final List<JsonObject> deposits = new ArrayList<>();
+    static final float DEPOSIT_MIN = 100f;
+    static final float DEPOSIT_MAX = 15000f;
+    /** The one deposit method served: a bank card paid on a web page (FinancesRefillActivity.TYPE_KASSA_COM). */
+    static final int CARD_TYPE = 40;
+
     /** Worker subscriptions: id, days, price. Paid from the balance (an operation of minus the price). */
     private static final int[][] SUBSCRIPTIONS = {{1, 30, 990}, {2, 90, 2490}, {3, 180, 4490}};
 
@@ -107,13 +115,61 @@ public class FinancesRoutes {
             }
             return StubServer.result(1);
         }
+        if (method.equals("GET") && path.endsWith("/api/money/v4/deposit")) {
+            // DepositGetRequest -> DepositGetResponse.Data
+            JsonObject card = new JsonObject();
+            card.addProperty("type", CARD_TYPE);
+            card.addProperty("method", 0);
+            card.addProperty("isDefault", true);
+            card.addProperty("name", "card");
+            com.google.gson.JsonArray methods = new com.google.gson.JsonArray();
+            methods.add(card);
+            com.google.gson.JsonArray sums = new com.google.gson.JsonArray();
+            sums.add(500);
+            sums.add(1000);
+            sums.add(3000);
+            JsonObject data = new JsonObject();
+            data.add("quickSumOptions", sums);
+            data.add("methods", methods);
+            data.addProperty("canActivateBonus", !promoCodes.isEmpty());
+            return StubServer.ok(data);
+        }
+        if (method.equals("POST") && path.endsWith("/api/money/v1/deposit")) {
+            // DepositPostRequest -> DepositPostResponse: 2351/2350 outside the limits (with errorInfo),
+            // else an unpaid deposit and the address of its payment page.
+            JsonObject user = s.currentUser();
+            if (user == null || body.get("type") == null || body.get("type").getAsInt() != CARD_TYPE) {
+                return StubServer.result(1);
+            }
+            float amount = body.get("amount").getAsFloat();
+            if (amount < DEPOSIT_MIN || amount > DEPOSIT_MAX) {
+                JsonObject errorInfo = new JsonObject();
+                errorInfo.addProperty("minAmount", DEPOSIT_MIN);
+                errorInfo.addProperty("maxAmount", DEPOSIT_MAX);
+                errorInfo.addProperty("dailyLimit", DEPOSIT_MAX);
+                JsonObject answer = StubServer.result(amount < DEPOSIT_MIN ? 2351 : 2350);
+                answer.add("errorInfo", errorInfo);
+                return answer;
+            }
+            JsonObject deposit = new JsonObject();
+            deposit.addProperty("id", deposits.size() + 1);
+            deposit.add("userId", user.get("id"));
+            deposit.addProperty("amount", amount);
+            deposit.addProperty("paid", false);
+            deposits.add(deposit);
+            JsonObject form = new JsonObject();
+            form.addProperty("type", 0);
+            form.addProperty("method", "GET");
+            form.addProperty("redirectUrl", s.url() + "pay/" + deposits.size());
+            return StubServer.ok(form);
+        }
         boolean profile = method.equals("GET") && path.endsWith("/api/user/v1");
         boolean promo = method.equals("POST") && path.endsWith("/api/user/v1/promocode");
         if (!profile && !promo) {
             return null;
         }
         JsonObject user = s.currentUser();
-        if (user == null || !user.has("id")) { // accounts of other layouts (no top-level id) are ListsRoutes'
+        if (user == null) {
             return profile ? null : StubServer.result(1);
         }
         int userId = user.get("id").getAsInt();

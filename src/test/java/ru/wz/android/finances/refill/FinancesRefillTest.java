@@ -1,0 +1,108 @@
+package ru.wz.android.finances.refill;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static ru.wz.android.SignedInUser.await;
+
+import android.app.Application;
+import android.content.Intent;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import ru.wz.android.R;
+import ru.wz.android.SignedInUser;
+import ru.wz.android.stubserver.StubServer;
+
+/**
+ * Refilling the balance on the refill screen (FinancesRefillActivity, as the finances screen
+ * starts it): the card method the stub server offers, an amount, the refill button; the server's
+ * payment page opens and, as the payment stand-in takes no money, the balance stays as it was. An
+ * amount under the server's minimum is refused with its message.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FinancesRefillTest {
+
+  private static StubServer server;
+  private Application app;
+
+  @BeforeClass
+  public static void startServer() throws Exception {
+    server = StubServer.start();
+    System.setProperty("wz.server", server.url());
+  }
+
+  @Before
+  public void device() {
+    app = RuntimeEnvironment.getApplication();
+    Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5e1f0c2a9d3b4e74");
+  }
+
+  @AfterClass
+  public static void stopServer() {
+    System.clearProperty("wz.server");
+    server.stop();
+  }
+
+  /** The refill screen with the amount typed and the refill button pressed once it is enabled. */
+  private FinancesRefillActivity refill(String amount) {
+    SignedInUser.signIn(server, "customer");
+    FinancesRefillActivity activity = Robolectric.buildActivity(FinancesRefillActivity.class,
+        new Intent(app, FinancesRefillActivity.class)).setup().get();
+    ((EditText) activity.findViewById(R.id.financesRefillAmountET)).setText(amount);
+    View button = activity.findViewById(R.id.financesRefillRefillBtn);
+    assertTrue(await(button::isEnabled, 100));
+    button.performClick();
+    return activity;
+  }
+
+  private static void texts(View view, List<String> into) {
+    if (view instanceof TextView) into.add(((TextView) view).getText().toString());
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), into);
+    }
+  }
+
+  @Test
+  public void refillOpensThePaymentPageAndTheUnpaidDepositLeavesTheBalance() {
+    FinancesRefillActivity activity = refill("1500");
+    WebView page = activity.findViewById(R.id.financesRefillPaymentWebView);
+    assertTrue(await(() -> shadowOf(page).getLastLoadedUrl() != null, 100));
+
+    assertEquals(server.url() + "pay/1", shadowOf(page).getLastLoadedUrl());
+    assertEquals(View.VISIBLE, page.getVisibility());
+    assertEquals(View.GONE, activity.findViewById(R.id.financesRefillSelectionLayout).getVisibility());
+    SignedInUser.repositories().sessionRepository().requestProfile();
+    await(() -> false, 10);
+    assertEquals(0f, SignedInUser.repositories().sessionRepository().getProfileFlow().getValue().getBalance(), 0.001);
+  }
+
+  @Test
+  public void amountUnderTheMinimumIsRefusedWithItsMessage() {
+    FinancesRefillActivity activity = refill("50");
+    List<String> shown = new ArrayList<>();
+    assertTrue(await(() -> {
+      shown.clear();
+      texts(activity.getWindow().getDecorView(), shown);
+      return shown.contains("Сумма не меньше 100");
+    }, 100));
+    assertEquals(View.GONE, activity.findViewById(R.id.financesRefillPaymentWebView).getVisibility());
+    assertEquals(View.VISIBLE, activity.findViewById(R.id.financesRefillSelectionLayout).getVisibility());
+  }
+}
