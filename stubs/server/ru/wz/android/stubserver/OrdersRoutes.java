@@ -27,6 +27,8 @@ public class OrdersRoutes {
         pub.addProperty("id", s.users.size() + 1);
         pub.addProperty("name", freelancer ? "Исполнитель" : "Заказчик");
         JsonObject user = new JsonObject();
+        user.add("id", pub.get("id")); // read at the top by the users' get-many (ChatRoutes)
+        user.add("name", pub.get("name"));
         user.add("public", pub);
         user.addProperty("role", freelancer ? "freelancer" : "customer");
         user.addProperty("isFreelancer", freelancer);
