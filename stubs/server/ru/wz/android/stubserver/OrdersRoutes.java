@@ -142,7 +142,7 @@ public class OrdersRoutes {
                 return result(1001);
             }
             for (JsonElement c : candidates(order)) {
-                if (id(c.getAsJsonObject().getAsJsonObject("user")) == userId) {
+                if (c.getAsJsonObject().getAsJsonObject("user").get("id").getAsInt() == userId) {
                     return result(1003);
                 }
             }
@@ -165,7 +165,7 @@ public class OrdersRoutes {
             }
             for (JsonElement c : candidates(order)) {
                 JsonObject candidateUser = c.getAsJsonObject().getAsJsonObject("user");
-                if (id(candidateUser) == candidateId && order.get("status").getAsInt() == 2) {
+                if (candidateUser.get("id").getAsInt() == candidateId && order.get("status").getAsInt() == 2) {
                     order.addProperty("status", 1);
                     order.addProperty("freelancerId", candidateId);
                     order.add("freelancer", candidateUser.deepCopy());
@@ -175,7 +175,7 @@ public class OrdersRoutes {
             }
             return result(2);
         }
-        if (method.equals("POST") && path.endsWith("/api/order/v1/freelancer/complete")) {
+        if (method.equals("POST") && path.endsWith("/api/order/v2/freelancer/complete")) {
             // SendToCheckRequest: the order's worker hands in the work of an order in progress
             JsonObject order = order(s, body.has("orderId") ? body.get("orderId").getAsInt() : 0);
             if (order == null || !order.has("freelancerId") || order.get("freelancerId").getAsInt() != userId) {
