@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import ru.wz.android.R;
 import ru.wz.android.orders.SignedInTest;
@@ -35,6 +36,19 @@ public class OrderNewActivityTest extends SignedInTest {
     JsonObject candidate = OrdersRoutes.order(server, orderId).getAsJsonArray("candidates").get(0).getAsJsonObject();
     assertEquals(worker.getAsJsonObject("public").get("id"), candidate.getAsJsonObject("user").get("id"));
     assertEquals("Сделаю сегодня", candidate.get("message").getAsString());
+  }
+
+  @Test
+  public void secondAnswerToTheSameOrderShowsTheServersRefusal() {
+    int orderId = orderOfAnotherCustomer();
+    signInNew(true, 0f);
+    assertTrue(await(accept(orderId, "Сделаю сегодня")::isFinishing));
+
+    OrderNewActivity again = accept(orderId, "Ещё раз");
+
+    assertTrue(await(() -> ShadowToast.getTextOfLatestToast() != null));
+    assertEquals(again.getString(R.string.request_accept_new_accept_already), ShadowToast.getTextOfLatestToast());
+    assertEquals(1, OrdersRoutes.order(server, orderId).getAsJsonArray("candidates").size());
   }
 
   private static int orderOfAnotherCustomer() {
