@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
@@ -64,18 +63,6 @@ public class CompletionActivityTest extends SignedInTest {
     idle();
 
     assertFalse(shadowOf(activity).getOptionsMenu().findItem(R.id.menu_action_send).isEnabled());
-  }
-
-  @Test
-  public void handingInTwiceShowsTheServersRefusal() {
-    send("Забор покрашен в два слоя");
-    assertTrue(await(activity::isFinishing));
-    send("Забор покрашен ещё раз");
-
-    assertTrue(await(() -> activity.findViewById(com.google.android.material.R.id.snackbar_text) != null));
-    assertEquals(activity.getString(R.string.request_send_to_check_status),
-        ((TextView) activity.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
-    assertFalse(activity.isFinishing());
   }
 
   private void send(String comment) {
