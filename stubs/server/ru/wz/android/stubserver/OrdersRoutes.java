@@ -27,6 +27,8 @@ public class OrdersRoutes {
         pub.addProperty("id", s.users.size() + 1);
         pub.addProperty("name", freelancer ? "Исполнитель" : "Заказчик");
         JsonObject user = new JsonObject();
+        user.add("id", pub.get("id")); // read at the top by the users' get-many (ChatRoutes)
+        user.add("name", pub.get("name"));
         user.add("public", pub);
         user.addProperty("role", freelancer ? "freelancer" : "customer");
         user.addProperty("isFreelancer", freelancer);
@@ -141,7 +143,7 @@ public class OrdersRoutes {
                 return result(1001);
             }
             for (JsonElement c : candidates(order)) {
-                if (id(c.getAsJsonObject().getAsJsonObject("user")) == userId) {
+                if (c.getAsJsonObject().getAsJsonObject("user").get("id").getAsInt() == userId) {
                     return result(1003);
                 }
             }
@@ -164,7 +166,7 @@ public class OrdersRoutes {
             }
             for (JsonElement c : candidates(order)) {
                 JsonObject candidateUser = c.getAsJsonObject().getAsJsonObject("user");
-                if (id(candidateUser) == candidateId && order.get("status").getAsInt() == 2) {
+                if (candidateUser.get("id").getAsInt() == candidateId && order.get("status").getAsInt() == 2) {
                     order.addProperty("status", 1);
                     order.addProperty("freelancerId", candidateId);
                     order.add("freelancer", candidateUser.deepCopy());
@@ -174,7 +176,7 @@ public class OrdersRoutes {
             }
             return result(2);
         }
-        if (method.equals("POST") && path.endsWith("/api/order/v1/freelancer/complete")) {
+        if (method.equals("POST") && path.endsWith("/api/order/v2/freelancer/complete")) {
             // SendToCheckRequest: the order's worker hands in the work of an order in progress
             JsonObject order = order(s, body.has("orderId") ? body.get("orderId").getAsInt() : 0);
             if (order == null || !order.has("freelancerId") || order.get("freelancerId").getAsInt() != userId) {
