@@ -169,7 +169,7 @@ public class FinancesRoutes {
             return null;
         }
         JsonObject user = s.currentUser();
-        if (user == null) {
+        if (user == null || !user.has("id")) { // accounts of other layouts (no top-level id) are ListsRoutes'
             return profile ? null : StubServer.result(1);
         }
         int userId = user.get("id").getAsInt();

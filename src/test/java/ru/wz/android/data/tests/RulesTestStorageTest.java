@@ -90,6 +90,7 @@ public class RulesTestStorageTest {
     assertNull(stored().get(0).getSelectedAnswer());
 
     tests.setRulesAnswer(1, 10);
+    waitFor(() -> stored().get(0).getSelectedAnswer() != null && stored().get(0).getSelectedAnswer().getAnswerId() == 10);
     tests.setRulesAnswer(1, 11);
     tests.setRulesAnswer(2, 20);
     waitFor(() -> stored().get(1).getSelectedAnswer() != null && stored().get(0).getSelectedAnswer().getAnswerId() == 11);
