@@ -3,6 +3,7 @@ package ru.wz.android;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.provider.Settings;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -12,22 +13,38 @@ import dagger.hilt.EntryPoints;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.robolectric.RuntimeEnvironment;
 
 import ru.wz.android.authorization.loginNew.net.LoginResponse;
 import ru.wz.android.dagger.RepositoryModule.HiltRepositoriesEntryPoint;
+import ru.wz.android.data.session.models.UserPrivate;
 import ru.wz.android.network.NetworkConfiguration;
 import ru.wz.android.stubserver.StubServer;
 import ru.wz.android.utils.EBusUtil;
 
 /**
- * Test setup: an account on the stub server, signed in through the app's own handling of a login
- * answer (AuthorizationRepository stores the token, switches to authenticated mode and loads the
- * profile), and waits until the profile from the server is there.
+ * The one sign-in helper of the tests: an account of the stub server signed in through the app's
+ * own handling of a login answer (AuthorizationRepository stores the account and token, switches to
+ * authenticated mode and loads the profile). A test class that extends it gets the stub server
+ * started once for the class, the app pointed at it.
  */
-public final class SignedInUser {
+public abstract class SignedInUser {
 
-  private SignedInUser() {}
+  protected static StubServer server;
+
+  @BeforeClass
+  public static void startServer() throws Exception {
+    server = StubServer.start();
+    System.setProperty("wz.server", server.url());
+  }
+
+  @AfterClass
+  public static void stopServer() {
+    System.clearProperty("wz.server");
+    server.stop();
+  }
 
   public static HiltRepositoriesEntryPoint repositories() {
     return EntryPoints.get(RuntimeEnvironment.getApplication(), HiltRepositoriesEntryPoint.class);
@@ -35,26 +52,42 @@ public final class SignedInUser {
 
   /** A new account of this role, signed in; returns its id. */
   public static int signIn(StubServer server, String role) {
-    return signIn(server, server.addUser(role));
+    return signIn(server, server.addUser(role, null, null));
   }
 
-  /** Signs in an account of the stub server; returns its id. */
+  /** Signs in an account of the stub server and waits for its profile; returns its id. */
   public static int signIn(StubServer server, JsonObject user) {
+    giveDeviceAnId();
+    int id = StubServer.id(user);
     JsonObject token = new JsonObject();
     token.addProperty("access_token", user.get("token").getAsString());
     token.addProperty("expires_in", 3600);
     token.addProperty("token_type", "Bearer");
     LoginResponse response = new Gson().fromJson(token, LoginResponse.class);
-    response.setLogin("user" + user.get("id").getAsInt());
+    response.setLogin("user" + id + "@example.org");
     response.setScopes(NetworkConfiguration.REQUIRED_SCOPES);
     HiltRepositoriesEntryPoint repositories = repositories();
+    BooleanSupplier signedIn = () -> {
+      UserPrivate profile = repositories.sessionRepository().getProfileFlow().getValue();
+      return profile != null && profile.getId() == id;
+    };
     // The repository's collectors subscribe asynchronously: the answer is posted until it is taken.
-    for (int i = 0; i < 50 && !repositories.authorizationRepository().isAuthorized(); i++) {
+    for (int i = 0; i < 20 && !signedIn.getAsBoolean(); i++) {
       EBusUtil.post(response);
-      await(() -> repositories.authorizationRepository().isAuthorized(), 4);
+      await(signedIn, 10);
     }
-    await(() -> repositories.sessionRepository().getProfileFlow().getValue() != null, 100);
-    return user.get("id").getAsInt();
+    return id;
+  }
+
+  /** Gives the device its ANDROID_ID (the app derives its device id from it), which Robolectric leaves unset. */
+  public static void giveDeviceAnId() {
+    Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+        Settings.Secure.ANDROID_ID, "5f2b9c0e7a1d3e4b");
+  }
+
+  /** Lets the main looper and the app's background work run until the condition holds (up to 20 s). */
+  public static boolean await(BooleanSupplier condition) {
+    return await(condition, 200);
   }
 
   /** Lets the main looper and the app's background work run until the condition holds (or times out). */

@@ -12,10 +12,9 @@ import java.util.UUID;
 
 /**
  * Sign-in by a code sent to the e-mail (LoginCodeSendRequest, then LoginRequest to connect/token),
- * e-mail registration (RegistrationEmailRequest / RegistrationEmailV2Request) and the signed-in
- * user's profile (UserGetRequest). A code sent is kept per address and checked on login; a
- * registered user goes to StubServer.users (with "token" once signed in); the profile is the one whose
- * token the request carries, and other tokens are left to the other routes.
+ * and e-mail registration (RegistrationEmailRequest / RegistrationEmailV2Request). A code sent is
+ * kept per address and checked on login; a registered user is an account of StubServer's store,
+ * and signing in gives it a new access token ("token").
  */
 public class AuthRoutes {
 
@@ -26,8 +25,6 @@ public class AuthRoutes {
     /** The last code sent to each address (lower case): what the user reads in the letter. */
     private final Map<String, String> codes = new HashMap<>();
     private final Map<String, Integer> attemptsLeft = new HashMap<>();
-    /** Access tokens issued, with their user. */
-    private final Map<String, JsonObject> tokens = new HashMap<>();
     private final StubServer server;
 
     AuthRoutes(StubServer server) {
@@ -44,35 +41,7 @@ public class AuthRoutes {
         if (method.equals("POST") && (path.endsWith("/api/account/v1/register") || path.endsWith("/api/account/v2/register"))) {
             return register(body);
         }
-        if (method.equals("GET") && path.endsWith("/api/user/v1")) {
-            return profile();
-        }
         return null;
-    }
-
-    /** Adds an account as if registered earlier; role "freelancer", "customer" or null. */
-    public JsonObject addUser(String email, String name, String role) {
-        synchronized (server) {
-            JsonObject user = new JsonObject();
-            user.addProperty("id", server.users.size() + 1);
-            user.addProperty("email", email);
-            user.addProperty("name", name);
-            user.addProperty("role", role);
-            server.users.add(user);
-            return user;
-        }
-    }
-
-    /** The account registered under this address, or null. */
-    public JsonObject user(String email) {
-        synchronized (server) {
-            for (JsonObject u : server.users) {
-                if (email.equalsIgnoreCase(text(u, "email"))) {
-                    return u;
-                }
-            }
-            return null;
-        }
     }
 
     /** The code last sent to this address, or null. */
@@ -83,7 +52,7 @@ public class AuthRoutes {
     }
 
     private JsonObject findUser(String email) {
-        return email == null ? null : user(email);
+        return server.userByEmail(email);
     }
 
     private JsonElement sendCode(JsonObject body) {
@@ -133,7 +102,6 @@ public class AuthRoutes {
         }
         codes.remove(key);
         String token = UUID.randomUUID().toString();
-        tokens.put(token, user);
         user.addProperty("token", token); // how other routes tell the signed-in account
         answer.addProperty("access_token", token);
         answer.addProperty("expires_in", 3600);
@@ -151,36 +119,8 @@ public class AuthRoutes {
         if (name == null || name.trim().length() < 2) {
             return result(1305);
         }
-        JsonObject user = new JsonObject();
-        user.addProperty("id", server.users.size() + 1);
-        user.addProperty("email", email);
-        user.addProperty("name", name.trim());
-        user.add("role", JsonNull.INSTANCE); // chosen later in the app
-        server.users.add(user);
+        server.addUser(null, name.trim(), email); // the role is chosen later in the app
         return result(0);
-    }
-
-    /** UserGetResponse: the UserPrivate of the token's user. */
-    private JsonElement profile() {
-        String header = server.authorization;
-        JsonObject user = header != null && header.startsWith("Bearer ") ? tokens.get(header.substring(7)) : null;
-        if (user == null) {
-            return null; // not a token of this sign-in: other routes may know it
-        }
-        JsonObject pub = new JsonObject();
-        pub.add("id", user.get("id"));
-        pub.add("name", user.get("name"));
-        pub.add("email", user.get("email"));
-        JsonObject data = new JsonObject();
-        data.add("public", pub);
-        data.add("emailInfo", user.get("email"));
-        String role = text(user, "role");
-        if (role != null) {
-            data.addProperty("isFreelancer", role.equals("freelancer"));
-        }
-        JsonObject answer = result(0);
-        answer.add("data", data);
-        return answer;
     }
 
     private static JsonObject result(int result) {

@@ -14,7 +14,7 @@ import java.util.Map;
  * Chats of orders and the messages posted to them (MessagesGetRequest, MessagePostRequest,
  * MessagesReadPostRequest, ChatMetasGetRequest). Only participants of a chat read or post in it;
  * any other chat id answers result 1. For the chat selector also the orders and users that the
- * chats name (get-many of orders and users, from the server's shared lists).
+ * chats name (get-many of orders, from the server's shared list).
  */
 public class ChatRoutes {
 
@@ -61,22 +61,6 @@ public class ChatRoutes {
             data.add("orders", list);
             return StubServer.ok(data);
         }
-        if (method.equals("POST") && path.endsWith("/api/user/v1/get-many")) {
-            // GetManyUsersPostRequest -> users as others see them (models/candidate/User)
-            JsonArray list = new JsonArray();
-            for (JsonObject account : s.users) {
-                if (body.getAsJsonArray("userIds").contains(account.get("id"))) {
-                    JsonObject user = new JsonObject();
-                    user.add("id", account.get("id"));
-                    user.add("name", account.get("name"));
-                    user.add("fullTitle", account.get("name"));
-                    list.add(user);
-                }
-            }
-            JsonObject data = new JsonObject();
-            data.add("users", list);
-            return StubServer.ok(data);
-        }
         if (!path.contains("/msg/v1/chat/messages")) {
             return null;
         }
@@ -84,10 +68,10 @@ public class ChatRoutes {
         JsonElement chatIdField = body.get("chatId");
         int chatId = chatIdField == null ? 0 : chatIdField.getAsInt();
         JsonObject meta = chats.get(chatId);
-        if (user == null || meta == null || !meta.getAsJsonArray("participantsIds").contains(user.get("id"))) {
+        if (user == null || meta == null || !meta.getAsJsonArray("participantsIds").contains(user.getAsJsonObject("public").get("id"))) {
             return StubServer.result(1);
         }
-        int userId = user.get("id").getAsInt();
+        int userId = StubServer.id(user);
         if (method.equals("GET") && path.endsWith("/msg/v1/chat/messages/ru")) {
             JsonObject data = new JsonObject();
             JsonArray list = new JsonArray();
@@ -144,7 +128,7 @@ public class ChatRoutes {
         JsonArray list = new JsonArray();
         for (JsonObject meta : chats.values()) {
             boolean asked = chatIds == null || java.util.Arrays.asList(chatIds.split(",")).contains(meta.get("chatId").getAsString());
-            if (asked && meta.getAsJsonArray("participantsIds").contains(user.get("id"))) {
+            if (asked && meta.getAsJsonArray("participantsIds").contains(user.getAsJsonObject("public").get("id"))) {
                 JsonObject answer = meta.deepCopy();
                 List<JsonObject> posted = messages.get(meta.get("chatId").getAsInt());
                 if (!posted.isEmpty()) answer.add("last", posted.get(posted.size() - 1));

@@ -12,8 +12,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * The signed-in user's profile (UserGetRequest -> UserPrivate), whose balance and bonus are the
- * sums of that user's operations, and promo codes (PromocodePostRequest): a known code unused by
+ * Money and bonus operations of StubServer's accounts, promo codes (PromocodePostRequest): a known code unused by
  * the user adds a bonus operation; a code already used answers 1150; an unknown code answers 1151
  * and spends one of the user's attempts (errorInfo.remainAttempts). Refill: the deposit methods
  * and deposits, which stay unpaid (only a paid deposit would be an operation). Worker
@@ -38,7 +37,7 @@ public class FinancesRoutes {
         this.server = server;
     }
 
-    /** Adds an operation; the account's "balance" and "bonus" are kept as the sums of its operations. */
+    /** Adds an operation; its amount goes to the account's "balance" (money) or "bonus". */
     public void addOperation(int userId, float amount, String kind) {
         synchronized (server) {
             JsonObject operation = new JsonObject();
@@ -46,12 +45,9 @@ public class FinancesRoutes {
             operation.addProperty("amount", amount);
             operation.addProperty("kind", kind);
             operations.add(operation);
-            for (JsonObject user : server.users) {
-                if (user.get("id").getAsInt() == userId) {
-                    user.addProperty("balance", sum(userId, "money"));
-                    user.addProperty("bonus", sum(userId, "bonus"));
-                }
-            }
+            JsonObject user = server.user(userId);
+            String field = kind.equals("money") ? "balance" : "bonus";
+            user.addProperty(field, user.get(field).getAsFloat() + amount);
         }
     }
 
@@ -59,16 +55,6 @@ public class FinancesRoutes {
         synchronized (server) {
             promoCodes.put(code, bonus);
         }
-    }
-
-    private float sum(int userId, String kind) {
-        float sum = 0;
-        for (JsonObject operation : operations) {
-            if (operation.get("userId").getAsInt() == userId && kind.equals(StubServer.text(operation, "kind"))) {
-                sum += operation.get("amount").getAsFloat();
-            }
-        }
-        return sum;
     }
 
     /** Deposits asked for: userId, amount, paid (always false: the payment page is a stand-in that takes no money). */
@@ -105,8 +91,8 @@ public class FinancesRoutes {
             int id = Integer.parseInt(pay.group(1));
             for (int[] option : SUBSCRIPTIONS) {
                 if (user != null && option[0] == id) {
-                    int userId = user.get("id").getAsInt();
-                    if (sum(userId, "money") < option[2]) {
+                    int userId = StubServer.id(user);
+                    if (user.get("balance").getAsFloat() < option[2]) {
                         return StubServer.result(1751);
                     }
                     addOperation(userId, -option[2], "money");
@@ -153,7 +139,7 @@ public class FinancesRoutes {
             }
             JsonObject deposit = new JsonObject();
             deposit.addProperty("id", deposits.size() + 1);
-            deposit.add("userId", user.get("id"));
+            deposit.addProperty("userId", StubServer.id(user));
             deposit.addProperty("amount", amount);
             deposit.addProperty("paid", false);
             deposits.add(deposit);
@@ -163,20 +149,14 @@ public class FinancesRoutes {
             form.addProperty("redirectUrl", s.url() + "pay/" + deposits.size());
             return StubServer.ok(form);
         }
-        boolean profile = method.equals("GET") && path.endsWith("/api/user/v1");
-        boolean promo = method.equals("POST") && path.endsWith("/api/user/v1/promocode");
-        if (!profile && !promo) {
+        if (!(method.equals("POST") && path.endsWith("/api/user/v1/promocode"))) {
             return null;
         }
         JsonObject user = s.currentUser();
-        if (user == null || !user.has("id")) { // accounts of other layouts (no top-level id) are ListsRoutes'
-            return profile ? null : StubServer.result(1);
+        if (user == null) {
+            return StubServer.result(1);
         }
-        int userId = user.get("id").getAsInt();
-        if (profile) {
-            // The account as UserPrivate; its balance and bonus are the sums of its operations.
-            return StubServer.ok(user);
-        }
+        int userId = StubServer.id(user);
         String code = String.valueOf(StubServer.text(body, "promoCode")).trim();
         Float bonus = promoCodes.get(code);
         if (bonus == null || wrongPromoCodes.getOrDefault(userId, 0) >= PROMO_ATTEMPTS) {

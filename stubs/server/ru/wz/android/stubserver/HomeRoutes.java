@@ -13,8 +13,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Home routes of StubServer: the signed-in user's profile (UserGetRequest) and role (UserRolePostRequest),
- * the notifies (NotifyGetRequest, NotifyReadPostRequest) and the rules test (RulesTestStartRequest,
+ * Home routes of StubServer: the notifies (NotifyGetRequest, NotifyReadPostRequest) and the rules test (RulesTestStartRequest,
  * RulesTestCompleteRequest). State is kept per server; tests fill it as the server's own data.
  */
 public class HomeRoutes {
@@ -22,8 +21,6 @@ public class HomeRoutes {
     private static final Map<StubServer, HomeRoutes> STATES = new WeakHashMap<>();
     private static final Pattern NOTIFY_READ = Pattern.compile(".*/api/notify/v1/read/+([01])$");
 
-    /** The signed-in user, in UserPrivate's fields; null while the server knows none. */
-    private JsonObject profile;
     /** Notifies in Notify's fields (notifyRole 0 employer, 1 worker). */
     private final List<JsonObject> notifies = new ArrayList<>();
     /** Rules test questions in RulesTestQuestion's fields, each with its right "correctAnswerId". */
@@ -41,21 +38,6 @@ public class HomeRoutes {
     /** Forgets the server's home state (a new test's data). */
     public static synchronized void reset(StubServer s) {
         STATES.remove(s);
-    }
-
-    /** The account the server answers profile reads with; isFreelancer null means no role yet. */
-    public void user(int id, String name, Boolean isFreelancer) {
-        JsonObject user = new JsonObject();
-        user.addProperty("id", id);
-        user.addProperty("name", name);
-        profile = new JsonObject();
-        profile.add("public", user);
-        profile.addProperty("isFreelancer", isFreelancer);
-    }
-
-    public synchronized Boolean isFreelancer() {
-        JsonElement e = profile == null ? null : profile.get("isFreelancer");
-        return e == null || e.isJsonNull() ? null : e.getAsBoolean();
     }
 
     public synchronized void notify(int id, String title, long date, boolean employer, boolean read) {
@@ -111,19 +93,6 @@ public class HomeRoutes {
     }
 
     private JsonElement answer(String method, String path, JsonObject body) {
-        if (method.equals("GET") && path.endsWith("/api/user/v1")) {
-            // UserGetRequest -> UserGetResponse.data (UserPrivate)
-            // Without a home profile the accounts of StubServer.users answer (ListsRoutes; 401 for none).
-            return profile == null ? null : ok(profile);
-        }
-        if (method.equals("POST") && path.endsWith("/api/user/v2/role")) {
-            // UserRolePostRequest {"isFreelancer": bool}
-            if (profile == null || !body.has("isFreelancer")) {
-                return result(1);
-            }
-            profile.addProperty("isFreelancer", body.get("isFreelancer").getAsBoolean());
-            return result(0);
-        }
         if (method.equals("GET") && path.endsWith("/api/notify/v2/ru")) {
             // NotifyGetRequest -> NotifyGetResponse.data.notifies
             JsonArray list = new JsonArray();

@@ -35,8 +35,8 @@ final class ListsRoutes {
         if (!path.startsWith("/api/order/") && !path.startsWith("/api/user/")) {
             return null;
         }
-        JsonObject me = account(s);
-        boolean served = path.matches("/api/user/(v1|v3/freelancer/page-settings|v3/freelancer/necessary-steps|v1/freelancer/subscription"
+        JsonObject me = s.currentUser();
+        boolean served = path.matches("/api/user/(v3/freelancer/page-settings|v3/freelancer/necessary-steps|v1/freelancer/subscription"
                 + "|v[12]/freelancer/orders-filter|v1/freelancer/orders-filter/attention-counter|v1/tests/rules-read/start|v1/tests/rules-read/complete)")
                 || path.matches("/api/order/(v5/list/open|v1/list/freelancer|v2/list/freelancer-history|v1/list/freelancer-orders-history-type"
                 + "|v2/list/customer|v2/list/customer-history|v1/customer/delete-many)");
@@ -46,10 +46,8 @@ final class ListsRoutes {
         if (me == null) {
             return error(401, "not signed in");
         }
-        int myId = me.getAsJsonObject("public").get("id").getAsInt();
+        int myId = StubServer.id(me);
         switch (path) {
-            case "/api/user/v1":
-                return get ? ok(me) : null;
             case "/api/user/v3/freelancer/page-settings": {
                 JsonObject settings = new JsonObject();
                 settings.addProperty("necessaryStepsNeeded", step(me) != 0);
@@ -246,15 +244,6 @@ final class ListsRoutes {
         return data;
     }
 
-    private static JsonObject account(StubServer s) {
-        String header = s.authorization;
-        if (header == null || !header.startsWith("Bearer ")) {
-            return null;
-        }
-        String token = header.substring("Bearer ".length());
-        return s.users.stream().filter(u -> token.equals(string(u, "token"))).findFirst().orElse(null);
-    }
-
     private static JsonObject order(StubServer s, int orderId) {
         return s.orders.stream().filter(o -> id(o, "id") == orderId).findFirst().orElse(null);
     }
@@ -288,13 +277,6 @@ final class ListsRoutes {
     }
 
     private static JsonObject error(int code, String message) {
-        JsonObject error = new JsonObject();
-        error.addProperty("code", code);
-        error.addProperty("message", message);
-        JsonArray errors = new JsonArray();
-        errors.add(error);
-        JsonObject envelope = result(code);
-        envelope.add("errors", errors);
-        return envelope;
+        return StubServer.error(code, message);
     }
 }

@@ -18,28 +18,6 @@ public class OrdersRoutes {
     static final int MAX_PRICE = 100000;
     static final int MIN_DESCRIPTION = 10;
 
-    /**
-     * Adds an account that signs in with the access token given, as this server's sign-in would
-     * make it (UserPrivate's fields: public.id, isFreelancer, balance; plus the token).
-     */
-    public static JsonObject addUser(StubServer s, String token, boolean freelancer, float balance) {
-        JsonObject pub = new JsonObject();
-        pub.addProperty("id", s.users.size() + 1);
-        pub.addProperty("name", freelancer ? "Исполнитель" : "Заказчик");
-        JsonObject user = new JsonObject();
-        user.add("id", pub.get("id")); // read at the top by the users' get-many (ChatRoutes)
-        user.add("name", pub.get("name"));
-        user.add("public", pub);
-        user.addProperty("role", freelancer ? "freelancer" : "customer");
-        user.addProperty("isFreelancer", freelancer);
-        user.addProperty("balance", balance);
-        user.addProperty("bonus", 0f);
-        user.addProperty("reserved", 0f);
-        user.addProperty("token", token);
-        s.users.add(user);
-        return user;
-    }
-
     /** The id of the last order stored (0 when none). */
     public static int lastOrderId(StubServer s) {
         synchronized (s) {
@@ -60,7 +38,7 @@ public class OrdersRoutes {
     }
 
     public JsonElement route(StubServer s, String method, String path, JsonObject body) {
-        JsonObject user = caller(s);
+        JsonObject user = s.currentUser();
         if (method.equals("GET") && path.endsWith("/api/settings/v1/customer-order")) {
             JsonObject settings = new JsonObject();
             settings.addProperty("minOrderPrice", MIN_PRICE);
@@ -77,20 +55,6 @@ public class OrdersRoutes {
             return null;
         }
         int userId = id(user);
-        if (method.equals("GET") && path.endsWith("/api/user/v1")) {
-            // UserGetRequest -> UserPrivate of the caller
-            JsonObject profile = user.deepCopy();
-            profile.remove("token");
-            return ok(profile);
-        }
-        if (method.equals("GET") && path.endsWith("/api/user/v3/phone")) {
-            // PhoneGetRequest -> PhoneSettings: every account here has a confirmed number
-            JsonObject phone = new JsonObject();
-            phone.addProperty("isNumberConfirmed", true);
-            phone.addProperty("isNumberSpecified", true);
-            phone.addProperty("isVerificationForbidden", false);
-            return ok(phone);
-        }
         if (path.endsWith("/api/order/v1/customer/draft")) {
             // CustomerDraftPostRequest stores the caller's unsent order; the GET reads it back
             if (method.equals("POST")) {
@@ -253,21 +217,6 @@ public class OrdersRoutes {
         return ok(data);
     }
 
-    /** The account whose token the request carries, or null. */
-    static JsonObject caller(StubServer s) {
-        String auth = s.authorization;
-        if (auth == null || !auth.startsWith("Bearer ")) {
-            return null;
-        }
-        String token = auth.substring("Bearer ".length());
-        for (JsonObject user : s.users) {
-            if (user.has("token") && token.equals(user.get("token").getAsString())) {
-                return user;
-            }
-        }
-        return null;
-    }
-
     /** The order's candidates, kept on the order under "candidates". */
     static JsonArray candidates(JsonObject order) {
         if (!order.has("candidates")) {
@@ -277,7 +226,7 @@ public class OrdersRoutes {
     }
 
     static int id(JsonObject user) {
-        return user.getAsJsonObject("public").get("id").getAsInt();
+        return StubServer.id(user);
     }
 
     static String text(JsonObject o, String name, String none) {

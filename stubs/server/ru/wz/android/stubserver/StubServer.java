@@ -33,8 +33,12 @@ public class StubServer {
 
     /** Devices by agentId, as AgentSaveRequest posted them. */
     private final Map<String, JsonObject> agents = new LinkedHashMap<>();
-    /** Accounts (role "freelancer" or "customer"); filled by registration once it is served.
-     *  ListsRoutes reads an account as UserPrivate's fields plus "role" and "token" (its access token). */
+    /**
+     * The one account store, read and updated by every route class. An account holds UserPrivate's
+     * fields ("public" with id, name and the fields others see, "isFreelancer", "balance", "bonus", "reserved", "emailInfo")
+     * plus the server's own: "email", "phone", "role" ("freelancer", "customer" or null before the
+     * choice) and "token" (the access token its requests carry). Add accounts with addUser only.
+     */
     public final List<JsonObject> users = new ArrayList<>();
     /** Orders (OrderPublic's fields); those with "completed" true are the customer landing's completed tasks. */
     public final List<JsonObject> orders = new ArrayList<>();
@@ -117,6 +121,26 @@ public class StubServer {
 
     /** The answer for one request, or null when the path is not served. */
     private JsonElement route(String method, String path, JsonObject body) {
+        if (path.equals("/api/user/v1") || path.equals("/api/user/v2/role")) {
+            JsonObject me = currentUser();
+            if (me == null) {
+                return error(401, "not signed in");
+            }
+            if (method.equals("GET") && path.equals("/api/user/v1")) {
+                // UserGetRequest -> UserGetResponse.data (UserPrivate): the account less the server's own fields
+                JsonObject profile = me.deepCopy();
+                profile.remove("token");
+                return ok(profile);
+            }
+            if (method.equals("POST") && path.equals("/api/user/v2/role")) {
+                // UserRolePostRequest {"isFreelancer": bool}
+                if (!body.has("isFreelancer")) {
+                    return result(1);
+                }
+                setRole(me, body.get("isFreelancer").getAsBoolean() ? "freelancer" : "customer");
+                return result(0);
+            }
+        }
         JsonElement vacancyAnswer = vacancies.route(this, method, path, body); if (vacancyAnswer != null) return vacancyAnswer;
         JsonElement authAnswer = auth.route(this, method, path, body); if (authAnswer != null) return authAnswer;
         JsonElement part = chats.route(this, method, path, body);
@@ -155,34 +179,82 @@ public class StubServer {
     }
 
     /**
-     * Registers an account ("freelancer" or "customer"): UserPrivate's fields (public.id,
-     * isFreelancer, balance, bonus, reserved) plus "id", "role" and a "token" of its own.
+     * The one way to add an account: role "freelancer", "customer" or null (chosen later in the app),
+     * a name and an e-mail (either may be null). It gets the next id and an access token of its own.
      */
-    public synchronized JsonObject addUser(String role) {
+    public synchronized JsonObject addUser(String role, String name, String email) {
         int id = users.size() + 1;
-        JsonObject user = new JsonObject();
-        user.addProperty("id", id);
         JsonObject pub = new JsonObject();
         pub.addProperty("id", id);
+        pub.addProperty("name", name);
+        pub.addProperty("fullTitle", name);
+        pub.addProperty("email", email);
+        pub.addProperty("passportVerified", false);
+        JsonObject authority = new JsonObject();
+        authority.addProperty("level", 0);
+        authority.addProperty("value", 0);
+        pub.add("authority", authority);
+        JsonObject summary = new JsonObject();
+        summary.addProperty("ordersCompleted", 0);
+        pub.add("freelancerSummary", summary);
+        pub.add("customerSummary", new JsonObject());
+        JsonObject user = new JsonObject();
         user.add("public", pub);
-        user.addProperty("isFreelancer", "freelancer".equals(role));
-        user.addProperty("balance", 0);
-        user.addProperty("bonus", 0);
-        user.addProperty("reserved", 0);
-        user.addProperty("role", role);
+        user.addProperty("profileReadOnly", false);
+        user.addProperty("emailInfo", email);
+        user.addProperty("email", email);
+        user.add("phone", null);
+        setRole(user, role);
+        user.addProperty("balance", 0f);
+        user.addProperty("bonus", 0f);
+        user.addProperty("reserved", 0f);
         user.addProperty("token", "token-" + id + "-" + System.nanoTime());
         users.add(user);
         return user;
     }
 
-    /** The account whose token the current request carries ("Bearer <token>"), or null. */
-    JsonObject currentUser() {
+    /** The account's id (public.id). */
+    public static int id(JsonObject user) {
+        return user.getAsJsonObject("public").get("id").getAsInt();
+    }
+
+    /** The account with this id, or null. */
+    public synchronized JsonObject user(int id) {
         for (JsonObject user : users) {
-            if (authorization != null && authorization.endsWith(" " + text(user, "token"))) {
+            if (id(user) == id) {
                 return user;
             }
         }
         return null;
+    }
+
+    /** The account registered under this e-mail (any case), or null. */
+    public synchronized JsonObject userByEmail(String email) {
+        for (JsonObject user : users) {
+            if (email != null && email.equalsIgnoreCase(text(user, "email"))) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    /** The account whose token the current request carries ("Bearer <token>"), or null. */
+    public JsonObject currentUser() {
+        for (JsonObject user : users) {
+            if (authorization != null && authorization.equals("Bearer " + text(user, "token"))) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    private static void setRole(JsonObject user, String role) {
+        user.addProperty("role", role);
+        if (role == null) {
+            user.add("isFreelancer", null);
+        } else {
+            user.addProperty("isFreelancer", role.equals("freelancer"));
+        }
     }
 
     private JsonArray completedOrders() {
@@ -204,6 +276,17 @@ public class StubServer {
     static JsonObject ok(JsonElement data) {
         JsonObject envelope = result(0);
         envelope.add("data", data);
+        return envelope;
+    }
+
+    static JsonObject error(int code, String message) {
+        JsonObject error = new JsonObject();
+        error.addProperty("code", code);
+        error.addProperty("message", message);
+        JsonArray errors = new JsonArray();
+        errors.add(error);
+        JsonObject envelope = result(code);
+        envelope.add("errors", errors);
         return envelope;
     }
 

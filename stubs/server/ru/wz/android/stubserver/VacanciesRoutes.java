@@ -10,8 +10,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Profiles and feedbacks (api/user/, of the accounts in StubServer.users that carry a top-level
- * "id", "name" and "accessToken"; other accounts are left to the other routes) and vacancies (api/vacancy/): categories, the recruiter's tariff, saving a vacancy (drafts are kept,
+ * Users as others see them, phone, passport and feedbacks (api/user/, of StubServer's accounts) and vacancies (api/vacancy/): categories, the recruiter's tariff, saving a vacancy (drafts are kept,
  * a published one is paid from the recruiter's "balance"), the recruiter's own list, and the
  * applicant's published list, details and contacts. Field names follow the app's
  * data/vacancies/** request and response classes and models/vacancies.
@@ -60,13 +59,13 @@ public class VacanciesRoutes {
             return ok(settings);
         }
         if (method.equals("POST") && action.equals("v1/recruiter/save")) {
-            return save(signedIn(s), body);
+            return save(s.currentUser(), body);
         }
         if (method.equals("GET") && action.equals("v1/recruiter/all-my")) {
-            JsonObject user = signedIn(s);
+            JsonObject user = s.currentUser();
             JsonArray mine = new JsonArray();
             for (JsonObject v : vacancies) {
-                if (user != null && v.get("ownerId").getAsInt() == user.get("id").getAsInt()) {
+                if (user != null && v.get("ownerId").getAsInt() == StubServer.id(user)) {
                     mine.add(v);
                 }
             }
@@ -97,39 +96,24 @@ public class VacanciesRoutes {
     }
 
     /**
-     * The signed-in account's profile, phone and passport (api/user/v1, v3/phone, v1/passport),
+     * The signed-in account's phone and passport (api/user/v3/phone, v1/passport),
      * users as others see them (api/user/v1/get-many, models/candidate/User), and the feedbacks
      * left about a user as a freelancer or as a customer (FeedbacksGetResponse, 1-based "page").
      */
     private JsonElement userRoute(StubServer s, String method, String action, JsonObject body) {
         if (method.equals("POST") && action.equals("v1/get-many")) {
-            // Accounts of this class carry a top-level "id"; ids of none of them are left to other routes.
             JsonArray found = new JsonArray();
             for (JsonElement id : body.getAsJsonArray("userIds")) {
-                for (JsonObject u : s.users) {
-                    if (u.has("id") && u.get("id").getAsInt() == id.getAsInt()) {
-                        found.add(publicUser(u));
-                    }
+                JsonObject u = s.user(id.getAsInt());
+                if (u != null) {
+                    found.add(u.get("public"));
                 }
-            }
-            if (found.size() == 0) {
-                return null;
             }
             JsonObject data = new JsonObject();
             data.add("users", found);
             return ok(data);
         }
-        JsonObject me = signedIn(s);
-        if (method.equals("GET") && action.equals("v1") && me != null) {
-            // UserGetResponse: the signed-in account (UserPrivate)
-            JsonObject profile = new JsonObject();
-            profile.add("public", publicUser(me));
-            profile.addProperty("profileReadOnly", false);
-            profile.add("emailInfo", me.get("email"));
-            profile.addProperty("isFreelancer", !"customer".equals(text(me, "role")));
-            profile.add("balance", me.get("balance"));
-            return ok(profile);
-        }
+        JsonObject me = s.currentUser();
         if (method.equals("GET") && action.equals("v3/phone") && me != null) {
             // PhoneResponse: a phone stored with the account counts as confirmed
             String phone = text(me, "phone");
@@ -143,7 +127,7 @@ public class VacanciesRoutes {
         if (method.equals("GET") && action.equals("v1/passport") && me != null) {
             // PassportGetResponse: status "1" once verified, else "0"
             JsonObject passport = new JsonObject();
-            passport.addProperty("status", me.has("passportVerified") && me.get("passportVerified").getAsBoolean() ? "1" : "0");
+            passport.addProperty("status", me.getAsJsonObject("public").get("passportVerified").getAsBoolean() ? "1" : "0");
             passport.add("requirements", new JsonArray());
             passport.addProperty("price", 0);
             return ok(passport);
@@ -170,24 +154,6 @@ public class VacanciesRoutes {
             return ok(data);
         }
         return null;
-    }
-
-    /** The account's public fields: its name as the full title, authority and completed orders. */
-    private static JsonObject publicUser(JsonObject u) {
-        JsonObject user = new JsonObject();
-        user.add("id", u.get("id"));
-        user.add("name", u.get("name"));
-        user.add("fullTitle", u.get("name"));
-        user.add("aboutMe", u.get("aboutMe"));
-        JsonObject authority = new JsonObject();
-        authority.addProperty("level", 0);
-        authority.addProperty("value", 0);
-        user.add("authority", authority);
-        JsonObject summary = new JsonObject();
-        summary.addProperty("ordersCompleted", u.has("ordersCompleted") ? u.get("ordersCompleted").getAsInt() : 0);
-        user.add("freelancerSummary", summary);
-        user.add("customerSummary", new JsonObject());
-        return user;
     }
 
     /**
@@ -217,7 +183,7 @@ public class VacanciesRoutes {
         if (vacancy == null) {
             vacancy = new JsonObject();
             vacancy.addProperty("id", vacancies.size() + 1);
-            vacancy.addProperty("ownerId", user.get("id").getAsInt());
+            vacancy.addProperty("ownerId", StubServer.id(user));
             vacancy.addProperty("reads", 0);
             vacancies.add(vacancy);
         }
@@ -282,16 +248,6 @@ public class VacanciesRoutes {
         for (JsonObject v : vacancies) {
             if (v.get("id").getAsInt() == id) {
                 return v;
-            }
-        }
-        return null;
-    }
-
-    /** The account whose "accessToken" the request's bearer header carries. */
-    static JsonObject signedIn(StubServer s) {
-        for (JsonObject u : s.users) {
-            if (s.authorization != null && s.authorization.equals("Bearer " + text(u, "accessToken"))) {
-                return u;
             }
         }
         return null;

@@ -8,7 +8,6 @@ import android.app.Application;
 import android.view.View;
 import android.content.Intent;
 import android.os.Looper;
-import android.provider.Settings;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -23,12 +22,6 @@ import ru.wz.android.authorization.welcomeScreenNew.WelcomeActivity;
 public final class Screens {
 
     private Screens() {
-    }
-
-    /** Gives the device its ANDROID_ID, which a phone always has and Robolectric leaves unset. */
-    public static void giveDeviceAnId() {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                Settings.Secure.ANDROID_ID, "5a1e0d7c3b9f2468");
     }
 
     /** A plain screen for the app's start methods, which start activities from an activity. */

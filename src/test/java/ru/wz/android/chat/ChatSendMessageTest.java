@@ -66,7 +66,7 @@ public class ChatSendMessageTest {
     Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5e1f0c2a9d3b4e72");
     WelcomeActivity host = Robolectric.buildActivity(WelcomeActivity.class).create().get();
     me = SignedInUser.signIn(server, "customer");
-    int worker = server.addUser("freelancer").get("id").getAsInt();
+    int worker = StubServer.id(server.addUser("freelancer", null, null));
     chatId = server.chats.openChat(ORDER_ID, me, worker);
     viewModel = new ViewModelProvider(host.getViewModelStore(), host.getDefaultViewModelProviderFactory(),
         HiltViewModelExtensions.<ChatViewModel.Factory>withCreationCallback(host.getDefaultViewModelCreationExtras(),

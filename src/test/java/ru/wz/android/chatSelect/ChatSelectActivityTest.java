@@ -93,9 +93,7 @@ public class ChatSelectActivityTest {
   @Test
   public void sharedTextGoesToTheChosenOrdersChat() {
     int me = SignedInUser.signIn(server, "customer");
-    JsonObject worker = server.addUser("freelancer");
-    worker.addProperty("name", "Иван");
-    int workerId = worker.get("id").getAsInt();
+    int workerId = StubServer.id(server.addUser("freelancer", "Иван", null));
     addOrder(501, me, "Собрать шкаф", 0f);
     addOrder(502, me, "Покрасить забор", 700f); // not paid in full: not offered
     server.chats.openChat(501, me, workerId);

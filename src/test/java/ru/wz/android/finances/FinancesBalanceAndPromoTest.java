@@ -71,8 +71,8 @@ public class FinancesBalanceAndPromoTest {
 
   @Test
   public void financesShowBalanceAndBonusOfTheOperations() {
-    JsonObject account = server.addUser("customer");
-    int me = account.get("id").getAsInt();
+    JsonObject account = server.addUser("customer", null, null);
+    int me = StubServer.id(account);
     server.finances.addOperation(me, 1500f, "money");
     server.finances.addOperation(me, -300f, "money");
     server.finances.addOperation(me, 200f, "bonus");

@@ -10,19 +10,15 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-import android.provider.Settings;
 import android.view.View;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-
-import dagger.hilt.android.EntryPointAccessors;
+import com.google.gson.JsonObject;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,56 +27,36 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import ru.wz.android.R;
+import ru.wz.android.SignedInUser;
 import ru.wz.android.authorization.welcomeScreenNew.WelcomeActivity;
-import ru.wz.android.dagger.RepositoryModule;
-import ru.wz.android.data.authorization.AuthInfoProvider;
-import ru.wz.android.data.session.SessionRepository;
 import ru.wz.android.home.moreScreen.MoreFragment;
-import ru.wz.android.models.AuthToken;
 import ru.wz.android.orders.order.OrderActivity;
 import ru.wz.android.ordersLists.OrdersFragment;
 import ru.wz.android.ordersLists.employer.createOrderOrVacancySelector.CreateOrderOrVacancySelectorActivity;
 import ru.wz.android.stubserver.HomeRoutes;
-import ru.wz.android.stubserver.StubServer;
-import ru.wz.android.utils.WZGlideModule;
 
 /** The home screen of a signed-in user: its tabs, the role choice, app links, and a signed-out start. */
 @RunWith(RobolectricTestRunner.class)
-public class HomeActivityTest {
+public class HomeActivityTest extends SignedInUser {
 
-  private static StubServer server;
   private Application app;
-  private AuthInfoProvider authInfo;
-  private SessionRepository session;
-
-  @BeforeClass
-  public static void startServer() throws Exception {
-    server = StubServer.start();
-    System.setProperty("wz.server", server.url());
-  }
-
-  @AfterClass
-  public static void stopServer() {
-    System.clearProperty("wz.server");
-    server.stop();
-  }
+  private JsonObject me;
 
   @Before
   public void setUp() {
     app = RuntimeEnvironment.getApplication();
-    Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5e1f0c2a9d3b4e71");
+    giveDeviceAnId();
     HomeRoutes.reset(server);
-    authInfo = EntryPointAccessors.fromApplication(app, WZGlideModule.GladeEntryPoint.class).authInfoProvider();
-    session = EntryPointAccessors.fromApplication(app, RepositoryModule.HiltRepositoriesEntryPoint.class).sessionRepository();
   }
 
-  /** What a successful login stores (AuthorizationRepository's login result), then the profile load. */
-  private void signIn(Boolean isFreelancer) throws InterruptedException {
-    HomeRoutes.of(server).user(7, "Иван", isFreelancer);
-    authInfo.createAccount("ivan@wz.test", null,
-        new AuthToken("token-7", System.currentTimeMillis() + 3_600_000L, "Bearer", "refresh-7", null, null));
-    session.requestProfile();
-    waitFor(() -> session.getUser() != null);
+  /** A new account of the server with this role (null: none chosen yet), signed in. */
+  private void signIn(Boolean isFreelancer) {
+    me = server.addUser(isFreelancer == null ? null : isFreelancer ? "freelancer" : "customer", "Иван", "ivan@wz.test");
+    signIn(server, me);
+  }
+
+  private boolean isFreelancer() {
+    return me.get("isFreelancer").getAsBoolean();
   }
 
   private static void waitFor(BooleanSupplier condition) throws InterruptedException {
@@ -119,7 +95,7 @@ public class HomeActivityTest {
     dialog.requireView().findViewById(R.id.selectUserRoleEmployerBg).performClick();
     waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
 
-    assertEquals(Boolean.FALSE, HomeRoutes.of(server).isFreelancer());
+    assertFalse(isFreelancer());
     Intent next = shadowOf(activity).getNextStartedActivity();
     assertEquals(CreateOrderOrVacancySelectorActivity.class.getName(), next.getComponent().getClassName());
   }
@@ -134,9 +110,9 @@ public class HomeActivityTest {
     assertTrue(shows(activity, MoreFragment.class));
 
     controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://wz.test/customer/55")));
-    waitFor(() -> Boolean.FALSE.equals(HomeRoutes.of(server).isFreelancer()) && shows(activity, OrdersFragment.class));
+    waitFor(() -> !isFreelancer() && shows(activity, OrdersFragment.class));
 
-    assertEquals(Boolean.FALSE, HomeRoutes.of(server).isFreelancer());
+    assertFalse(isFreelancer());
     assertTrue(shows(activity, OrdersFragment.class));
     Intent next = shadowOf(activity).getNextStartedActivity();
     Intent expected = OrderActivity.startIntent(app, 55);

@@ -1,51 +1,42 @@
 package ru.wz.android.ordersLists;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.os.Looper;
-import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
-import dagger.hilt.EntryPoints;
-
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import ru.wz.android.dagger.RepositoryModule;
-import ru.wz.android.data.session.SessionRepository;
-import ru.wz.android.models.AuthToken;
-import ru.wz.android.network.NetworkConfiguration;
-import ru.wz.android.shared.DeviceInfoInteractor;
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
+
+import ru.wz.android.SignedInUser;
 import ru.wz.android.stubserver.StubServer;
-import ru.wz.android.utils.WZGlideModule;
 
-/** Test setup of the order lists: accounts and orders held by the stub server, the signed-in session. */
-public final class ListsSession {
+/**
+ * Test setup of the order lists: the stub server with a worker (id 1) and a customer (id 2) made
+ * afresh before each test, the orders it holds, and what the lists show.
+ */
+public abstract class ListsSession extends SignedInUser {
 
-  private ListsSession() {
-  }
+  protected Application app;
+  protected JsonObject worker;
+  protected JsonObject customer;
 
-  /** An account on the server (UserPrivate's fields, "role" and "token"). */
-  public static JsonObject account(StubServer server, int id, boolean worker) {
-    JsonObject pub = new JsonObject();
-    pub.addProperty("id", id);
-    pub.addProperty("firstName", worker ? "Иван" : "Пётр");
-    JsonObject user = new JsonObject();
-    user.add("public", pub);
-    user.addProperty("isFreelancer", worker);
-    user.addProperty("role", worker ? "freelancer" : "customer");
-    user.addProperty("token", "token-" + id);
-    server.users.add(user);
-    return user;
+  @Before
+  public void freshAccounts() {
+    server.users.clear();
+    server.orders.clear();
+    worker = server.addUser("freelancer", "Иван", null);
+    customer = server.addUser("customer", "Пётр", null);
+    app = RuntimeEnvironment.getApplication();
   }
 
   /** An order held by the server (OrderPublic's fields). */
@@ -68,32 +59,13 @@ public final class ListsSession {
     return order;
   }
 
-  /** Signs the account in as the app does after a login answer: account and token stored, profile loaded. */
-  public static SessionRepository signIn(Application app, JsonObject user) throws InterruptedException {
-    // A device has an ANDROID_ID, which the app's device id is made from; Robolectric leaves it unset.
-    Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60708");
-    EntryPoints.get(app, WZGlideModule.GladeEntryPoint.class).authInfoProvider().createAccount(
-        "user" + user.getAsJsonObject("public").get("id").getAsInt() + "@mail.ru", null,
-        new AuthToken(user.get("token").getAsString(), System.currentTimeMillis() + 3_600_000L, "Bearer",
-            "refresh", NetworkConfiguration.REQUIRED_SCOPES, null));
-    EntryPoints.get(app, DeviceInfoInteractor.DeviceInfoInteractorInterface.class).networkProvider().setAuthenticatedMode();
-    SessionRepository session = EntryPoints.get(app, RepositoryModule.HiltRepositoriesEntryPoint.class).sessionRepository();
-    session.requestProfile();
-    waitFor(() -> session.getProfileFlow().getValue() != null);
-    return session;
-  }
-
   /** Runs the main looper until the condition holds (answers of the server come on other threads). */
-  public static void waitFor(BooleanSupplier condition) throws InterruptedException {
-    for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-      Thread.sleep(100);
-    }
-    assertTrue("condition not met in time", condition.getAsBoolean());
+  public static void waitFor(BooleanSupplier condition) {
+    assertTrue("condition not met in time", await(condition, 100));
   }
 
   /** Waits until the list of the given id shows items, then gives the texts it shows. */
-  public static List<String> shownList(Activity activity, int recyclerId) throws InterruptedException {
+  public static List<String> shownList(Activity activity, int recyclerId) {
     waitFor(() -> {
       View list = activity.findViewById(recyclerId);
       return list != null && list.isShown() && ((ViewGroup) list).getChildCount() > 0;
@@ -102,7 +74,7 @@ public final class ListsSession {
   }
 
   /** Waits until the view of the given id is shown. */
-  public static void waitShown(Activity activity, int id) throws InterruptedException {
+  public static void waitShown(Activity activity, int id) {
     waitFor(() -> activity.findViewById(id) != null && activity.findViewById(id).isShown());
   }
 

@@ -2,7 +2,6 @@ package ru.wz.android.userinfo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static ru.wz.android.data.authorization.TestSession.waitFor;
 
 import android.content.Intent;
 import android.view.View;
@@ -12,9 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,31 +19,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import ru.wz.android.R;
+import ru.wz.android.SignedInUser;
 import ru.wz.android.data.UserRoleEnum;
-import ru.wz.android.data.authorization.TestSession;
 import ru.wz.android.stubserver.StubServer;
 
 /** Another user's page: the header and the feedbacks left about the user, or the empty hint. */
 @RunWith(RobolectricTestRunner.class)
-public class UserInfoActivityTest {
-
-  private static StubServer server;
-
-  @BeforeClass
-  public static void startServer() throws Exception {
-    server = StubServer.start();
-    System.setProperty("wz.server", server.url());
-  }
-
-  @AfterClass
-  public static void stopServer() {
-    System.clearProperty("wz.server");
-    server.stop();
-  }
+public class UserInfoActivityTest extends SignedInUser {
 
   @Before
   public void signIn() {
-    TestSession.signIn(server, 1, "Ирина");
+    signIn(server, server.addUser("customer", "Ирина", null));
   }
 
   private UserInfoActivity open(int userId) {
@@ -59,20 +42,18 @@ public class UserInfoActivityTest {
 
   @Test
   public void showsTheWorkerAndTheFeedbacksAboutHim() {
-    JsonObject worker = new JsonObject();
-    worker.addProperty("id", 3);
-    worker.addProperty("name", "Анна Петрова");
+    JsonObject worker = server.addUser("freelancer", "Анна Петрова", null).getAsJsonObject("public");
     worker.addProperty("aboutMe", "Делаю сайты");
-    worker.addProperty("ordersCompleted", 2);
+    worker.getAsJsonObject("freelancerSummary").addProperty("ordersCompleted", 2);
+    int workerId = worker.get("id").getAsInt();
     synchronized (server) {
-      server.users.add(worker);
       for (int i = 1; i <= 2; i++) {
         JsonObject author = new JsonObject();
         author.addProperty("id", 1);
         author.addProperty("name", "Ирина");
         JsonObject feedback = new JsonObject();
         feedback.addProperty("id", i);
-        feedback.addProperty("aboutUserId", 3);
+        feedback.addProperty("aboutUserId", workerId);
         feedback.addProperty("role", "freelancer");
         feedback.addProperty("date", 1700000000000L + i);
         feedback.add("author", author);
@@ -81,27 +62,21 @@ public class UserInfoActivityTest {
         server.vacancies.feedbacks.add(feedback);
       }
     }
-    UserInfoActivity activity = open(3);
+    UserInfoActivity activity = open(workerId);
 
     TextView name = activity.findViewById(R.id.userInfoNameTV);
-    assertTrue(waitFor(() -> name != null && "Анна Петрова".equals(name.getText().toString())));
+    assertTrue(await(() -> name != null && "Анна Петрова".equals(name.getText().toString())));
     assertEquals("Делаю сайты", ((TextView) activity.findViewById(R.id.userInfoAbout)).getText().toString());
     RecyclerView feedbacks = activity.findViewById(R.id.userInfoFeedbacksRecycler);
-    assertTrue(waitFor(() -> feedbacks.getAdapter().getItemCount() == 2));
+    assertTrue(await(() -> feedbacks.getAdapter().getItemCount() == 2));
     assertEquals(View.GONE, activity.findViewById(R.id.userInfoFeedbacksProgress).getVisibility());
   }
 
   @Test
   public void aUserWithoutFeedbacksShowsTheEmptyHint() {
-    JsonObject worker = new JsonObject();
-    worker.addProperty("id", 4);
-    worker.addProperty("name", "Пётр");
-    synchronized (server) {
-      server.users.add(worker);
-    }
-    UserInfoActivity activity = open(4);
+    UserInfoActivity activity = open(StubServer.id(server.addUser("freelancer", "Пётр", null)));
 
-    assertTrue(waitFor(() -> activity.findViewById(R.id.userInfoFeedbacksEmptyStub).getVisibility() == View.VISIBLE));
+    assertTrue(await(() -> activity.findViewById(R.id.userInfoFeedbacksEmptyStub).getVisibility() == View.VISIBLE));
     assertEquals(View.GONE, activity.findViewById(R.id.userInfoFeedbacksRecycler).getVisibility());
   }
 }

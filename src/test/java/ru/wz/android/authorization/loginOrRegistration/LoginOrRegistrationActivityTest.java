@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static ru.wz.android.authorization.Screens.giveDeviceAnId;
+import static ru.wz.android.SignedInUser.giveDeviceAnId;
 import static ru.wz.android.authorization.Screens.host;
 import static ru.wz.android.authorization.Screens.nextStarted;
 import static ru.wz.android.authorization.Screens.until;
@@ -67,7 +67,7 @@ public class LoginOrRegistrationActivityTest {
 
     @Test
     public void signsInFromTheWelcomeScreenWithTheCodeSentToTheEmail() throws Exception {
-        server.auth.addUser("ivan@example.com", "Иван", "customer");
+        server.addUser("customer", "Иван", "ivan@example.com");
         WelcomeActivity welcome = welcome();
 
         welcome.findViewById(R.id.welcomeLoginButton).performClick();
@@ -103,7 +103,7 @@ public class LoginOrRegistrationActivityTest {
 
     @Test
     public void blockedUserIsToldTheAccountIsBlocked() throws Exception {
-        server.auth.addUser("blocked@example.com", "Олег", "freelancer").addProperty("banned", true);
+        server.addUser("freelancer", "Олег", "blocked@example.com").addProperty("banned", true);
         LoginOrRegistrationActivity screen = openLoginScreen();
         Application app = RuntimeEnvironment.getApplication();
         ((EditText) screen.findViewById(R.id.loginEmailET)).setText("blocked@example.com");

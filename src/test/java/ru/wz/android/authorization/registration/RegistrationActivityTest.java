@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static ru.wz.android.authorization.Screens.giveDeviceAnId;
+import static ru.wz.android.SignedInUser.giveDeviceAnId;
 import static ru.wz.android.authorization.Screens.host;
 import static ru.wz.android.authorization.Screens.nextStarted;
 import static ru.wz.android.authorization.Screens.until;
@@ -12,6 +12,10 @@ import static ru.wz.android.authorization.Screens.welcome;
 
 import android.content.Intent;
 import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.google.gson.JsonObject;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -27,6 +31,10 @@ import ru.wz.android.authorization.loginOrRegistration.LoginOrRegistrationActivi
 import ru.wz.android.authorization.onboarding.OnboardingBaseActivity;
 import ru.wz.android.authorization.registrationNew.RegistrationAcceptedDialog;
 import ru.wz.android.authorization.welcomeScreenNew.WelcomeActivity;
+import ru.wz.android.authorization.loginNew.LoginBottomSheetDialogFragment;
+import ru.wz.android.authorization.loginNew.authCode.AuthCodeActivity;
+import ru.wz.android.home.HomeActivity;
+import ru.wz.android.ordersLists.ListsSession;
 import ru.wz.android.stubserver.StubServer;
 
 /** Registration by e-mail, reached from the welcome screen's role buttons, and its name rule. */
@@ -82,8 +90,25 @@ public class RegistrationActivityTest {
 
         assertTrue(until(() -> registration.getSupportFragmentManager()
                 .findFragmentByTag(RegistrationAcceptedDialog.Companion.getTAG()) != null));
-        assertNotNull(server.auth.user("petr@example.com"));
-        assertEquals("Пётр", server.auth.user("petr@example.com").get("name").getAsString());
+        assertNotNull(server.userByEmail("petr@example.com"));
+        assertEquals("Пётр", server.userByEmail("petr@example.com").getAsJsonObject("public").get("name").getAsString());
+
+        // Closing the dialog opens the sign-in sheet with the address; the code sent signs the new account in.
+        JsonObject customer = server.addUser("customer", "Анна", "anna@example.com");
+        ListsSession.order(server, 11, StubServer.id(customer), 0, 2, "Перевести статью", 700);
+        RegistrationAcceptedDialog accepted = (RegistrationAcceptedDialog) registration.getSupportFragmentManager()
+                .findFragmentByTag(RegistrationAcceptedDialog.Companion.getTAG());
+        accepted.requireDialog().findViewById(R.id.registrationAcceptedBackButton).performClick();
+        assertTrue(until(() -> registration.getSupportFragmentManager().findFragmentByTag(LoginBottomSheetDialogFragment.Companion.getTAG()) != null));
+        ((DialogFragment) registration.getSupportFragmentManager().findFragmentByTag(LoginBottomSheetDialogFragment.Companion.getTAG()))
+                .requireDialog().findViewById(R.id.loginBtnLogin).performClick();
+        AuthCodeActivity code = Robolectric.buildActivity(AuthCodeActivity.class, nextStarted()).setup().get();
+        ((EditText) code.findViewById(R.id.authCodePin)).setText(server.auth.sentCode("petr@example.com"));
+        assertTrue(until(code::isFinishing));
+
+        // The new worker lands on home, whose new-orders list shows the server's open order.
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, nextStarted()).setup().get();
+        assertTrue(ListsSession.shownList(home, R.id.workerOpenRecycler).contains("Перевести статью"));
     }
 
     @Test

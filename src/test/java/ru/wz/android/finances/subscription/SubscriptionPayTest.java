@@ -65,8 +65,8 @@ public class SubscriptionPayTest {
 
   /** A worker with this balance, signed in, on the finances screen. */
   private FinancesViewModel workerWithBalance(float balance) {
-    JsonObject worker = server.addUser("freelancer");
-    server.finances.addOperation(worker.get("id").getAsInt(), balance, "money");
+    JsonObject worker = server.addUser("freelancer", null, null);
+    server.finances.addOperation(StubServer.id(worker), balance, "money");
     SignedInUser.signIn(server, worker);
     FinancesViewModel finances = viewModels.get(FinancesViewModel.class);
     finances.getFinishState().observeForever(v -> finished.add("finish"));

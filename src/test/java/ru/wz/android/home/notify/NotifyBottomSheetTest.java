@@ -6,22 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
-import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import dagger.hilt.android.EntryPointAccessors;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,46 +24,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import ru.wz.android.R;
-import ru.wz.android.dagger.RepositoryModule;
-import ru.wz.android.data.session.SessionRepository;
+import ru.wz.android.SignedInUser;
 import ru.wz.android.home.HomeActivity;
-import ru.wz.android.models.AuthToken;
 import ru.wz.android.stubserver.HomeRoutes;
-import ru.wz.android.stubserver.StubServer;
-import ru.wz.android.utils.WZGlideModule;
 
 /** The notifies list a signed-in user opens from home (the bottom sheet of HomeActivity.openNotify). */
 @RunWith(RobolectricTestRunner.class)
-public class NotifyBottomSheetTest {
+public class NotifyBottomSheetTest extends SignedInUser {
 
-  private static StubServer server;
   private Application app;
-
-  @BeforeClass
-  public static void startServer() throws Exception {
-    server = StubServer.start();
-    System.setProperty("wz.server", server.url());
-  }
-
-  @AfterClass
-  public static void stopServer() {
-    System.clearProperty("wz.server");
-    server.stop();
-  }
 
   /** A worker signed in as a successful login leaves it, with the profile loaded. */
   @Before
   public void signIn() throws Exception {
     app = RuntimeEnvironment.getApplication();
-    Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5e1f0c2a9d3b4e71");
     HomeRoutes.reset(server);
-    HomeRoutes.of(server).user(8, "Пётр", true);
-    EntryPointAccessors.fromApplication(app, WZGlideModule.GladeEntryPoint.class).authInfoProvider().createAccount(
-        "petr@wz.test", null, new AuthToken("token-8", System.currentTimeMillis() + 3_600_000L, "Bearer", "refresh-8", null, null));
-    SessionRepository session =
-        EntryPointAccessors.fromApplication(app, RepositoryModule.HiltRepositoriesEntryPoint.class).sessionRepository();
-    session.requestProfile();
-    waitFor(() -> session.getUser() != null);
+    signIn(server, server.addUser("freelancer", "Пётр", "petr@wz.test"));
   }
 
   private static void waitFor(BooleanSupplier condition) throws InterruptedException {

@@ -2,7 +2,6 @@ package ru.wz.android.profile.reviewsAndRatings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static ru.wz.android.data.authorization.TestSession.waitFor;
 
 import android.content.Intent;
 import android.view.View;
@@ -11,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,19 +18,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import ru.wz.android.R;
-import ru.wz.android.data.authorization.TestSession;
-import ru.wz.android.stubserver.StubServer;
+import ru.wz.android.SignedInUser;
 
 /** The own reviews and ratings as a worker: the feedbacks left about the user, or the empty hint. */
 @RunWith(RobolectricTestRunner.class)
-public class ReviewAndRatingsActivityTest {
-
-  private static StubServer server;
+public class ReviewAndRatingsActivityTest extends SignedInUser {
 
   @BeforeClass
-  public static void startServer() throws Exception {
-    server = StubServer.start();
-    System.setProperty("wz.server", server.url());
+  public static void addFeedbacks() {
+    server.addUser("freelancer", "Анна", null);
     for (int i = 1; i <= 2; i++) {
       JsonObject author = new JsonObject();
       author.addProperty("id", 9);
@@ -49,16 +43,9 @@ public class ReviewAndRatingsActivityTest {
     }
   }
 
-  @AfterClass
-  public static void stopServer() {
-    System.clearProperty("wz.server");
-    server.stop();
-  }
-
   /** Signs in, waits for the profile the screen reads its user from, and opens the worker's page. */
-  private ReviewAndRatingsActivity open(int userId) {
-    TestSession.signIn(server, userId, "Анна");
-    assertTrue(waitFor(() -> TestSession.repositories().sessionRepository().getProfileFlow().getValue() != null));
+  private ReviewAndRatingsActivity open(JsonObject user) {
+    signIn(server, user);
     // As ReviewAndRatingsActivity.start(context, WORKER) opens it: no role extra reads as the worker's.
     return Robolectric.buildActivity(ReviewAndRatingsActivity.class,
         new Intent(RuntimeEnvironment.getApplication(), ReviewAndRatingsActivity.class)).setup().get();
@@ -66,18 +53,18 @@ public class ReviewAndRatingsActivityTest {
 
   @Test
   public void showsTheFeedbacksAboutTheUser() {
-    ReviewAndRatingsActivity activity = open(1);
+    ReviewAndRatingsActivity activity = open(server.user(1));
 
     RecyclerView list = activity.findViewById(R.id.feedbacksRecycler);
     // The user's header row and the two feedbacks.
-    assertTrue(waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3));
+    assertTrue(await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3));
     assertEquals(View.GONE, activity.findViewById(R.id.feedbacksEmptyStubView).getVisibility());
   }
 
   @Test
   public void noFeedbacksShowsTheEmptyHint() {
-    ReviewAndRatingsActivity activity = open(2);
+    ReviewAndRatingsActivity activity = open(server.addUser("freelancer", "Олег", null));
 
-    assertTrue(waitFor(() -> activity.findViewById(R.id.feedbacksEmptyStubView).getVisibility() == View.VISIBLE));
+    assertTrue(await(() -> activity.findViewById(R.id.feedbacksEmptyStubView).getVisibility() == View.VISIBLE));
   }
 }

@@ -2,7 +2,6 @@ package ru.wz.android.vacancies.createVacancy;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static ru.wz.android.data.authorization.TestSession.waitFor;
 
 import android.app.Application;
 import android.content.Intent;
@@ -12,7 +11,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.JsonObject;
 
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -22,47 +20,38 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import ru.wz.android.R;
-import ru.wz.android.data.authorization.TestSession;
+import ru.wz.android.SignedInUser;
 import ru.wz.android.data.vacancies.CreateVacancyRepository;
-import ru.wz.android.stubserver.StubServer;
 import ru.wz.android.vacancies.createVacancy.pages.selectPrice.lackMoney.CreateVacancyLackMoneyPayBottomSheet;
 
 /** Creating a vacancy: the form filled, published from its price page, kept as a draft, or short of money. */
 @RunWith(RobolectricTestRunner.class)
-public class CreateVacancyActivityTest {
+public class CreateVacancyActivityTest extends SignedInUser {
 
-  private static StubServer server;
   private JsonObject recruiter;
   private CreateVacancyActivity activity;
 
   @BeforeClass
-  public static void startServer() throws Exception {
-    server = StubServer.start();
-    System.setProperty("wz.server", server.url());
+  public static void addData() {
     JsonObject category = new JsonObject();
     category.addProperty("id", 5);
     category.addProperty("name", "Продажи");
     server.vacancies.categories.add(category);
   }
 
-  @AfterClass
-  public static void stopServer() {
-    System.clearProperty("wz.server");
-    server.stop();
-  }
-
   @Before
   public void openForm() {
     server.vacancies.vacancies.clear();
-    recruiter = TestSession.signIn(server, 1, "Ирина");
+    recruiter = server.addUser("customer", "Ирина", null);
+    signIn(server, recruiter);
     Application app = RuntimeEnvironment.getApplication();
     activity = Robolectric.buildActivity(CreateVacancyActivity.class, new Intent(app, CreateVacancyActivity.class)).setup().get();
-    assertTrue(waitFor(() -> activity.findViewById(R.id.createVacancyPager).getVisibility() == View.VISIBLE));
+    assertTrue(await(() -> activity.findViewById(R.id.createVacancyPager).getVisibility() == View.VISIBLE));
   }
 
   /** What the form pages write: category, subject, responsibilities and a phone. */
   private void fillForm() {
-    CreateVacancyRepository form = TestSession.repositories().createVacancyRepository();
+    CreateVacancyRepository form = repositories().createVacancyRepository();
     form.selectCategory(5);
     form.updateSubject("Продавец-консультант");
     form.updatecreateVacancySelectResponsibilityEditText("Консультировать покупателей");
@@ -72,7 +61,7 @@ public class CreateVacancyActivityTest {
   private void publishFromPricePage() {
     ViewPager2 pager = activity.findViewById(R.id.createVacancyPager);
     pager.setCurrentItem(pager.getAdapter().getItemCount() - 1, false);
-    assertTrue(waitFor(() -> activity.findViewById(R.id.createVacancySelectCreateVacancy) != null));
+    assertTrue(await(() -> activity.findViewById(R.id.createVacancySelectCreateVacancy) != null));
     activity.findViewById(R.id.createVacancySelectCreateVacancy).performClick();
   }
 
@@ -82,7 +71,7 @@ public class CreateVacancyActivityTest {
     fillForm();
     publishFromPricePage();
 
-    assertTrue(waitFor(() -> activity.isFinishing()));
+    assertTrue(await(() -> activity.isFinishing()));
     assertEquals(1, server.vacancies.vacancies.size());
     JsonObject saved = server.vacancies.vacancies.get(0);
     assertEquals("Продавец-консультант", saved.get("subject").getAsString());
@@ -97,7 +86,7 @@ public class CreateVacancyActivityTest {
     activity.getOnBackPressedDispatcher().onBackPressed();
 
     assertTrue(activity.isFinishing());
-    assertTrue(waitFor(() -> server.vacancies.vacancies.size() == 1));
+    assertTrue(await(() -> server.vacancies.vacancies.size() == 1));
     JsonObject saved = server.vacancies.vacancies.get(0);
     assertTrue(saved.get("toDraft").getAsBoolean());
     assertEquals(1, saved.get("status").getAsInt());
@@ -109,7 +98,7 @@ public class CreateVacancyActivityTest {
     fillForm();
     publishFromPricePage();
 
-    assertTrue(waitFor(() -> activity.getSupportFragmentManager()
+    assertTrue(await(() -> activity.getSupportFragmentManager()
         .findFragmentByTag(CreateVacancyLackMoneyPayBottomSheet.Companion.getTAG()) != null));
     assertEquals(1, server.vacancies.vacancies.get(0).get("status").getAsInt());
     assertEquals(100, recruiter.get("balance").getAsInt());

@@ -2,7 +2,6 @@ package ru.wz.android.vacancies.vacanciesFilter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static ru.wz.android.data.authorization.TestSession.waitFor;
 
 import android.content.Intent;
 import android.view.View;
@@ -12,7 +11,6 @@ import com.google.gson.JsonObject;
 
 import java.util.List;
 
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -22,23 +20,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import ru.wz.android.R;
-import ru.wz.android.data.authorization.TestSession;
+import ru.wz.android.SignedInUser;
 import ru.wz.android.data.vacancies.VacanciesRepository;
 import ru.wz.android.models.vacancies.ApplicantVacancyShort;
-import ru.wz.android.stubserver.StubServer;
 
 /** The applicant's vacancy list narrowed by the category filter, and the filter's accept rule. */
 @RunWith(RobolectricTestRunner.class)
-public class VacanciesFilterActivityTest {
+public class VacanciesFilterActivityTest extends SignedInUser {
 
-  private static StubServer server;
   private VacanciesFilterActivity activity;
   private ViewGroup selector;
 
   @BeforeClass
-  public static void startServer() throws Exception {
-    server = StubServer.start();
-    System.setProperty("wz.server", server.url());
+  public static void addData() {
+    server.addUser("customer", "Ирина", null); // the vacancies' owner (id 1)
     String[] names = {"Продажи", "IT"};
     int[] ids = {5, 7};
     for (int i = 0; i < ids.length; i++) {
@@ -58,20 +53,14 @@ public class VacanciesFilterActivityTest {
     }
   }
 
-  @AfterClass
-  public static void stopServer() {
-    System.clearProperty("wz.server");
-    server.stop();
-  }
-
   @Before
   public void openFilter() {
-    TestSession.signIn(server, 2, "Олег");
+    signIn(server, server.addUser("freelancer", "Олег", null));
     activity = Robolectric.buildActivity(VacanciesFilterActivity.class,
         new Intent(RuntimeEnvironment.getApplication(), VacanciesFilterActivity.class)).setup().get();
     selector = activity.findViewById(R.id.vacanciesFilterSelectorView);
     // Rows: "all", a divider, then one row per category.
-    assertTrue(waitFor(() -> selector.getChildCount() == 4));
+    assertTrue(await(() -> selector.getChildCount() == 4));
   }
 
   @Test
@@ -80,9 +69,9 @@ public class VacanciesFilterActivityTest {
     activity.findViewById(R.id.vacanciesFilterAcceptBtn).performClick();
     assertTrue(activity.isFinishing());
 
-    VacanciesRepository vacancies = TestSession.repositories().vacanciesRepository();
+    VacanciesRepository vacancies = repositories().vacanciesRepository();
     vacancies.reloadApplicantPublishedVacanciesList();
-    assertTrue(waitFor(() -> vacancies.getVacanciesListApplicantFlow().getValue() != null));
+    assertTrue(await(() -> vacancies.getVacanciesListApplicantFlow().getValue() != null));
     List<ApplicantVacancyShort> list = vacancies.getVacanciesListApplicantFlow().getValue();
     assertEquals(1, list.size());
     assertEquals("Вакансия: IT", list.get(0).getSubject());
@@ -92,8 +81,8 @@ public class VacanciesFilterActivityTest {
   public void acceptIsHiddenWhileNoCategoryIsChosen() {
     View accept = activity.findViewById(R.id.vacanciesFilterAcceptBtn);
     selector.getChildAt(0).performClick(); // unticks "all"
-    assertTrue(waitFor(() -> accept.getVisibility() == View.GONE));
+    assertTrue(await(() -> accept.getVisibility() == View.GONE));
     selector.getChildAt(3).performClick();
-    assertTrue(waitFor(() -> accept.getVisibility() == View.VISIBLE));
+    assertTrue(await(() -> accept.getVisibility() == View.VISIBLE));
   }
 }

@@ -3,7 +3,7 @@ package ru.wz.android.authorization.loginNew.authCode;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static ru.wz.android.authorization.Screens.giveDeviceAnId;
+import static ru.wz.android.SignedInUser.giveDeviceAnId;
 import static ru.wz.android.authorization.Screens.host;
 import static ru.wz.android.authorization.Screens.nextStarted;
 import static ru.wz.android.authorization.Screens.until;
@@ -54,7 +54,7 @@ public class AuthCodeActivityTest {
     @Test
     public void wrongCodeShowsTheAttemptsLeftAndKeepsTheScreen() throws Exception {
         String email = "anna@example.com";
-        server.auth.addUser(email, "Анна", "freelancer");
+        server.addUser("freelancer", "Анна", email);
         Application app = RuntimeEnvironment.getApplication();
         EntryPoints.get(app, RepositoryModule.HiltRepositoriesEntryPoint.class).authorizationRepository()
                 .requestLoginCode(email, AuthMethodEnum.Letter, null, null);

@@ -2,61 +2,25 @@ package ru.wz.android.ordersLists.employer.draft;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static ru.wz.android.ordersLists.ListsSession.account;
-import static ru.wz.android.ordersLists.ListsSession.order;
-import static ru.wz.android.ordersLists.ListsSession.shownList;
-import static ru.wz.android.ordersLists.ListsSession.signIn;
-import static ru.wz.android.ordersLists.ListsSession.texts;
-import static ru.wz.android.ordersLists.ListsSession.waitFor;
-
-import android.app.Application;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.gson.JsonObject;
-
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import ru.wz.android.R;
+import ru.wz.android.ordersLists.ListsSession;
 import ru.wz.android.home.HomeActivity;
-import ru.wz.android.stubserver.StubServer;
 
 /** The customer's drafts: the customer's draft orders on the server, and their deletion. */
 @RunWith(RobolectricTestRunner.class)
-public class EmployerDraftListTest {
-
-  private static StubServer server;
-  private Application app;
-
-  @BeforeClass
-  public static void startServer() throws Exception {
-    server = StubServer.start();
-    System.setProperty("wz.server", server.url());
-  }
-
-  @AfterClass
-  public static void stopServer() {
-    System.clearProperty("wz.server");
-    server.stop();
-  }
-
-  @Before
-  public void clear() {
-    server.users.clear();
-    server.orders.clear();
-    app = RuntimeEnvironment.getApplication();
-  }
+public class EmployerDraftListTest extends ListsSession {
 
   private HomeActivity open() {
     return Robolectric.buildActivity(HomeActivity.class, HomeActivity.Companion.openDraftOrders(app)).setup().get();
@@ -75,11 +39,10 @@ public class EmployerDraftListTest {
 
   @Test
   public void customerSeesTheDrafts() throws Exception {
-    JsonObject customer = account(server, 2, false);
     order(server, 11, 2, 0, 6, "Черновик перевода", 1500);
     order(server, 12, 2, 0, 2, "Открытый заказ", 900);
     order(server, 13, 3, 0, 6, "Чужой черновик", 700);
-    signIn(app, customer);
+    signIn(server, customer);
 
     List<String> shown = shownList(open(), R.id.employerDraftRecycler);
 
@@ -90,10 +53,9 @@ public class EmployerDraftListTest {
 
   @Test
   public void aRefusedDeletionIsShownAndKeepsTheDrafts() throws Exception {
-    JsonObject customer = account(server, 2, false);
     order(server, 11, 2, 0, 6, "Черновик перевода", 1500);
     order(server, 12, 2, 1, 1, "Заказ в работе", 900);
-    signIn(app, customer);
+    signIn(server, customer);
     HomeActivity activity = open();
     shownList(activity, R.id.employerDraftRecycler);
 

@@ -2,7 +2,6 @@ package ru.wz.android.vacancies.vacancy.vacancy;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static ru.wz.android.data.authorization.TestSession.waitFor;
 
 import android.app.Application;
 import android.content.Intent;
@@ -11,7 +10,6 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -21,20 +19,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import ru.wz.android.R;
-import ru.wz.android.data.authorization.TestSession;
-import ru.wz.android.stubserver.StubServer;
+import ru.wz.android.SignedInUser;
 import ru.wz.android.views.NameValueView;
 
 /** Opening a published vacancy as an applicant: its text and contacts, and a broken link. */
 @RunWith(RobolectricTestRunner.class)
-public class VacancyActivityTest {
+public class VacancyActivityTest extends SignedInUser {
 
-  private static StubServer server;
 
   @BeforeClass
-  public static void startServer() throws Exception {
-    server = StubServer.start();
-    System.setProperty("wz.server", server.url());
+  public static void addData() {
+    server.addUser("customer", "Ирина", null); // the vacancies' owner (id 1)
     JsonObject category = new JsonObject();
     category.addProperty("id", 5);
     category.addProperty("name", "Продажи");
@@ -53,15 +48,9 @@ public class VacancyActivityTest {
     server.vacancies.vacancies.add(vacancy);
   }
 
-  @AfterClass
-  public static void stopServer() {
-    System.clearProperty("wz.server");
-    server.stop();
-  }
-
   @Before
   public void signIn() {
-    TestSession.signIn(server, 2, "Олег");
+    signIn(server, server.addUser("freelancer", "Олег", null));
   }
 
   @Test
@@ -71,10 +60,10 @@ public class VacancyActivityTest {
         VacancyActivity.Companion.startIntent(app, 1, null)).setup().get();
 
     TextView header = activity.findViewById(R.id.vacancyHeaderTV);
-    assertTrue(waitFor(() -> "Продавец-консультант".equals(header.getText().toString())));
+    assertTrue(await(() -> "Продавец-консультант".equals(header.getText().toString())));
     NameValueView phone = activity.findViewById(R.id.vacancyPhoneView);
-    assertTrue(waitFor(() -> "+79001234567".equals(phone.getTvValue().getText().toString())));
-    assertTrue(waitFor(() -> server.vacancies.vacancies.get(0).get("reads").getAsInt() == 1));
+    assertTrue(await(() -> "+79001234567".equals(phone.getTvValue().getText().toString())));
+    assertTrue(await(() -> server.vacancies.vacancies.get(0).get("reads").getAsInt() == 1));
   }
 
   @Test
