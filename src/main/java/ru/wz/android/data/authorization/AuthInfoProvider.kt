@@ -1,9 +1,11 @@
 package ru.wz.android.data.authorization
 
 import android.accounts.Account
+import android.accounts.AccountManager
 import android.content.Context
 import android.content.SharedPreferences
 import android.util.Base64
+import com.google.gson.Gson
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -16,9 +18,10 @@ import ru.wz.android.data.PreferencesProvider
 import ru.wz.android.models.AuthToken
 
 /**
- * The signed-in account: its login, OAuth token and order PIN code. The token is kept by
- * PreferencesProvider, the login and PIN code in the "AuthInfo" preferences file. An account
- * exists from createAccount until removeAccount; authTokenFlow emits every token change.
+ * The signed-in account: its login, OAuth token and order PIN code. The account (named by its
+ * login) and its token live in AccountManager under ACCOUNT_TYPE (the app's authenticator,
+ * WZAuthenticatorService), the PIN code in the "AuthInfo" preferences file. An account exists
+ * from createAccount until removeAccount; authTokenFlow emits every token change.
  */
 @Singleton
 class AuthInfoProvider @Inject constructor(
@@ -27,7 +30,6 @@ class AuthInfoProvider @Inject constructor(
 ) {
     companion object {
         val ACCOUNT_TYPE = BuildConfig.APPLICATION_ID
-        private const val KEY_LOGIN = "AUTH_INFO_LOGIN"
         private const val KEY_PIN_CODE = "AUTH_INFO_PIN_CODE"
 
         /**
@@ -39,7 +41,11 @@ class AuthInfoProvider @Inject constructor(
             "Basic " + Base64.encodeToString("${BuildConfig.APPLICATION_ID}:".toByteArray(), Base64.NO_WRAP)
     }
 
-    private val _authTokenFlow = MutableStateFlow<AuthToken?>(preferencesProvider.authToken)
+    private val accountManager: AccountManager
+        get() = AccountManager.get(context)
+
+    private val _authTokenFlow = MutableStateFlow<AuthToken?>(
+        getAccount()?.let { accountManager.peekAuthToken(it, ACCOUNT_TYPE) }?.let { Gson().fromJson(it, AuthToken::class.java) })
     val authTokenFlow: StateFlow<AuthToken?> = _authTokenFlow.asStateFlow()
 
     /** Same as getAuthToken(), for property-style callers. */
@@ -53,22 +59,22 @@ class AuthInfoProvider @Inject constructor(
     private val preferences: SharedPreferences
         get() = context.getSharedPreferences("AuthInfo", Context.MODE_PRIVATE)
 
-    /** Stores the account and its token; the password is not kept. */
+    /** Stores the account (replacing an earlier one) and its token; the password is not kept. */
     @Synchronized
     fun createAccount(login: String?, password: String?, token: AuthToken) {
-        preferences.edit().putString(KEY_LOGIN, login ?: "").apply()
+        getAccount()?.let { accountManager.removeAccountExplicitly(it) }
+        accountManager.addAccountExplicitly(Account(login?.ifEmpty { null } ?: ACCOUNT_TYPE, ACCOUNT_TYPE), null, null)
         setToken(token)
     }
 
     /** null while no account was created, or after removeAccount. */
-    fun getAccount(): Account? =
-        preferences.getString(KEY_LOGIN, null)?.let { Account(it.ifEmpty { ACCOUNT_TYPE }, ACCOUNT_TYPE) }
+    fun getAccount(): Account? = accountManager.getAccountsByType(ACCOUNT_TYPE).firstOrNull()
 
-    /** Forgets the login, the token and the PIN code. */
+    /** Forgets the account with its token, and the PIN code. */
     @Synchronized
     fun removeAccount() {
-        preferences.edit().remove(KEY_LOGIN).remove(KEY_PIN_CODE).apply()
-        preferencesProvider.removeAuthToken()
+        getAccount()?.let { accountManager.removeAccountExplicitly(it) }
+        preferences.edit().remove(KEY_PIN_CODE).apply()
         _authTokenFlow.value = null
     }
 
@@ -110,7 +116,7 @@ class AuthInfoProvider @Inject constructor(
     }
 
     private fun setToken(token: AuthToken) {
-        preferencesProvider.saveAuthToken(token)
+        getAccount()?.let { accountManager.setAuthToken(it, ACCOUNT_TYPE, Gson().toJson(token)) }
         _authTokenFlow.value = token
     }
 }

@@ -3,14 +3,20 @@ package ru.wz.android.authorization.loginNew.authCode;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static ru.wz.android.SignedInUser.giveDeviceAnId;
 import static ru.wz.android.authorization.Screens.host;
 import static ru.wz.android.authorization.Screens.nextStarted;
 import static ru.wz.android.authorization.Screens.until;
 
 import android.app.Application;
+import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.JsonObject;
 
 import dagger.hilt.EntryPoints;
 
@@ -27,6 +33,7 @@ import ru.wz.android.R;
 import ru.wz.android.authorization.AuthMethodEnum;
 import ru.wz.android.dagger.RepositoryModule;
 import ru.wz.android.stubserver.StubServer;
+import ru.wz.android.utils.WZGlideModule;
 
 /** The code screen: a wrong code, answered by the server, is shown with the attempts left. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,5 +77,29 @@ public class AuthCodeActivityTest {
         assertTrue(until(() -> error.getText().length() > 0));
         assertEquals(screen.getString(R.string.auth_code_wrong_have_attempt, 2), error.getText().toString());
         assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void signsInWithTheCodeSentToThePhone() throws Exception {
+        JsonObject user = server.addUser("freelancer", "Олег", "oleg@example.com");
+        user.addProperty("phone", "+79001112233");
+        // A short letter was sent; the code may come by SMS instead, to a phone the user enters.
+        AuthCodeActivity.Companion.start(host(), "oleg@example.com", AuthMethodEnum.LetterShort.getValue(), 0, null, null,
+                AuthMethodEnum.SMS.getValue());
+        AuthCodeActivity screen = Robolectric.buildActivity(AuthCodeActivity.class, nextStarted()).setup().get();
+        assertTrue(until(() -> screen.findViewById(R.id.authCodeEnterPhoneBtn).getVisibility() == View.VISIBLE));
+        screen.findViewById(R.id.authCodeEnterPhoneBtn).performClick();
+        TextInputLayout phone = screen.findViewById(R.id.phoneEnterElementInput);
+        assertTrue(until(() -> "+7 ".equals(String.valueOf(phone.getPrefixText()))));
+        shadowOf(Looper.getMainLooper()).idle(); // the field's formatter is attached after the country's prefix
+        ((EditText) screen.findViewById(R.id.phoneEnterElementET)).setText("9001112233");
+        assertTrue(until(() -> screen.findViewById(R.id.phoneEnterSendButton).isEnabled()));
+        screen.findViewById(R.id.phoneEnterSendButton).performClick();
+
+        assertTrue(until(() -> server.auth.sentCode("+79001112233") != null));
+        ((EditText) screen.findViewById(R.id.authCodePin)).setText(server.auth.sentCode("+79001112233"));
+        assertTrue(until(screen::isFinishing));
+        assertEquals(user.get("token").getAsString(), EntryPoints.get(RuntimeEnvironment.getApplication(),
+                WZGlideModule.GladeEntryPoint.class).authInfoProvider().getAuthToken().getAccessToken());
     }
 }
