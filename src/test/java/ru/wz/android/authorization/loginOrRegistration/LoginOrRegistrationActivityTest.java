@@ -17,6 +17,8 @@ import android.widget.EditText;
 
 import dagger.hilt.EntryPoints;
 
+import com.google.android.material.textfield.TextInputLayout;
+
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -96,8 +98,9 @@ public class LoginOrRegistrationActivityTest {
         email.setText("иван@почта.рф");
         screen.findViewById(R.id.loginNextBtn).performClick();
 
-        assertTrue(until(() -> email.getError() != null));
-        assertEquals(screen.getString(R.string.login_error_bad_email_symbols), email.getError().toString());
+        TextInputLayout field = screen.findViewById(R.id.loginEmailInputLayout);
+        assertTrue(until(() -> field.getError() != null));
+        assertEquals(screen.getString(R.string.login_error_bad_email_symbols), field.getError().toString());
         assertNull(server.auth.sentCode("иван@почта.рф"));
     }
 

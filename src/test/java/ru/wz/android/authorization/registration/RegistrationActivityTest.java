@@ -15,6 +15,7 @@ import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 
 import org.junit.AfterClass;
@@ -119,7 +120,8 @@ public class RegistrationActivityTest {
         name.setText("Я");
         screen.findViewById(R.id.registrationRegisterBtn).performClick();
 
-        assertTrue(until(() -> name.getError() != null));
-        assertEquals(screen.getString(R.string.registration_error_name_short), name.getError().toString());
+        TextInputLayout field = screen.findViewById(R.id.registrationNameInputLayout);
+        assertTrue(until(() -> field.getError() != null));
+        assertEquals(screen.getString(R.string.registration_error_name_short), field.getError().toString());
     }
 }
