@@ -23,6 +23,8 @@ public class ChatRoutes {
     /** Messages by chatId, in ChatMessage's fields. */
     private final Map<Integer, List<JsonObject>> messages = new LinkedHashMap<>();
     private int lastMessageId = 0;
+    /** Ids of the participants typing now, by chatId. */
+    private final Map<Integer, java.util.Set<Integer>> typingIds = new LinkedHashMap<>();
     private final StubServer server;
 
     ChatRoutes(StubServer server) {
@@ -77,17 +79,25 @@ public class ChatRoutes {
             data.add("users", list);
             return StubServer.ok(data);
         }
-        if (!path.contains("/msg/v1/chat/messages")) {
+        java.util.regex.Matcher typing = java.util.regex.Pattern.compile("/msg/v1/chat/(\\d+)/typing-(start|stop)").matcher(path);
+        boolean isTyping = method.equals("POST") && typing.matches();
+        if (!path.contains("/msg/v1/chat/messages") && !isTyping) {
             return null;
         }
         JsonObject user = s.currentUser();
         JsonElement chatIdField = body.get("chatId");
-        int chatId = chatIdField == null ? 0 : chatIdField.getAsInt();
+        int chatId = isTyping ? Integer.parseInt(typing.group(1)) : chatIdField == null ? 0 : chatIdField.getAsInt();
         JsonObject meta = chats.get(chatId);
         if (user == null || meta == null || !meta.getAsJsonArray("participantsIds").contains(user.get("id"))) {
             return StubServer.result(1);
         }
         int userId = user.get("id").getAsInt();
+        if (isTyping) {
+            // TypingStartPostRequest / TypingStopPostRequest: who is typing in the chat (the live socket tells the other side).
+            if (typing.group(2).equals("start")) typingIds.computeIfAbsent(chatId, k -> new java.util.LinkedHashSet<>()).add(userId);
+            else typingIds.getOrDefault(chatId, new java.util.HashSet<>()).remove(userId);
+            return StubServer.result(0);
+        }
         if (method.equals("GET") && path.endsWith("/msg/v1/chat/messages/ru")) {
             JsonObject data = new JsonObject();
             JsonArray list = new JsonArray();
@@ -104,6 +114,10 @@ public class ChatRoutes {
             if (type == 1 && (text == null || text.trim().isEmpty())) {
                 return StubServer.result(1);
             }
+            // A file or audio message's text is the url of its uploaded file (StorageRoutes).
+            JsonObject file = type == 3 ? posted.getAsJsonObject("audioFile")
+                    : type == 2 ? posted.getAsJsonArray("files").get(0).getAsJsonObject() : null;
+            if (file != null) text = StubServer.text(file, "url");
             JsonObject message = new JsonObject();
             message.addProperty("id", ++lastMessageId);
             message.addProperty("chatId", chatId);
@@ -154,6 +168,13 @@ public class ChatRoutes {
         JsonObject data = new JsonObject();
         data.add("meta", list);
         return StubServer.ok(data);
+    }
+
+    /** The participants typing in a chat now. */
+    public java.util.Set<Integer> typing(int chatId) {
+        synchronized (server) {
+            return new java.util.HashSet<>(typingIds.getOrDefault(chatId, java.util.Set.of()));
+        }
     }
 
     /** The texts stored in a chat, in order. */

@@ -17,13 +17,14 @@ import java.util.Set;
  * the user adds a bonus operation; a code already used answers 1150; an unknown code answers 1151
  * and spends one of the user's attempts (errorInfo.remainAttempts). Refill: the deposit methods
  * and deposits, which stay unpaid (only a paid deposit would be an operation). Worker
- * subscriptions: the options, and paying one from the balance.
+ * subscriptions: the options, and paying one from the balance. The operations feed and summary of
+ * a period, the wallets (the card attach page stays a stand-in address) and the friends' promo code.
  */
 public class FinancesRoutes {
 
     static final int PROMO_ATTEMPTS = 3;
 
-    /** Operations: userId, amount, kind ("money" or "bonus"). */
+    /** Operations: userId, amount, kind ("money" or "bonus"), date (ms) and subject, in the order made. */
     private final List<JsonObject> operations = new ArrayList<>();
     /** Promo codes and the bonus each one gives. */
     private final Map<String, Float> promoCodes = new HashMap<>();
@@ -38,13 +39,15 @@ public class FinancesRoutes {
         this.server = server;
     }
 
-    /** Adds an operation; the account's "balance" and "bonus" are kept as the sums of its operations. */
-    public void addOperation(int userId, float amount, String kind) {
+    /** Adds an operation made now (its "date" may be set later); the account's "balance" and "bonus" are kept as the sums of its operations. */
+    public JsonObject addOperation(int userId, float amount, String kind) {
         synchronized (server) {
             JsonObject operation = new JsonObject();
             operation.addProperty("userId", userId);
             operation.addProperty("amount", amount);
             operation.addProperty("kind", kind);
+            operation.addProperty("date", System.currentTimeMillis());
+            operation.addProperty("subject", "bonus".equals(kind) ? "Бонусы" : amount > 0 ? "Пополнение баланса" : "Списание");
             operations.add(operation);
             for (JsonObject user : server.users) {
                 if (user.get("id").getAsInt() == userId) {
@@ -52,6 +55,7 @@ public class FinancesRoutes {
                     user.addProperty("bonus", sum(userId, "bonus"));
                 }
             }
+            return operation;
         }
     }
 
@@ -69,6 +73,68 @@ public class FinancesRoutes {
             }
         }
         return sum;
+    }
+
+    static final float FRIEND_BONUS = 300f;
+    static final int FEED_PAGE = 20;
+
+    /** The user's operations (all of them, or those from..to in ms), oldest first. */
+    private List<JsonObject> operations(int userId, JsonObject query) {
+        long from = query == null ? Long.MIN_VALUE : Long.parseLong(StubServer.text(query, "from"));
+        long to = query == null ? Long.MAX_VALUE : Long.parseLong(StubServer.text(query, "to"));
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject operation : operations) {
+            long date = operation.get("date").getAsLong();
+            if (operation.get("userId").getAsInt() == userId && date >= from && date <= to) list.add(operation);
+        }
+        list.sort(java.util.Comparator.comparingLong(o -> o.get("date").getAsLong()));
+        return list;
+    }
+
+    /** TransactionsFeedGetRequest -> TransactionsFeedGetResponse.Data: a page of the period's operations, newest first, as TransactionHistoryItem. */
+    private JsonObject feed(int userId, JsonObject query) {
+        List<JsonObject> items = new ArrayList<>();
+        List<JsonObject> inPeriod = operations(userId, query);
+        float money = 0, bonus = 0;
+        for (JsonObject operation : operations(userId, null)) { // the balances after each operation
+            float amount = operation.get("amount").getAsFloat();
+            boolean isBonus = "bonus".equals(StubServer.text(operation, "kind"));
+            if (isBonus) bonus += amount; else money += amount;
+            if (!inPeriod.contains(operation)) continue;
+            JsonObject item = new JsonObject();
+            item.add("subject", operation.get("subject"));
+            item.addProperty("displayType", isBonus ? "0" : amount < 0 ? "1" : "2");
+            item.add("date", operation.get("date"));
+            item.addProperty("amount", amount);
+            item.addProperty("available", money);
+            item.addProperty("buffer", 0);
+            item.addProperty("availableBonus", bonus);
+            items.add(0, item);
+        }
+        int page = Integer.parseInt(StubServer.text(query, "page"));
+        com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+        items.stream().skip((long) page * FEED_PAGE).limit(FEED_PAGE).forEach(list::add);
+        JsonObject data = new JsonObject();
+        data.add("items", list);
+        data.addProperty("page", page);
+        data.addProperty("more", (page + 1) * FEED_PAGE < items.size());
+        return data;
+    }
+
+    /** TransactionsSummaryGetRequest -> TransactionsSummary: the period's money in (deposits) and out (paid), bonuses added and paid. */
+    private JsonObject summary(int userId, JsonObject query) {
+        JsonObject summary = new JsonObject();
+        for (String name : new String[] {"deposits", "earned", "paid", "withdrawn", "referral", "bonusAdded", "bonusPaid", "correction"}) {
+            summary.addProperty(name, 0f);
+        }
+        for (JsonObject operation : operations(userId, query)) {
+            float amount = operation.get("amount").getAsFloat();
+            String name = "bonus".equals(StubServer.text(operation, "kind")) ? amount < 0 ? "bonusPaid" : "bonusAdded" : amount < 0 ? "paid" : "deposits";
+            summary.addProperty(name, summary.get(name).getAsFloat() + Math.abs(amount));
+        }
+        summary.addProperty("fromTime", Long.parseLong(StubServer.text(query, "from")));
+        summary.addProperty("toTime", Long.parseLong(StubServer.text(query, "to")));
+        return summary;
     }
 
     /** Deposits asked for: userId, amount, paid (always false: the payment page is a stand-in that takes no money). */
@@ -90,6 +156,9 @@ public class FinancesRoutes {
                 o.addProperty("id", option[0]);
                 o.addProperty("days", option[1]);
                 o.addProperty("price", option[2]);
+                // WorkerSubscriptionOptions.saving: what the option saves against months at the first option's price
+                o.addProperty("priceWithoutDiscount", option[1] / SUBSCRIPTIONS[0][1] * SUBSCRIPTIONS[0][2]);
+                o.addProperty("saving", option[1] / SUBSCRIPTIONS[0][1] * SUBSCRIPTIONS[0][2] - option[2]);
                 renewals.add(o);
             }
             JsonObject data = new JsonObject();
@@ -109,7 +178,13 @@ public class FinancesRoutes {
                     if (sum(userId, "money") < option[2]) {
                         return StubServer.result(1751);
                     }
-                    addOperation(userId, -option[2], "money");
+                    addOperation(userId, -option[2], "money").addProperty("subject", "Оплата подписки на " + option[1] + " дней");
+                    // The subscription runs on from its end (ListsRoutes' "subscriptionEnd"); a subscription step is done.
+                    long end = Math.max(System.currentTimeMillis(), user.has("subscriptionEnd") ? user.get("subscriptionEnd").getAsLong() : 0);
+                    user.addProperty("subscriptionEnd", end + option[1] * 86_400_000L);
+                    if (user.has("necessaryStep") && (user.get("necessaryStep").getAsInt() == 6 || user.get("necessaryStep").getAsInt() == 7)) {
+                        user.addProperty("necessaryStep", 0);
+                    }
                     return StubServer.result(0);
                 }
             }
@@ -163,6 +238,39 @@ public class FinancesRoutes {
             form.addProperty("redirectUrl", s.url() + "pay/" + deposits.size());
             return StubServer.ok(form);
         }
+        if (method.equals("GET") && (path.endsWith("/api/money/v1/transactions/feed") || path.endsWith("/api/money/v1/transactions/summary"))) {
+            JsonObject user = s.currentUser();
+            if (user == null) return StubServer.result(1);
+            return StubServer.ok(path.endsWith("/feed") ? feed(user.get("id").getAsInt(), body) : summary(user.get("id").getAsInt(), body));
+        }
+        if (path.endsWith("/api/user/v1/wallets") || path.endsWith("/api/user/v1/wallets/yoo-kassa-card")) {
+            JsonObject user = s.currentUser();
+            if (user == null) return StubServer.result(1);
+            if (method.equals("POST")) {
+                // WalletYooKassaPostRequest {synonim, panMask, countryCode}: the card the payment page attached
+                user.addProperty("yooKassaSafeDealCardPan", StubServer.text(body, "panMask"));
+                return StubServer.result(0);
+            }
+            // WalletsGetRequest -> UserWallets; the attach page is the payment service's (a stand-in address here: nothing is attached)
+            JsonObject wallets = new JsonObject();
+            wallets.addProperty("yandexAllowed", false);
+            wallets.addProperty("yandexChangeAllowed", false);
+            wallets.add("yooKassaSafeDealCardPan", user.get("yooKassaSafeDealCardPan"));
+            wallets.addProperty("yooKassaSafeDealCardAttachUrl", s.url() + "card-attach/" + user.get("id").getAsInt());
+            return StubServer.ok(wallets);
+        }
+        if (method.equals("GET") && path.endsWith("/api/user/v1/promocode/friends")) {
+            // FriendsProgramInfoGetRequest -> FriendsProgramInfo: the user's own code, which gives a friend the bonus
+            JsonObject user = s.currentUser();
+            if (user == null) return StubServer.result(1);
+            String code = "FRIEND" + user.get("id").getAsInt();
+            promoCodes.put(code, FRIEND_BONUS);
+            JsonObject info = new JsonObject();
+            info.addProperty("promoCode", code);
+            info.addProperty("bonus", FRIEND_BONUS);
+            info.addProperty("sharingText", "Промокод " + code + " даёт " + (int) FRIEND_BONUS + " бонусов на первый заказ");
+            return StubServer.ok(info);
+        }
         boolean profile = method.equals("GET") && path.endsWith("/api/user/v1");
         boolean promo = method.equals("POST") && path.endsWith("/api/user/v1/promocode");
         if (!profile && !promo) {
@@ -190,7 +298,7 @@ public class FinancesRoutes {
         if (!usedPromoCodes.add(userId + ":" + code)) {
             return StubServer.result(1150);
         }
-        addOperation(userId, bonus, "bonus");
+        addOperation(userId, bonus, "bonus").addProperty("subject", "Промокод " + code);
         JsonObject data = new JsonObject();
         data.addProperty("amount", bonus);
         data.addProperty("period", 0);

@@ -51,6 +51,8 @@ public class StubServer {
     public final VacanciesRoutes vacancies = new VacanciesRoutes();
     /** Sign-in and registration: codes sent, tokens issued (AuthRoutes). */
     public final AuthRoutes auth = new AuthRoutes(this);
+    /** Uploaded files (StorageRoutes). */
+    public final StorageRoutes storage = new StorageRoutes();
 
     private StubServer(HttpServer http) {
         this.http = http;
@@ -90,6 +92,14 @@ public class StubServer {
         readForm(ex.getRequestURI().getRawQuery(), body); // query parameters of GET requests
         JsonElement answer;
         synchronized (this) {
+            byte[] file = storage.download(method, path);
+            if (file != null) {
+                ex.sendResponseHeaders(200, file.length);
+                try (OutputStream out = ex.getResponseBody()) {
+                    out.write(file);
+                }
+                return;
+            }
             authorization = ex.getRequestHeaders().getFirst("Authorization");
             answer = route(method, path, body);
         }
@@ -119,6 +129,7 @@ public class StubServer {
     private JsonElement route(String method, String path, JsonObject body) {
         JsonElement vacancyAnswer = vacancies.route(this, method, path, body); if (vacancyAnswer != null) return vacancyAnswer;
         JsonElement authAnswer = auth.route(this, method, path, body); if (authAnswer != null) return authAnswer;
+        { JsonElement a = storage.route(this, method, path, body); if (a != null) return a; }
         JsonElement part = chats.route(this, method, path, body);
         if (part == null) part = finances.route(this, method, path, body);
         if (part != null) return part;
@@ -212,10 +223,15 @@ public class StubServer {
         return e == null || e.isJsonNull() ? null : e.getAsString();
     }
 
-    /** A JSON object body, or form fields as strings; empty when there is no body. */
+    /** A JSON object body, or form fields as strings, or a multipart body as "multipart" (ISO-8859-1 text); empty when there is no body. */
     private static JsonObject readBody(HttpExchange ex) throws IOException {
-        String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
+        byte[] raw = ex.getRequestBody().readAllBytes();
+        String text = new String(raw, StandardCharsets.UTF_8).trim();
         JsonObject body = new JsonObject();
+        if (String.valueOf(ex.getRequestHeaders().getFirst("Content-Type")).startsWith("multipart/")) {
+            body.addProperty("multipart", new String(raw, StandardCharsets.ISO_8859_1));
+            return body;
+        }
         if (text.startsWith("{")) {
             return JsonParser.parseString(text).getAsJsonObject();
         }

@@ -114,6 +114,11 @@ class WorkerOpenFragment : Hilt_WorkerOpenFragment<FragWorkerOpenBinding>() {
         }
         necessaryStepViewModel.viewState.observe(viewLifecycleOwner) { it?.let { updateNecessaryStep(it) } }
         necessaryStepViewModel.dialogsViewState.observe(viewLifecycleOwner) { it?.let { showDialog(it) } }
+
+        // The subscription sheet shown by the necessary step confirms into this child manager.
+        childFragmentManager.setFragmentResultListener("SubscriptionConfirmDialog_RESULT_KEY", viewLifecycleOwner) { _, result ->
+            viewModel.paySubscription(result.getInt("RESULT_ID"), result.getFloat("RESULT_AMOUNT"))
+        }
     }
 
     override fun onResume() {

@@ -1,0 +1,84 @@
+package ru.wz.android.finances;
+
+import static org.junit.Assert.assertTrue;
+import static ru.wz.android.SignedInUser.await;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import ru.wz.android.R;
+import ru.wz.android.SignedInUser;
+import ru.wz.android.home.BottomBarItemEnum;
+import ru.wz.android.home.HomeActivity;
+import ru.wz.android.stubserver.StubServer;
+
+/** The finances tab's statistics and history pages: the server's operations of the chosen period. */
+@RunWith(RobolectricTestRunner.class)
+public class FinancesHistoryTest {
+
+  private static StubServer server;
+
+  @BeforeClass
+  public static void startServer() throws Exception {
+    server = StubServer.start();
+    System.setProperty("wz.server", server.url());
+  }
+
+  @AfterClass
+  public static void stopServer() {
+    System.clearProperty("wz.server");
+    server.stop();
+  }
+
+  /** The texts a page shows, spaces left out ("3 000,00" is "3000,00"). */
+  private static String texts(View view) {
+    if (view instanceof TextView) return ((TextView) view).getText().toString().replaceAll("\\s", "") + "|";
+    StringBuilder texts = new StringBuilder();
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.append(texts(((ViewGroup) view).getChildAt(i)));
+    }
+    return texts.toString();
+  }
+
+  @Test
+  public void statisticsAndHistoryShowTheOperationsOfThePeriod() {
+    JsonObject customer = server.addUser("customer");
+    int me = customer.get("id").getAsInt();
+    server.finances.addOperation(me, 500f, "money").addProperty("date", System.currentTimeMillis() - 40L * 86_400_000L);
+    server.finances.addOperation(me, 3000f, "money");
+    server.finances.addOperation(me, -990f, "money").addProperty("subject", "Оплата заказа");
+    SignedInUser.signIn(server, customer);
+    HomeActivity home = Robolectric.buildActivity(HomeActivity.class, HomeActivity.Companion.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+    ((BottomNavigationView) home.findViewById(R.id.homeBottomBar)).setSelectedItemId(BottomBarItemEnum.FINANCES.getMenuItemId());
+    assertTrue(await(() -> home.findViewById(R.id.financesTabLayout) != null, 100));
+    TabLayout tabs = home.findViewById(R.id.financesTabLayout);
+
+    tabs.getTabAt(2).select(); // statistics, of the last week at first
+    assertTrue(await(() -> home.findViewById(R.id.financesSummaryRecycler) != null
+        && home.findViewById(R.id.financesSummaryRecycler).getVisibility() == View.VISIBLE, 100));
+    String week = texts(home.findViewById(R.id.financesSummaryRecycler));
+    assertTrue(week, week.contains("Пополнено|3000") && week.contains("Оплачено|990"));
+    ((Spinner) home.findViewById(R.id.financesSummaryPeriodSpinner)).setSelection(3); // all the time
+    assertTrue(await(() -> texts(home.findViewById(R.id.financesSummaryRecycler)).contains("3500"), 100));
+
+    tabs.getTabAt(3).select();
+    assertTrue(await(() -> home.findViewById(R.id.financesFeedRecycler) != null
+        && texts(home.findViewById(R.id.financesFeedRecycler)).contains("Оплатазаказа"), 100));
+    String history = texts(home.findViewById(R.id.financesFeedRecycler));
+    assertTrue(history, history.indexOf("Оплатазаказа") < history.indexOf("Пополнениебаланса"));
+  }
+}
