@@ -12,8 +12,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * The signed-in user's profile (UserGetRequest -> UserPrivate), whose balance and bonus are the
- * sums of that user's operations, and promo codes (PromocodePostRequest): a known code unused by
+ * Money and bonus operations of StubServer's accounts, promo codes (PromocodePostRequest): a known code unused by
  * the user adds a bonus operation; a code already used answers 1150; an unknown code answers 1151
  * and spends one of the user's attempts (errorInfo.remainAttempts). Refill: the deposit methods
  * and deposits, which stay unpaid (only a paid deposit would be an operation). Worker
@@ -39,7 +38,7 @@ public class FinancesRoutes {
         this.server = server;
     }
 
-    /** Adds an operation made now (its "date" may be set later); the account's "balance" and "bonus" are kept as the sums of its operations. */
+    /** Adds an operation made now (its "date" may be set later); its amount goes to the account's "balance" (money) or "bonus". */
     public JsonObject addOperation(int userId, float amount, String kind) {
         synchronized (server) {
             JsonObject operation = new JsonObject();
@@ -49,12 +48,9 @@ public class FinancesRoutes {
             operation.addProperty("date", System.currentTimeMillis());
             operation.addProperty("subject", "bonus".equals(kind) ? "Бонусы" : amount > 0 ? "Пополнение баланса" : "Списание");
             operations.add(operation);
-            for (JsonObject user : server.users) {
-                if (user.get("id").getAsInt() == userId) {
-                    user.addProperty("balance", sum(userId, "money"));
-                    user.addProperty("bonus", sum(userId, "bonus"));
-                }
-            }
+            JsonObject user = server.user(userId);
+            String field = kind.equals("money") ? "balance" : "bonus";
+            user.addProperty(field, user.get(field).getAsFloat() + amount);
             return operation;
         }
     }
@@ -63,16 +59,6 @@ public class FinancesRoutes {
         synchronized (server) {
             promoCodes.put(code, bonus);
         }
-    }
-
-    private float sum(int userId, String kind) {
-        float sum = 0;
-        for (JsonObject operation : operations) {
-            if (operation.get("userId").getAsInt() == userId && kind.equals(StubServer.text(operation, "kind"))) {
-                sum += operation.get("amount").getAsFloat();
-            }
-        }
-        return sum;
     }
 
     static final float FRIEND_BONUS = 300f;
@@ -174,8 +160,8 @@ public class FinancesRoutes {
             int id = Integer.parseInt(pay.group(1));
             for (int[] option : SUBSCRIPTIONS) {
                 if (user != null && option[0] == id) {
-                    int userId = user.get("id").getAsInt();
-                    if (sum(userId, "money") < option[2]) {
+                    int userId = StubServer.id(user);
+                    if (user.get("balance").getAsFloat() < option[2]) {
                         return StubServer.result(1751);
                     }
                     addOperation(userId, -option[2], "money").addProperty("subject", "Оплата подписки на " + option[1] + " дней");
@@ -228,7 +214,7 @@ public class FinancesRoutes {
             }
             JsonObject deposit = new JsonObject();
             deposit.addProperty("id", deposits.size() + 1);
-            deposit.add("userId", user.get("id"));
+            deposit.addProperty("userId", StubServer.id(user));
             deposit.addProperty("amount", amount);
             deposit.addProperty("paid", false);
             deposits.add(deposit);
@@ -241,7 +227,7 @@ public class FinancesRoutes {
         if (method.equals("GET") && (path.endsWith("/api/money/v1/transactions/feed") || path.endsWith("/api/money/v1/transactions/summary"))) {
             JsonObject user = s.currentUser();
             if (user == null) return StubServer.result(1);
-            return StubServer.ok(path.endsWith("/feed") ? feed(user.get("id").getAsInt(), body) : summary(user.get("id").getAsInt(), body));
+            return StubServer.ok(path.endsWith("/feed") ? feed(StubServer.id(user), body) : summary(StubServer.id(user), body));
         }
         if (path.endsWith("/api/user/v1/wallets") || path.endsWith("/api/user/v1/wallets/yoo-kassa-card")) {
             JsonObject user = s.currentUser();
@@ -256,14 +242,14 @@ public class FinancesRoutes {
             wallets.addProperty("yandexAllowed", false);
             wallets.addProperty("yandexChangeAllowed", false);
             wallets.add("yooKassaSafeDealCardPan", user.get("yooKassaSafeDealCardPan"));
-            wallets.addProperty("yooKassaSafeDealCardAttachUrl", s.url() + "card-attach/" + user.get("id").getAsInt());
+            wallets.addProperty("yooKassaSafeDealCardAttachUrl", s.url() + "card-attach/" + StubServer.id(user));
             return StubServer.ok(wallets);
         }
         if (method.equals("GET") && path.endsWith("/api/user/v1/promocode/friends")) {
             // FriendsProgramInfoGetRequest -> FriendsProgramInfo: the user's own code, which gives a friend the bonus
             JsonObject user = s.currentUser();
             if (user == null) return StubServer.result(1);
-            String code = "FRIEND" + user.get("id").getAsInt();
+            String code = "FRIEND" + StubServer.id(user);
             promoCodes.put(code, FRIEND_BONUS);
             JsonObject info = new JsonObject();
             info.addProperty("promoCode", code);
@@ -271,20 +257,14 @@ public class FinancesRoutes {
             info.addProperty("sharingText", "Промокод " + code + " даёт " + (int) FRIEND_BONUS + " бонусов на первый заказ");
             return StubServer.ok(info);
         }
-        boolean profile = method.equals("GET") && path.endsWith("/api/user/v1");
-        boolean promo = method.equals("POST") && path.endsWith("/api/user/v1/promocode");
-        if (!profile && !promo) {
+        if (!(method.equals("POST") && path.endsWith("/api/user/v1/promocode"))) {
             return null;
         }
         JsonObject user = s.currentUser();
-        if (user == null || !user.has("id")) { // accounts of other layouts (no top-level id) are ListsRoutes'
-            return profile ? null : StubServer.result(1);
+        if (user == null) {
+            return StubServer.result(1);
         }
-        int userId = user.get("id").getAsInt();
-        if (profile) {
-            // The account as UserPrivate; its balance and bonus are the sums of its operations.
-            return StubServer.ok(user);
-        }
+        int userId = StubServer.id(user);
         String code = String.valueOf(StubServer.text(body, "promoCode")).trim();
         Float bonus = promoCodes.get(code);
         if (bonus == null || wrongPromoCodes.getOrDefault(userId, 0) >= PROMO_ATTEMPTS) {

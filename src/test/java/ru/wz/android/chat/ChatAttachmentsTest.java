@@ -24,8 +24,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,21 +38,7 @@ import ru.wz.android.stubserver.StubServer;
 
 /** An image and a file shared into an order's chat: uploaded, sent, shown on both sides; the image opens in the slider. */
 @RunWith(RobolectricTestRunner.class)
-public class ChatAttachmentsTest {
-
-  private static StubServer server;
-
-  @BeforeClass
-  public static void startServer() throws Exception {
-    server = StubServer.start();
-    System.setProperty("wz.server", server.url());
-  }
-
-  @AfterClass
-  public static void stopServer() {
-    System.clearProperty("wz.server");
-    server.stop();
-  }
+public class ChatAttachmentsTest extends SignedInUser {
 
   @After
   public void forgetWorkManager() {
@@ -74,16 +58,16 @@ public class ChatAttachmentsTest {
   @Test
   public void sharedImageAndFileAreSentAndShownOnBothSides() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
-    JsonObject customer = server.addUser("customer");
-    JsonObject worker = server.addUser("freelancer");
-    int me = customer.get("id").getAsInt();
-    int chatId = server.chats.openChat(31, me, worker.get("id").getAsInt());
+    JsonObject customer = server.addUser("customer", "Анна", "anna@wz.test");
+    JsonObject worker = server.addUser("freelancer", "Иван", "ivan@wz.test");
+    int me = StubServer.id(customer);
+    int chatId = server.chats.openChat(31, me, StubServer.id(worker));
     JsonObject order = new JsonObject();
     order.addProperty("id", 31);
     order.addProperty("subject", "Собрать шкаф");
     order.addProperty("status", 1);
     order.addProperty("customerId", me);
-    order.addProperty("freelancerId", worker.get("id").getAsInt());
+    order.addProperty("freelancerId", StubServer.id(worker));
     order.addProperty("chatId", chatId);
     order.add("customer", customer.get("public"));
     order.add("freelancer", worker.get("public"));

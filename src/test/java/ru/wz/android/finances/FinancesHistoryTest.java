@@ -12,8 +12,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,21 +26,7 @@ import ru.wz.android.stubserver.StubServer;
 
 /** The finances tab's statistics and history pages: the server's operations of the chosen period. */
 @RunWith(RobolectricTestRunner.class)
-public class FinancesHistoryTest {
-
-  private static StubServer server;
-
-  @BeforeClass
-  public static void startServer() throws Exception {
-    server = StubServer.start();
-    System.setProperty("wz.server", server.url());
-  }
-
-  @AfterClass
-  public static void stopServer() {
-    System.clearProperty("wz.server");
-    server.stop();
-  }
+public class FinancesHistoryTest extends SignedInUser {
 
   /** The texts a page shows, spaces left out ("3 000,00" is "3000,00"). */
   private static String texts(View view) {
@@ -56,8 +40,8 @@ public class FinancesHistoryTest {
 
   @Test
   public void statisticsAndHistoryShowTheOperationsOfThePeriod() {
-    JsonObject customer = server.addUser("customer");
-    int me = customer.get("id").getAsInt();
+    JsonObject customer = server.addUser("customer", "Анна", "anna@wz.test");
+    int me = StubServer.id(customer);
     server.finances.addOperation(me, 500f, "money").addProperty("date", System.currentTimeMillis() - 40L * 86_400_000L);
     server.finances.addOperation(me, 3000f, "money");
     server.finances.addOperation(me, -990f, "money").addProperty("subject", "Оплата заказа");

@@ -11,8 +11,6 @@ import android.webkit.WebView;
 
 import com.google.gson.JsonObject;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,32 +22,18 @@ import ru.wz.android.stubserver.StubServer;
 
 /** Attaching a bank card: the screen opens the payment service's card page the server names; its redirect attaches the card. */
 @RunWith(RobolectricTestRunner.class)
-public class CardAttachTest {
-
-  private static StubServer server;
-
-  @BeforeClass
-  public static void startServer() throws Exception {
-    server = StubServer.start();
-    System.setProperty("wz.server", server.url());
-  }
-
-  @AfterClass
-  public static void stopServer() {
-    System.clearProperty("wz.server");
-    server.stop();
-  }
+public class CardAttachTest extends SignedInUser {
 
   @Test
   public void theCardPageOpensAndItsRedirectAttachesTheCard() {
-    JsonObject worker = server.addUser("freelancer");
+    JsonObject worker = server.addUser("freelancer", "Иван", "ivan@wz.test");
     SignedInUser.signIn(server, worker);
     CardAttachActivity activity = Robolectric.buildActivity(CardAttachActivity.class).setup().get();
     WebView page = activity.findViewById(R.id.cardAttachWebView);
 
     assertTrue(await(() -> page.getVisibility() == View.VISIBLE, 100));
     assertEquals(View.GONE, activity.findViewById(R.id.cardAttachProgress).getVisibility());
-    assertEquals(server.url() + "card-attach/" + worker.get("id").getAsInt(), shadowOf(page).getLastLoadedUrl());
+    assertEquals(server.url() + "card-attach/" + StubServer.id(worker), shadowOf(page).getLastLoadedUrl());
 
     // What the payment service's page redirects to once a card is attached there
     shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, server.url()

@@ -8,8 +8,6 @@ import static ru.wz.android.SignedInUser.await;
 import android.content.Intent;
 import android.view.View;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,25 +15,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import ru.wz.android.R;
 import ru.wz.android.SignedInUser;
-import ru.wz.android.stubserver.StubServer;
 
 /** Bonuses and promo codes: the user's friends' promo code, shared with its text. */
 @RunWith(RobolectricTestRunner.class)
-public class BonusesAndPromoCodesTest {
-
-  private static StubServer server;
-
-  @BeforeClass
-  public static void startServer() throws Exception {
-    server = StubServer.start();
-    System.setProperty("wz.server", server.url());
-  }
-
-  @AfterClass
-  public static void stopServer() {
-    System.clearProperty("wz.server");
-    server.stop();
-  }
+public class BonusesAndPromoCodesTest extends SignedInUser {
 
   @Test
   public void theFriendsPromoCodeIsSharedWithItsText() {

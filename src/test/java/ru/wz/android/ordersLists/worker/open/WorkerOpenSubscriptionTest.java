@@ -15,8 +15,6 @@ import androidx.work.impl.WorkManagerImpl;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,21 +29,7 @@ import ru.wz.android.stubserver.StubServer;
 
 /** A worker whose open list asks for a subscription pays one from the balance through the subscription sheet. */
 @RunWith(RobolectricTestRunner.class)
-public class WorkerOpenSubscriptionTest {
-
-  private static StubServer server;
-
-  @BeforeClass
-  public static void startServer() throws Exception {
-    server = StubServer.start();
-    System.setProperty("wz.server", server.url());
-  }
-
-  @AfterClass
-  public static void stopServer() {
-    System.clearProperty("wz.server");
-    server.stop();
-  }
+public class WorkerOpenSubscriptionTest extends SignedInUser {
 
   @After
   public void forgetWorkManager() {
@@ -62,9 +46,9 @@ public class WorkerOpenSubscriptionTest {
 
   /** A worker with this balance, who must pay a subscription, on the open list; taps the step's button and picks the option saving this much. */
   private JsonObject choose(float balance, String saving) {
-    JsonObject worker = server.addUser("freelancer");
+    JsonObject worker = server.addUser("freelancer", "Иван", "ivan" + saving + "@wz.test");
     worker.addProperty("necessaryStep", 6);
-    server.finances.addOperation(worker.get("id").getAsInt(), balance, "money");
+    server.finances.addOperation(StubServer.id(worker), balance, "money");
     SignedInUser.signIn(server, worker);
     HomeActivity home = Robolectric.buildActivity(HomeActivity.class, HomeActivity.Companion.openWorkerNewOrders(RuntimeEnvironment.getApplication())).setup().get();
     assertTrue(await(() -> home.findViewById(R.id.workerCanReceiveErrorButton) != null && home.findViewById(R.id.workerCanReceiveErrorButton).isShown(), 100));
