@@ -65,9 +65,8 @@ class ApproveActivity : Hilt_ApproveActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = ActOrderApproveBinding.inflate(layoutInflater).apply {
-            setContentView(root)
-        }
+        binding = ActOrderApproveBinding.inflate(layoutInflater)
+        setContentView(binding.root)
         
         initToolBar(OrderControlAction.APPROVE_WORK.getName())
 

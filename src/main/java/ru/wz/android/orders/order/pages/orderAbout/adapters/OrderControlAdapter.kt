@@ -26,7 +26,7 @@ class OrderControlAdapter(
 		Log.v(TAG, "Bind ViewHolder ${position}/${actions.size} - $action")
 		// The item layout's root must be a Button, or this cast throws.
 		with(holder.itemView as Button) {
-			text = action.name
+			setText(action.getName())
 			// The color is set only for DELETE_ORDER and is never reset when a holder is rebound.
 			if (action == OrderControlAction.DELETE_ORDER) {
 				setTextColor(resources.getColor(R.color.error))
