@@ -47,6 +47,25 @@ public class ChatRoutes {
         }
     }
 
+    /** Opens the chat of an order with the worker's answer to it as the first message; returns its id. */
+    public int openChat(int orderId, int customerId, int workerId, String answer) {
+        synchronized (server) {
+            int chatId = openChat(orderId, customerId, workerId);
+            if (!answer.trim().isEmpty()) {
+                JsonObject message = new JsonObject();
+                message.addProperty("id", ++lastMessageId);
+                message.addProperty("chatId", chatId);
+                message.addProperty("text", answer);
+                message.addProperty("fromId", workerId);
+                message.addProperty("toId", customerId);
+                message.addProperty("date", System.currentTimeMillis());
+                message.addProperty("type", 1);
+                messages.get(chatId).add(message);
+            }
+            return chatId;
+        }
+    }
+
     JsonElement route(StubServer s, String method, String path, JsonObject body) {
         if (method.equals("GET") && path.endsWith("/msg/v1/chat/meta")) {
             return metas(s.currentUser(), StubServer.text(body, "c"));

@@ -45,6 +45,33 @@ public abstract class SignedInTest extends SignedInUser {
     return OrdersRoutes.lastOrderId(server);
   }
 
+  /** An order of the customer, answered by the worker and given to him by the customer (status 1); its id. */
+  protected static int orderInProgress(JsonObject customer, JsonObject worker, String description, float price) {
+    signIn(customer);
+    int orderId = postOrder(description, price);
+    signIn(worker);
+    repositories().orderControlRepository().acceptOrder(orderId, "Возьмусь", null);
+    assertTrue(await(() -> OrdersRoutes.order(server, orderId).has("candidates")));
+    signIn(customer);
+    repositories().candidatesRepository().acceptCandidate(orderId, worker.getAsJsonObject("public").get("id").getAsInt());
+    assertTrue(await(() -> OrdersRoutes.order(server, orderId).get("status").getAsInt() == 1));
+    return orderId;
+  }
+
+  /** The shown text view under this view that reads this text, or null. */
+  protected static android.view.View shown(android.view.View view, String text) {
+    if (view instanceof android.widget.TextView && view.isShown() && text.equals(((android.widget.TextView) view).getText().toString())) {
+      return view;
+    }
+    for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+      android.view.View found = shown(((android.view.ViewGroup) view).getChildAt(i), text);
+      if (found != null) {
+        return found;
+      }
+    }
+    return null;
+  }
+
   protected static void idle() {
     await(() -> false, 3);
   }
