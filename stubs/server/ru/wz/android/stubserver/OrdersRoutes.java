@@ -192,7 +192,7 @@ public class OrdersRoutes {
             view.addProperty("showLeaveFeedbackButton", order.get("status").getAsInt() == 5 && party(order, userId) != 0
                     && !order.has("ratedBy" + userId));
             // A worker who answered an open order sees the chat of his answer as the order's chat.
-            for (JsonElement c : candidates(order)) {
+            for (JsonElement c : order.has("candidates") ? order.getAsJsonArray("candidates") : new JsonArray()) {
                 if (party(order, userId) == 0 && c.getAsJsonObject().getAsJsonObject("user").get("id").getAsInt() == userId) {
                     view.add("chatId", c.getAsJsonObject().get("chatId"));
                 }
@@ -298,6 +298,7 @@ public class OrdersRoutes {
             worker.addProperty("balance", worker.get("balance").getAsFloat() + price + tips);
             order.addProperty("status", 5);
             order.addProperty("completed", true);
+            order.addProperty("showLeaveFeedbackButton", true);
             order.addProperty("premium", tips);
             order.addProperty("modified", System.currentTimeMillis());
             if (!text(body, "feedback", "").trim().isEmpty()) {
