@@ -119,6 +119,7 @@ public class ChatRoutes {
                 message.add("quote", posted.get("quote"));
             }
             messages.get(chatId).add(message);
+            s.hub.chat(meta, message);
             JsonObject data = new JsonObject();
             JsonArray list = new JsonArray();
             list.add(message);
@@ -128,6 +129,7 @@ public class ChatRoutes {
         if (method.equals("POST") && path.endsWith("/msg/v1/chat/messages/read")) {
             JsonObject data = new JsonObject();
             data.add("lastReadId", body.get("lastReadId"));
+            s.hub.chatRead(meta, userId, body.get("lastReadId"));
             return StubServer.ok(data);
         }
         return null;

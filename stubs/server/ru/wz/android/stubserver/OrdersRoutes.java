@@ -155,6 +155,8 @@ public class OrdersRoutes {
             candidate.addProperty("message", text(body, "message", ""));
             candidate.add("user", user.get("public").deepCopy());
             candidates(order).add(candidate);
+            s.hub.changed(order.get("customerId").getAsInt(), 6, order.get("id").getAsLong()); // the customer's candidates
+            s.hub.push(order.get("customerId").getAsInt(), "Новый отклик на заказ", 2, order.get("id").getAsInt(), userId);
             return result(0);
         }
         if (method.equals("POST") && path.endsWith("/api/candidate/v1/accept")) {
@@ -171,6 +173,8 @@ public class OrdersRoutes {
                     order.addProperty("freelancerId", candidateId);
                     order.add("freelancer", candidateUser.deepCopy());
                     order.addProperty("modified", System.currentTimeMillis());
+                    s.hub.changed(candidateId, 0, order.get("id").getAsLong()); // the chosen worker's order
+                    s.hub.changed(candidateId, 8, 0); // and lists
                     return result(0);
                 }
             }
@@ -188,6 +192,8 @@ public class OrdersRoutes {
             order.addProperty("status", 3);
             order.addProperty("completionMessage", text(body, "message", ""));
             order.addProperty("modified", System.currentTimeMillis());
+            s.hub.changed(order.get("customerId").getAsInt(), 0, order.get("id").getAsLong()); // the customer's order
+            s.hub.changed(order.get("customerId").getAsInt(), 8, 0); // and lists
             return result(0);
         }
         if (method.equals("GET") && path.matches(".*/api/order/v1/\\d+")) {

@@ -51,6 +51,8 @@ public class StubServer {
     public final VacanciesRoutes vacancies = new VacanciesRoutes();
     /** Sign-in and registration: codes sent, tokens issued (AuthRoutes). */
     public final AuthRoutes auth = new AuthRoutes(this);
+    /** The live hub (mobile-hub): route classes push their state changes to the accounts through it. */
+    public final HubRoutes hub = new HubRoutes(this);
 
     private StubServer(HttpServer http) {
         this.http = http;
@@ -80,10 +82,12 @@ public class StubServer {
     }
 
     public void stop() {
+        hub.closeAll();
         http.stop(0);
     }
 
     private void handle(HttpExchange ex) throws IOException {
+        if (hub.handle(ex)) return; // the hub's polls are held outside the server's lock
         String method = ex.getRequestMethod();
         String path = ex.getRequestURI().getPath();
         JsonObject body = readBody(ex);
