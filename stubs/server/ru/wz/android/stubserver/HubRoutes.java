@@ -153,7 +153,7 @@ public class HubRoutes {
             }
             String connectionToken = UUID.randomUUID().toString();
             synchronized (connections) {
-                connections.put(connectionToken, new Connection(account.getAsJsonObject("public").get("id").getAsInt()));
+                connections.put(connectionToken, new Connection(StubServer.id(account)));
             }
             JsonObject negotiate = new JsonObject();
             negotiate.addProperty("negotiateVersion", 1);
