@@ -57,6 +57,8 @@ public class StubServer {
     public final AuthRoutes auth = new AuthRoutes(this);
     /** Uploaded files (StorageRoutes). */
     public final StorageRoutes storage = new StorageRoutes();
+    /** The live hub (mobile-hub): route classes push their state changes to the accounts through it. */
+    public final HubRoutes hub = new HubRoutes(this);
 
     private StubServer(HttpServer http) {
         this.http = http;
@@ -86,10 +88,12 @@ public class StubServer {
     }
 
     public void stop() {
+        hub.closeAll();
         http.stop(0);
     }
 
     private void handle(HttpExchange ex) throws IOException {
+        if (hub.handle(ex)) return; // the hub's polls are held outside the server's lock
         String method = ex.getRequestMethod();
         String path = ex.getRequestURI().getPath();
         JsonObject body = readBody(ex);
