@@ -18,7 +18,7 @@ import java.util.function.Predicate;
  */
 final class ListsRoutes {
 
-    private static final List<Integer> OPEN = Arrays.asList(2, 12, 13);
+    static final List<Integer> OPEN = Arrays.asList(2, 12, 13);
     private static final List<Integer> CURRENT = Arrays.asList(10, 1, 3, 8, 9, 4);
     private static final int CLOSED = 5, DRAFT = 6, DELETED = 7;
     private static final int PAGE_SIZE = 30;
@@ -26,6 +26,10 @@ final class ListsRoutes {
     private static final String[][] RULES = {
             {"Общие правила", "Честность", "Выполняйте заказ сами и в срок."},
             {"Оплата", "Только через сервис", "Не принимайте оплату в обход сервиса."}};
+    /** The logic test: question and its right answer (compared trimmed, case aside); question ids count from 1. */
+    private static final String[][] LOGIC = {
+            {"Сколько будет 2 + 2 * 2?", "6"},
+            {"Продолжите ряд: 1, 4, 9, 16, ...", "25"}};
 
     private ListsRoutes() {
     }
@@ -37,7 +41,8 @@ final class ListsRoutes {
         }
         JsonObject me = account(s);
         boolean served = path.matches("/api/user/(v1|v3/freelancer/page-settings|v3/freelancer/necessary-steps|v1/freelancer/subscription"
-                + "|v[12]/freelancer/orders-filter|v1/freelancer/orders-filter/attention-counter|v1/tests/rules-read/start|v1/tests/rules-read/complete)")
+                + "|v[12]/freelancer/orders-filter|v1/freelancer/orders-filter/attention-counter|v1/tests/rules-read/start|v1/tests/rules-read/complete"
+                + "|v2/tests/logic/start|v2/tests/logic/complete)")
                 || path.matches("/api/order/(v5/list/open|v1/list/freelancer|v2/list/freelancer-history|v1/list/freelancer-orders-history-type"
                 + "|v2/list/customer|v2/list/customer-history|v1/customer/delete-many)");
         if (!served) {
@@ -110,6 +115,51 @@ final class ListsRoutes {
                 }
                 me.addProperty("necessaryStep", 4);
                 return result(0);
+            case "/api/user/v2/tests/logic/start": {
+                // LogicTestStartResponse.Data.questions (LogicTestQuestion), without the answers
+                JsonArray questions = new JsonArray();
+                for (int i = 0; i < LOGIC.length; i++) {
+                    JsonObject question = new JsonObject();
+                    question.addProperty("questionId", i + 1);
+                    question.addProperty("questionHeader", "Вопрос " + (i + 1));
+                    question.addProperty("question", LOGIC[i][0]);
+                    question.addProperty("questionImgUrl", "");
+                    question.addProperty("questionTip", "");
+                    question.addProperty("answerElementType", 0);
+                    question.addProperty("canPaste", false);
+                    questions.add(question);
+                }
+                JsonObject data = new JsonObject();
+                data.add("questions", questions);
+                return ok(data);
+            }
+            case "/api/user/v2/tests/logic/complete": {
+                // {"answers":[{questionId, answer}]}: 1802 with errorInfo.wrongAnswers (question ids) unless all are
+                // right; passing moves the worker from the logic test step (2) on to reading the rules (3).
+                JsonArray wrong = new JsonArray();
+                for (int i = 0; i < LOGIC.length; i++) {
+                    String given = null;
+                    for (JsonElement a : body.has("answers") ? body.getAsJsonArray("answers") : new JsonArray()) {
+                        if (a.getAsJsonObject().get("questionId").getAsInt() == i + 1) {
+                            given = string(a.getAsJsonObject(), "answer").trim();
+                        }
+                    }
+                    if (!LOGIC[i][1].equalsIgnoreCase(given)) {
+                        wrong.add(i + 1);
+                    }
+                }
+                if (wrong.size() > 0) {
+                    JsonObject info = new JsonObject();
+                    info.add("wrongAnswers", wrong);
+                    JsonObject failed = error(1802, "wrong answers");
+                    failed.add("errorInfo", info);
+                    return failed;
+                }
+                if (step(me) == 2) {
+                    me.addProperty("necessaryStep", 3);
+                }
+                return result(0);
+            }
             case "/api/order/v5/list/open":
                 return ok(openLists(s, me, myId));
             case "/api/order/v1/list/freelancer":

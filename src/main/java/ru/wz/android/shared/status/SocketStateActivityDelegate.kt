@@ -32,6 +32,7 @@ class SocketStateActivityDelegate(private val activity: ComponentActivity) : Def
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
+        viewModel.viewState.observe(owner) { onCreateState(it) }
     }
 
     private fun onCreateState(state: HubConnectionState?) {

@@ -31,7 +31,8 @@ class LogicTestsActivity : Hilt_LogicTestsActivity<INavigator>(), QuestionsNavig
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = ActLogicTestsBinding.inflate(layoutInflater).apply {
+        binding = ActLogicTestsBinding.inflate(layoutInflater)
+        binding.apply {
             setContentView(root)
 
             logicTestsPager.registerOnPageChangeCallback(object :
