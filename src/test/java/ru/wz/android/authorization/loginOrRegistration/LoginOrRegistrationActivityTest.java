@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static ru.wz.android.authorization.Screens.giveDeviceAnId;
+import static ru.wz.android.SignedInUser.giveDeviceAnId;
 import static ru.wz.android.authorization.Screens.host;
 import static ru.wz.android.authorization.Screens.nextStarted;
 import static ru.wz.android.authorization.Screens.until;
@@ -16,6 +16,8 @@ import android.view.View;
 import android.widget.EditText;
 
 import dagger.hilt.EntryPoints;
+
+import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -67,7 +69,7 @@ public class LoginOrRegistrationActivityTest {
 
     @Test
     public void signsInFromTheWelcomeScreenWithTheCodeSentToTheEmail() throws Exception {
-        server.auth.addUser("ivan@example.com", "Иван", "customer");
+        server.addUser("customer", "Иван", "ivan@example.com");
         WelcomeActivity welcome = welcome();
 
         welcome.findViewById(R.id.welcomeLoginButton).performClick();
@@ -96,14 +98,15 @@ public class LoginOrRegistrationActivityTest {
         email.setText("иван@почта.рф");
         screen.findViewById(R.id.loginNextBtn).performClick();
 
-        assertTrue(until(() -> email.getError() != null));
-        assertEquals(screen.getString(R.string.login_error_bad_email_symbols), email.getError().toString());
+        TextInputLayout field = screen.findViewById(R.id.loginEmailInputLayout);
+        assertTrue(until(() -> field.getError() != null));
+        assertEquals(screen.getString(R.string.login_error_bad_email_symbols), field.getError().toString());
         assertNull(server.auth.sentCode("иван@почта.рф"));
     }
 
     @Test
     public void blockedUserIsToldTheAccountIsBlocked() throws Exception {
-        server.auth.addUser("blocked@example.com", "Олег", "freelancer").addProperty("banned", true);
+        server.addUser("freelancer", "Олег", "blocked@example.com").addProperty("banned", true);
         LoginOrRegistrationActivity screen = openLoginScreen();
         Application app = RuntimeEnvironment.getApplication();
         ((EditText) screen.findViewById(R.id.loginEmailET)).setText("blocked@example.com");
