@@ -88,11 +88,11 @@ public class HomeRoutes {
     public static JsonElement route(StubServer s, String method, String path, JsonObject body) {
         HomeRoutes state = of(s);
         synchronized (state) {
-            return state.answer(method, path, body);
+            return state.answer(s, method, path, body);
         }
     }
 
-    private JsonElement answer(String method, String path, JsonObject body) {
+    private JsonElement answer(StubServer s, String method, String path, JsonObject body) {
         if (method.equals("GET") && path.endsWith("/api/notify/v2/ru")) {
             // NotifyGetRequest -> NotifyGetResponse.data.notifies
             JsonArray list = new JsonArray();
@@ -133,6 +133,7 @@ public class HomeRoutes {
         }
         if (method.equals("POST") && path.endsWith("/api/user/v1/tests/rules/complete")) {
             // RulesTestCompleteRequest {"answers":[{questionId, answerId}]}: 0 when every question is answered right
+            // (the worker's rules test step, 4, is then done), else 1802
             lastRulesAnswers = body.has("answers") ? body.getAsJsonArray("answers") : new JsonArray();
             int right = 0;
             for (JsonObject q : rulesQuestions) {
@@ -144,7 +145,11 @@ public class HomeRoutes {
                     }
                 }
             }
-            return result(right == rulesQuestions.size() ? 0 : 1);
+            JsonObject me = s.currentUser();
+            if (right == rulesQuestions.size() && me != null && me.has("necessaryStep") && me.get("necessaryStep").getAsInt() == 4) {
+                me.addProperty("necessaryStep", 0);
+            }
+            return result(right == rulesQuestions.size() ? 0 : 1802);
         }
         return null;
     }

@@ -58,7 +58,7 @@ final class SettingsRoutes {
         }
         JsonObject me = s.currentUser();
         if (me == null) {
-            return error(401, "not signed in");
+            return StubServer.error(401, "not signed in");
         }
         int myId = me.getAsJsonObject("public").get("id").getAsInt();
         JsonObject data = new JsonObject();
@@ -87,7 +87,7 @@ final class SettingsRoutes {
                 JsonArray types = body.has("generalTypes") ? body.getAsJsonArray("generalTypes") : new JsonArray();
                 for (JsonElement type : types) {
                     if (type.getAsInt() < 0 || type.getAsInt() >= PUSH_TYPES.length) {
-                        return error(400, "unknown push type " + type);
+                        return StubServer.error(400, "unknown push type " + type);
                     }
                 }
                 me.add("disabledPushTypes", types);
@@ -96,7 +96,7 @@ final class SettingsRoutes {
             case "POST /api/push/v1/sns/register":
                 // SnsRegisterRequest {token, useNewMessages}
                 if (StubServer.text(body, "token") == null || StubServer.text(body, "token").isEmpty()) {
-                    return error(400, "token");
+                    return StubServer.error(400, "token");
                 }
                 me.addProperty("pushToken", StubServer.text(body, "token"));
                 return StubServer.result(0);
@@ -142,7 +142,7 @@ final class SettingsRoutes {
                 return StubServer.ok(data);
             case "POST /api/user/v1/freelancer/english-tasks":
                 if (!body.has("receiveEnglishTasks")) {
-                    return error(400, "receiveEnglishTasks");
+                    return StubServer.error(400, "receiveEnglishTasks");
                 }
                 me.addProperty("receiveEnglishTasks", body.get("receiveEnglishTasks").getAsBoolean());
                 return StubServer.result(0);
@@ -197,16 +197,5 @@ final class SettingsRoutes {
 
     private static int id(JsonObject o, String name) {
         return o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsInt() : 0;
-    }
-
-    private static JsonObject error(int code, String message) {
-        JsonObject error = new JsonObject();
-        error.addProperty("code", code);
-        error.addProperty("message", message);
-        JsonArray errors = new JsonArray();
-        errors.add(error);
-        JsonObject envelope = StubServer.result(code);
-        envelope.add("errors", errors);
-        return envelope;
     }
 }
