@@ -30,12 +30,12 @@ open class AboutMeViewModel @Inject constructor(
 
     val finishViewState = SingleLiveEvent<Unit>()
     /**
-     * Collecting avatar post results starts on first access of this property and runs until
+     * Collecting about-me post results starts on first access of this property and runs until
      * viewModelScope is cancelled. Only error codes are forwarded.
      */
     val apiErrorState: SingleLiveEvent<Int> by lazy {
         val state = SingleLiveEvent<Int>()
-        sessionRepository.avatarPostResultFlow.onEach {
+        sessionRepository.aboutMeResultFlow.onEach {
             if (it is ApiResult.Error) state.postValue(it.code)
         }.launchIn(viewModelScope)
         return@lazy state
