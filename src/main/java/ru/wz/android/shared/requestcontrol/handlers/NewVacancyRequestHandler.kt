@@ -41,7 +41,9 @@ class NewVacancyRequestHandler: BaseHandler() {
     }
 
     override fun remove(data: RequestHandleData, interactor: IRequestControlInteractor) {
-        interactor.removeEditingVacancy()
+        // A refusal that asks to edit the vacancy keeps it for that editing (the form may still
+        // show it); only the others drop it when their message goes.
+        if (data.actionId != R.string.vacancy_create_error_edit) interactor.removeEditingVacancy()
     }
 
     /**
