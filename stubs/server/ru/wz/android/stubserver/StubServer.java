@@ -148,6 +148,7 @@ public class StubServer {
         if (part != null) return part;
         JsonElement home = HomeRoutes.route(this, method, path, body); if (home != null) return home;
         { JsonElement a = ListsRoutes.route(this, method, path, body); if (a != null) return a; }
+        { JsonElement p = ProfileRoutes.route(this, method, path, body); if (p != null) return p; }
         JsonElement orderAnswer = new OrdersRoutes().route(this, method, path, body); if (orderAnswer != null) return orderAnswer;
         if (method.equals("GET") && path.endsWith("/api/onboarding/v1/counters")) {
             // OnboardingCountersGetRequest -> OnboardingCounters

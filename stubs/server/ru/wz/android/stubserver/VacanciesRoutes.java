@@ -28,8 +28,23 @@ public class VacanciesRoutes {
     public float weeklyNewsPrice = 200f;
     /** Saved vacancies with "ownerId", "status" and "views" beside the request's fields. */
     public final List<JsonObject> vacancies = new ArrayList<>();
+    /** The tariff's days of publishing (RecruiterSettings.publishPeriod); a published vacancy ends then. */
+    public int publishDays = 30;
+    /** Complaint types (ComplaintType: id, description) and the complaints posted (VacancyComplaintRequest). */
+    public final JsonArray complaintTypes = new JsonArray();
+    public final List<JsonObject> complaints = new ArrayList<>();
     /** Feedbacks (Feedback fields) with "aboutUserId" and "role" ("freelancer" or "customer"). */
     public final List<JsonObject> feedbacks = new ArrayList<>();
+
+    public VacanciesRoutes() {
+        String[] types = {"Мошенничество", "Неверные контакты", "Другое"};
+        for (int i = 0; i < types.length; i++) {
+            JsonObject type = new JsonObject();
+            type.addProperty("id", i + 1);
+            type.addProperty("description", types[i]);
+            complaintTypes.add(type);
+        }
+    }
 
     public JsonElement route(StubServer s, String method, String path, JsonObject body) {
         if (path.contains("/api/user/")) {
@@ -51,6 +66,7 @@ public class VacanciesRoutes {
             settings.addProperty("isPhoneConfirmationRequired", false);
             settings.addProperty("maxSubjectLength", 100);
             settings.addProperty("maxInfosLength", 2000);
+            settings.addProperty("publishPeriod", publishDays * 86_400_000L);
             JsonArray options = new JsonArray();
             options.add(option("0", placingPrice));
             options.add(option("1", 0f));
@@ -72,6 +88,54 @@ public class VacanciesRoutes {
             JsonObject data = new JsonObject();
             data.add("vacancies", mine);
             return ok(data);
+        }
+        if (method.equals("GET") && action.startsWith("v1/recruiter/details/")) {
+            // VacancyRecruiterDetailResponse: the owner's vacancy, its workplace from the city list
+            JsonObject v = mine(s, action.substring("v1/recruiter/details/".length()));
+            if (v == null) {
+                return notFound();
+            }
+            JsonObject details = new JsonObject();
+            JsonObject city = v.has("cityId") ? ProfileRoutes.city(v.get("cityId").getAsInt()) : null;
+            v.add("workplace", city == null ? null : city.deepCopy());
+            details.add("vacancyDetails", v);
+            details.addProperty("editPermitted", true);
+            details.addProperty("deletePermitted", true);
+            return ok(details);
+        }
+        if (method.equals("POST") && action.startsWith("v1/recruiter/delete/")) {
+            JsonObject v = mine(s, action.substring("v1/recruiter/delete/".length()));
+            if (v == null) {
+                return notFound();
+            }
+            // One on moderation goes back to the drafts; any other is deleted
+            if (v.get("status").getAsInt() == 2) {
+                v.addProperty("status", STATUS_DRAFT);
+            } else {
+                vacancies.remove(v);
+            }
+            return result(0);
+        }
+        if (method.equals("GET") && action.equals("v1/complaints/settings")) {
+            // ComplaintsSettings: the complaint types and the text's length limits
+            JsonObject settings = new JsonObject();
+            settings.add("types", complaintTypes);
+            settings.addProperty("minTextLength", 10);
+            settings.addProperty("maxTextLength", 1000);
+            return ok(settings);
+        }
+        if (method.equals("POST") && action.equals("v1/complaints")) {
+            // VacancyComplaintRequest: a published vacancy, a known type, a text within the limits
+            JsonObject v = published(String.valueOf(text(body, "vacancyId")));
+            String complaint = text(body, "text");
+            if (v == null) {
+                return notFound();
+            }
+            if (complaint != null && (complaint.length() < 10 || complaint.length() > 1000)) {
+                return result(1);
+            }
+            complaints.add(body);
+            return result(0);
         }
         if (method.equals("GET") && action.equals("v1/applicant/published")) {
             return published(body);
@@ -96,7 +160,7 @@ public class VacanciesRoutes {
     }
 
     /**
-     * The signed-in account's phone and passport (api/user/v3/phone, v1/passport),
+     * The signed-in account's passport (api/user/v1/passport; the phone is ProfileRoutes'),
      * users as others see them (api/user/v1/get-many, models/candidate/User), and the feedbacks
      * left about a user as a freelancer or as a customer (FeedbacksGetResponse, 1-based "page").
      */
@@ -114,16 +178,6 @@ public class VacanciesRoutes {
             return ok(data);
         }
         JsonObject me = s.currentUser();
-        if (method.equals("GET") && action.equals("v3/phone") && me != null) {
-            // PhoneResponse: a phone stored with the account counts as confirmed
-            String phone = text(me, "phone");
-            JsonObject settings = new JsonObject();
-            settings.addProperty("isNumberConfirmed", phone != null);
-            settings.addProperty("isNumberSpecified", phone != null);
-            settings.addProperty("isVerificationForbidden", false);
-            settings.addProperty("firstPhoneNumbers", phone == null ? null : phone.substring(0, Math.min(5, phone.length())));
-            return ok(settings);
-        }
         if (method.equals("GET") && action.equals("v1/passport") && me != null) {
             // PassportGetResponse: status "1" once verified, else "0"
             JsonObject passport = new JsonObject();
@@ -213,6 +267,7 @@ public class VacanciesRoutes {
             }
             user.addProperty("balance", balance - price);
             vacancy.addProperty("status", STATUS_PUBLISHED);
+            vacancy.addProperty("endDate", System.currentTimeMillis() + publishDays * 86_400_000L);
         }
         return ok(data);
     }
@@ -242,6 +297,13 @@ public class VacanciesRoutes {
     private JsonObject published(String id) {
         JsonObject v = id.matches("\\d+") ? byId(Integer.parseInt(id)) : null;
         return v != null && v.get("status").getAsInt() == STATUS_PUBLISHED ? v : null;
+    }
+
+    /** The signed-in recruiter's vacancy of that id, or null. */
+    private JsonObject mine(StubServer s, String id) {
+        JsonObject user = s.currentUser();
+        JsonObject v = id.matches("\\d+") ? byId(Integer.parseInt(id)) : null;
+        return v != null && user != null && v.get("ownerId").getAsInt() == StubServer.id(user) ? v : null;
     }
 
     private JsonObject byId(int id) {

@@ -1,4 +1,4 @@
-// Stand-in for the Play services client (no Play services): connect() reports SERVICE_MISSING.
+// Stand-in for the Play services client: connect() connects at once (there is nothing to reach); sign-in itself fails (GoogleSignInApi).
 package com.google.android.gms.common.api
 
 import android.content.Context
@@ -7,18 +7,21 @@ import android.os.Handler
 import android.os.Looper
 import com.google.android.gms.common.ConnectionResult
 
-class GoogleApiClient private constructor(private val failedListeners: List<OnConnectionFailedListener>) {
+class GoogleApiClient private constructor(private val callbacks: List<ConnectionCallbacks>) {
 
-    val isConnected: Boolean
-        get() = false
+    var isConnected = false
+        private set
 
     fun connect() {
         Handler(Looper.getMainLooper()).post {
-            failedListeners.forEach { it.onConnectionFailed(ConnectionResult(ConnectionResult.SERVICE_MISSING)) }
+            isConnected = true
+            callbacks.forEach { it.onConnected(null) }
         }
     }
 
-    fun disconnect() {}
+    fun disconnect() {
+        isConnected = false
+    }
 
     interface ConnectionCallbacks {
         fun onConnected(bundle: Bundle?)
@@ -48,6 +51,6 @@ class GoogleApiClient private constructor(private val failedListeners: List<OnCo
 
         fun <O> addApi(api: Api<O>, options: O): Builder = this
 
-        fun build() = GoogleApiClient(failedListeners)
+        fun build() = GoogleApiClient(callbacks)
     }
 }
