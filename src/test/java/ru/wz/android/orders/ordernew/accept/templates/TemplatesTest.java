@@ -1,0 +1,71 @@
+package ru.wz.android.orders.ordernew.accept.templates;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import ru.wz.android.R;
+import ru.wz.android.orders.SignedInTest;
+import ru.wz.android.orders.ordernew.OrderNewActivity;
+import ru.wz.android.orders.ordernew.accept.AcceptBottomSheet;
+import ru.wz.android.orders.ordernew.accept.templates.createTemplate.CreateTemplateActivity;
+import ru.wz.android.stubserver.OrdersRoutes;
+
+/** The worker writes an answer template from the answer sheet, picks it, and answers the order with its text. */
+@RunWith(RobolectricTestRunner.class)
+public class TemplatesTest extends SignedInTest {
+
+  private static final String TEXT = "Здравствуйте! Выполню заказ быстро и качественно.";
+
+  @Test
+  public void workerCreatesATemplateAndAnswersWithIt() {
+    signInNew(false, 1000f);
+    int orderId = postOrder("Перевести инструкцию к станку", 900f);
+    JsonObject worker = signInNew(true, 0f);
+    OrderNewActivity order = Robolectric.buildActivity(OrderNewActivity.class, OrderNewActivity.Companion.startIntent(app(), orderId)).setup().get();
+    assertTrue(await(() -> order.findViewById(R.id.orderNewAcceptBtn).isShown()));
+    order.findViewById(R.id.orderNewAcceptBtn).performClick();
+    Dialog sheet = ((DialogFragment) order.getSupportFragmentManager().findFragmentByTag(AcceptBottomSheet.Companion.getTAG())).getDialog();
+    assertTrue(await(() -> sheet.findViewById(R.id.orderAcceptNoTemplatesStubBtn) != null && sheet.findViewById(R.id.orderAcceptNoTemplatesStubBtn).isShown()));
+    sheet.findViewById(R.id.orderAcceptNoTemplatesStubBtn).performClick();
+
+    ShadowActivity.IntentForResult pick = shadowOf(order).getNextStartedActivityForResult();
+    ActivityController<TemplatesListActivity> listController = Robolectric.buildActivity(TemplatesListActivity.class, pick.intent).setup();
+    TemplatesListActivity list = listController.get();
+    assertTrue(await(() -> list.findViewById(R.id.templatesListBtnNew).isShown()));
+    list.findViewById(R.id.templatesListBtnNew).performClick();
+    CreateTemplateActivity create = Robolectric.buildActivity(CreateTemplateActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+    ((EditText) create.findViewById(R.id.createTemplateSubjectET)).setText("Приветствие");
+    ((EditText) create.findViewById(R.id.createTemplateTextET)).setText(TEXT);
+    idle();
+    create.findViewById(R.id.createTemplateSaveBtn).performClick();
+    assertTrue(create.isFinishing());
+    listController.pause().stop().restart().start().resume();
+    assertTrue(await(() -> worker.has("templates") && worker.getAsJsonArray("templates").size() == 1
+        && ((ViewGroup) list.findViewById(R.id.templatesListRecycler)).getChildCount() == 1));
+    ((ViewGroup) list.findViewById(R.id.templatesListRecycler)).getChildAt(0).performClick();
+    shadowOf(order).receiveResult(pick.intent, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+
+    EditText editor = sheet.findViewById(R.id.chatMessageEditorET);
+    assertTrue(await(() -> TEXT.equals(editor.getText().toString())));
+    sheet.findViewById(R.id.chatMessageEditorSendBtn).performClick();
+    assertTrue(await(() -> OrdersRoutes.order(server, orderId).has("candidates")));
+    assertEquals(TEXT, OrdersRoutes.order(server, orderId).getAsJsonArray("candidates").get(0).getAsJsonObject().get("message").getAsString());
+    assertTrue(await(() -> worker.getAsJsonArray("templates").get(0).getAsJsonObject().get("lastUseDate").getAsLong() > 0));
+  }
+}
