@@ -100,6 +100,25 @@ public class LiveHubTest {
   }
 
   @Test
+  public void messageOfTheOtherAccountAppearsInTheOpenChat() throws Exception {
+    JsonObject customer = server.addUser("customer", "Анна", null);
+    int me = SignedInUser.signIn(server, "freelancer");
+    int chatId = server.chats.openChat(31, StubServer.id(customer), me);
+    JsonObject order = order(31, StubServer.id(customer), 1);
+    order.addProperty("freelancerId", me);
+    order.addProperty("chatId", chatId);
+    openLiveConnection(me);
+    OrderActivity activity = Robolectric.buildActivity(OrderActivity.class, OrderActivity.startIntent(app, 31)).setup().get();
+    assertTrue(await(() -> activity.findViewById(R.id.chatMessagesRecycler) != null, 100));
+
+    post(customer, "msg/v1/chat/messages", "{\"chatId\":" + chatId + ",\"message\":{\"text\":\"Когда начнёте?\"}}");
+
+    assertTrue(await(() -> SignedInUser.repositories().messagesRepository().getChatMessagesFlow(chatId).getValue() != null
+        && SignedInUser.repositories().messagesRepository().getChatMessagesFlow(chatId).getValue().getMessages().stream()
+            .anyMatch(m -> "Когда начнёте?".equals(m.getText())), 100));
+  }
+
+  @Test
   public void candidatesAnswerShowsOnTheCustomersOpenOrder() throws Exception {
     int me = SignedInUser.signIn(server, "customer");
     order(32, me, 2);
