@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import ru.wz.android.R;
 import ru.wz.android.ordersLists.ListsSession;
@@ -19,6 +20,7 @@ import ru.wz.android.home.HomeActivity;
 
 /** The worker's current orders: those the server holds as taken by the worker and still going. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp") // a phone's height, so that all the orders in work fit on the screen
 public class WorkerCurrentListTest extends ListsSession {
 
   private HomeActivity open() {

@@ -16,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import ru.wz.android.R;
+import ru.wz.android.orders.order.OrderActivity;
 import ru.wz.android.orders.SignedInTest;
 import ru.wz.android.orders.order.pages.orderAbout.increaseDuration.IncreaseDurationBottomSheet;
 import ru.wz.android.orders.order.pages.orderAbout.increasePrice.IncreasePriceBottomSheet;
@@ -30,6 +31,8 @@ public class OrderAboutEmployerActivityTest extends SignedInTest {
     JsonObject customer = signInNew(false, 1000f);
     int orderId = postOrder("Вынести старый шкаф", 500f);
     long duration = OrdersRoutes.order(server, orderId).get("duration").getAsLong();
+    // The about page is opened from the order's page, which loads the order.
+    Robolectric.buildActivity(OrderActivity.class, OrderActivity.startIntent(app(), orderId)).setup();
     OrderAboutEmployerActivity activity = Robolectric.buildActivity(OrderAboutEmployerActivity.class,
         new OrderAboutContract().createIntent(app(), new OrderAboutContract.Parameters(orderId, true))).setup().get();
     assertTrue(await(() -> activity.findViewById(R.id.orderAboutPriceIncreaseBtn).isShown()));

@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import ru.wz.android.R;
@@ -20,6 +21,7 @@ import ru.wz.android.stubserver.OrdersRoutes;
 
 /** A worker who answered an open order declines it from the order's about page (its action reads its own label). */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
 public class OrderAboutWorkerActivityTest extends SignedInTest {
 
   @Test
