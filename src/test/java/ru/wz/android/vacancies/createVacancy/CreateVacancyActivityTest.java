@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -24,7 +25,7 @@ import ru.wz.android.SignedInUser;
 import ru.wz.android.data.vacancies.CreateVacancyRepository;
 import ru.wz.android.vacancies.createVacancy.pages.selectPrice.lackMoney.CreateVacancyLackMoneyPayBottomSheet;
 
-/** Creating a vacancy: the form filled, published from its price page, kept as a draft, or short of money. */
+/** Creating a vacancy: the form filled, published from its price page, kept as a draft, short of money, or empty and refused. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateVacancyActivityTest extends SignedInUser {
 
@@ -102,5 +103,16 @@ public class CreateVacancyActivityTest extends SignedInUser {
         .findFragmentByTag(CreateVacancyLackMoneyPayBottomSheet.Companion.getTAG()) != null));
     assertEquals(1, server.vacancies.vacancies.get(0).get("status").getAsInt());
     assertEquals(100, recruiter.get("balance").getAsInt());
+  }
+
+  @Test
+  public void anEmptyFormIsRefusedAndStaysUsable() {
+    publishFromPricePage();
+    String refusal = activity.getString(R.string.vacancy_create_error_subject);
+    assertTrue(await(() -> activity.findViewById(R.id.snackbar_text) != null
+        && refusal.contentEquals(((TextView) activity.findViewById(R.id.snackbar_text)).getText())));
+    assertTrue(await(() -> activity.findViewById(R.id.snackbar_text) == null));
+    await(() -> false, 10);
+    assertEquals(View.VISIBLE, activity.findViewById(R.id.createVacancyPager).getVisibility());
   }
 }

@@ -1,0 +1,69 @@
+package ru.wz.android.profile.personalData;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import ru.wz.android.R;
+import ru.wz.android.SignedInUser;
+import ru.wz.android.profile.citySelect.CitySelectActivity;
+
+/** Personal data: a name of other letters is refused by the form; the surname and a city found by search are saved. */
+@RunWith(RobolectricTestRunner.class)
+public class PersonalDataActivityTest extends SignedInUser {
+
+
+  @Test
+  public void savesTheSurnameAndTheCityFound() {
+    JsonObject me = server.user(signIn(server, "customer"));
+    PersonalDataActivity activity = Robolectric.buildActivity(PersonalDataActivity.class).setup().get();
+    assertTrue(await(() -> activity.findViewById(R.id.personalDataProgress).getVisibility() == View.GONE));
+    EditText name = activity.findViewById(R.id.personalDataNameET);
+    name.setText("Irina");
+    View layout = name;
+    while (!(layout instanceof TextInputLayout)) {
+      layout = (View) layout.getParent();
+    }
+    assertEquals(activity.getString(R.string.profile_error_forbidden_symbol), ((TextInputLayout) layout).getError().toString());
+    name.setText("Ирина");
+    ((EditText) activity.findViewById(R.id.personalDataSurnameET)).setText("Петрова");
+
+    activity.findViewById(R.id.personalDataCityView).performClick();
+    Intent search = shadowOf(activity).getNextStartedActivity();
+    CitySelectActivity cities = Robolectric.buildActivity(CitySelectActivity.class, search).setup().get();
+    await(() -> false, 5);
+    cities.getSearchView().setQuery("казан", false);
+    RecyclerView list = cities.findViewById(R.id.citySelectRecycler);
+    assertTrue(await(() -> list.getChildCount() == 1));
+    list.getChildAt(0).performClick();
+    shadowOf(activity).receiveResult(search, Activity.RESULT_OK, shadowOf(cities).getResultIntent());
+
+    assertTrue(shadowOf(activity).clickMenuItem(R.id.menu_action_send));
+    assertTrue(await(() -> ShadowDialog.getLatestDialog() != null
+        && ShadowDialog.getLatestDialog().findViewById(R.id.fillHintsRightBtn) != null));
+    Dialog sheet = ShadowDialog.getLatestDialog();
+    assertTrue(await(() -> sheet.findViewById(R.id.fillHintsRightBtn).isEnabled(), 50));
+    sheet.findViewById(R.id.fillHintsRightBtn).performClick();
+
+    assertTrue(await(() -> me.has("cityId") && me.get("cityId").getAsInt() == 5));
+    assertEquals("Петрова", me.getAsJsonObject("public").get("surname").getAsString());
+    assertEquals("Ирина", me.getAsJsonObject("public").get("name").getAsString());
+  }
+}
