@@ -310,6 +310,8 @@ public class OrdersRoutes {
             if (!text(body, "feedback", "").trim().isEmpty()) {
                 feedback(s, order, user, worker, "freelancer", text(body, "feedback", ""));
             }
+            s.hub.changed(userId, 0, order.get("id").getAsLong()); // both sides' order is closed now
+            s.hub.changed(StubServer.id(worker), 0, order.get("id").getAsLong());
             data.addProperty("lackMoney", 0);
             return ok(data);
         }
@@ -362,6 +364,7 @@ public class OrdersRoutes {
             }
             JsonObject about = s.user(order.get(aboutCustomer ? "customerId" : "freelancerId").getAsInt());
             feedback(s, order, user, about, aboutCustomer ? "customer" : "freelancer", text(body, "text", ""));
+            s.hub.changed(userId, 0, order.get("id").getAsLong()); // the rater's feedback action goes
             return result(0);
         }
         if (method.equals("GET") && path.endsWith("/api/user/v1/ratings/lastrating")) {
