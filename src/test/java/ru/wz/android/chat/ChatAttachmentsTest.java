@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 import ru.wz.android.R;
@@ -38,6 +39,7 @@ import ru.wz.android.stubserver.StubServer;
 
 /** An image and a file shared into an order's chat: uploaded, sent, shown on both sides; the image opens in the slider. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
 public class ChatAttachmentsTest extends SignedInUser {
 
   @After
