@@ -1,0 +1,50 @@
+package ru.wz.android.ordersLists.worker.open.filter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import ru.wz.android.R;
+import ru.wz.android.home.HomeActivity;
+import ru.wz.android.home.moreScreen.MoreTab;
+import ru.wz.android.ordersLists.ListsSession;
+import ru.wz.android.stubserver.StubServer;
+
+/** The worker's open-orders filter: opened from the list's toolbar, a category chosen, the list narrowed by the server. */
+@RunWith(RobolectricTestRunner.class)
+public class WorkerOrdersFilterTest extends ListsSession {
+
+  @Test
+  public void choosingACategoryNarrowsTheOpenList() {
+    order(server, 11, StubServer.id(customer), 0, 2, "Перевести статью", 900).addProperty("categoryId", 2);
+    order(server, 12, StubServer.id(customer), 0, 2, "Написать текст", 900);
+    signIn(server, worker);
+    ActivityController<HomeActivity> home =
+        Robolectric.buildActivity(HomeActivity.class, HomeActivity.Companion.openWorkerNewOrders(app)).setup();
+    assertTrue(shownList(home.get(), R.id.workerOpenRecycler).contains("Написать текст"));
+
+    shadowOf(home.get()).clickMenuItem(R.id.menu_action_filters);
+    WorkerOrdersFilterActivity filter = Robolectric.buildActivity(WorkerOrdersFilterActivity.class,
+        shadowOf(home.get()).getNextStartedActivity()).setup().get();
+    waitShown(filter, R.id.ordersFilterMainLayout);
+    MoreTab.clickText(filter.findViewById(R.id.ordersFilterSelectorView), "Переводы");
+    filter.findViewById(R.id.ordersFilterAcceptFAB).performClick();
+    waitFor(() -> filter.isFinishing() && worker.has("ordersFilter"));
+    assertEquals("[2]", worker.getAsJsonObject("ordersFilter").get("categories").toString());
+
+    home.pause().resume();
+    waitFor(() -> !texts(home.get().findViewById(R.id.workerOpenRecycler)).contains("Написать текст"));
+    List<String> shown = shownList(home.get(), R.id.workerOpenRecycler);
+    assertTrue(shown.toString(), shown.contains("Перевести статью"));
+    assertFalse(shown.contains("Написать текст"));
+  }
+}

@@ -1,0 +1,27 @@
+package ru.wz.android.push;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import ru.wz.android.SignedInUser;
+
+/** A new push token from the messaging service is registered at the server for the signed-in account. */
+@RunWith(RobolectricTestRunner.class)
+public class PushTokenTest extends SignedInUser {
+
+  @Test
+  public void aNewTokenIsRegistered() {
+    JsonObject worker = server.addUser("freelancer", "Иван", "ivan@mail.ru");
+    SignedInUser.signIn(server, worker);
+    Robolectric.buildService(PushListenerService.class).create().get().onNewToken("fcm-token-1");
+    assertTrue(SignedInUser.await(() -> worker.has("pushToken"), 100));
+    assertEquals("fcm-token-1", worker.get("pushToken").getAsString());
+  }
+}
