@@ -1,0 +1,48 @@
+package ru.wz.android.orders.order.pages.candidates.candidatesChats;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import ru.wz.android.R;
+import ru.wz.android.orders.SignedInTest;
+import ru.wz.android.orders.order.OrderActivity;
+import ru.wz.android.stubserver.OrdersRoutes;
+
+/** The customer reads a worker's answer in the candidate's chat and gives him the order from the candidate's card. */
+@RunWith(RobolectricTestRunner.class)
+public class CandidatesChatsTest extends SignedInTest {
+
+  @Test
+  public void customerAcceptsTheCandidateFromHisChat() {
+    JsonObject customer = signInNew(false, 1000f);
+    int orderId = postOrder("Починить кран на кухне", 800f);
+    JsonObject worker = signInNew(true, 0f);
+    repositories().orderControlRepository().acceptOrder(orderId, "Приеду завтра утром", null);
+    assertTrue(await(() -> OrdersRoutes.order(server, orderId).has("candidates")));
+    signIn(customer);
+
+    OrderActivity activity = Robolectric.buildActivity(OrderActivity.class, OrderActivity.startIntent(app(), orderId)).setup().get();
+
+    assertTrue(await(() -> shown(activity.getWindow().getDecorView(), "Приеду завтра утром") != null));
+    assertTrue(await(() -> activity.findViewById(R.id.candInfoAcceptBtn) != null && activity.findViewById(R.id.candInfoAcceptBtn).isShown()));
+    assertNotNull(shown(activity.getWindow().getDecorView(), worker.getAsJsonObject("public").get("name").getAsString()));
+    activity.findViewById(R.id.candInfoAcceptBtn).performClick();
+    idle();
+    Dialog confirm = ShadowDialog.getLatestDialog();
+    confirm.findViewById(android.R.id.button1).performClick();
+
+    assertTrue(await(() -> OrdersRoutes.order(server, orderId).get("status").getAsInt() == 1));
+    assertEquals(worker.getAsJsonObject("public").get("id"), OrdersRoutes.order(server, orderId).get("freelancerId"));
+  }
+}
