@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
 import ru.wz.android.R;
@@ -21,6 +22,7 @@ import ru.wz.android.stubserver.StubServer;
 
 /** The worker's open-orders filter: opened from the list's toolbar, a category chosen, the list narrowed by the server. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
 public class WorkerOrdersFilterTest extends ListsSession {
 
   @Test
