@@ -3,9 +3,6 @@ package ru.wz.android.chat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static ru.wz.android.SignedInUser.await;
-
-import android.provider.Settings;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -14,14 +11,11 @@ import dagger.hilt.android.lifecycle.HiltViewModelExtensions;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import ru.wz.android.SignedInUser;
 import ru.wz.android.authorization.welcomeScreenNew.WelcomeActivity;
@@ -37,35 +31,21 @@ import ru.wz.android.stubserver.StubServer;
  * stub server and the chat shows the server's copy.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ChatSendMessageTest {
+public class ChatSendMessageTest extends SignedInUser {
 
   private static final int ORDER_ID = 77;
 
-  private static StubServer server;
   private int me;
   private int chatId;
   private ChatViewModel viewModel;
   private ChatMessageEditorViewModel editor;
   private MessagesRepository messages;
 
-  @BeforeClass
-  public static void startServer() throws Exception {
-    server = StubServer.start();
-    System.setProperty("wz.server", server.url());
-  }
-
-  @AfterClass
-  public static void stopServer() {
-    System.clearProperty("wz.server");
-    server.stop();
-  }
-
   @Before
   public void openChat() {
-    // A device has an ANDROID_ID; the app's device id (sent with every request) is made from it.
-    Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5e1f0c2a9d3b4e72");
+    giveDeviceAnId();
     WelcomeActivity host = Robolectric.buildActivity(WelcomeActivity.class).create().get();
-    me = SignedInUser.signIn(server, "customer");
+    me = signIn(server, "customer");
     int worker = StubServer.id(server.addUser("freelancer", null, null));
     chatId = server.chats.openChat(ORDER_ID, me, worker);
     viewModel = new ViewModelProvider(host.getViewModelStore(), host.getDefaultViewModelProviderFactory(),
@@ -74,7 +54,7 @@ public class ChatSendMessageTest {
         .get(ChatViewModel.class);
     editor = new ChatMessageEditorViewModel(chatId, 10, 1, false, null);
     editor.getViewState(); // the editor shows its state: the chat's draft is opened
-    messages = SignedInUser.repositories().messagesRepository();
+    messages = repositories().messagesRepository();
     viewModel.getViewState(); // the first look loads the chat's messages
     assertTrue(await(() -> messages.getChatMessagesFlow(chatId).getValue() != null, 100));
   }
