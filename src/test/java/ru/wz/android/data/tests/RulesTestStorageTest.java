@@ -2,37 +2,24 @@ package ru.wz.android.data.tests;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Application;
-import android.os.Looper;
-import android.provider.Settings;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
 
-import dagger.hilt.android.EntryPointAccessors;
-
-import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import ru.wz.android.dagger.RepositoryModule;
+import ru.wz.android.SignedInUser;
 import ru.wz.android.data.tests.database.RulesTestQuestionWithAnswers;
 import ru.wz.android.stubserver.HomeRoutes;
-import ru.wz.android.stubserver.StubServer;
 
 /**
  * The rules test as TestsRepository keeps it in the app's Room database (data/DataBase): the questions
@@ -40,36 +27,15 @@ import ru.wz.android.stubserver.StubServer;
  * and sent from there.
  */
 @RunWith(RobolectricTestRunner.class)
-public class RulesTestStorageTest {
+public class RulesTestStorageTest extends SignedInUser {
 
-  private static StubServer server;
   private TestsRepository tests;
-
-  @BeforeClass
-  public static void startServer() throws Exception {
-    server = StubServer.start();
-    System.setProperty("wz.server", server.url());
-  }
-
-  @AfterClass
-  public static void stopServer() {
-    System.clearProperty("wz.server");
-    server.stop();
-  }
 
   @Before
   public void setUp() {
-    Application app = RuntimeEnvironment.getApplication();
-    Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5e1f0c2a9d3b4e71");
+    giveDeviceAnId();
     HomeRoutes.reset(server);
-    tests = EntryPointAccessors.fromApplication(app, RepositoryModule.HiltRepositoriesEntryPoint.class).testsRepository();
-  }
-
-  private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-    for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-      Thread.sleep(100);
-    }
+    tests = repositories().testsRepository();
   }
 
   private List<RulesTestQuestionWithAnswers> stored() {
@@ -82,7 +48,7 @@ public class RulesTestStorageTest {
     HomeRoutes.of(server).rulesQuestion(2, "Кто подтверждает выполнение?", 20, "Заказчик", "Исполнитель");
 
     tests.startRulesTest();
-    waitFor(() -> stored().size() == 2);
+    await(() -> stored().size() == 2);
     assertEquals(List.of("Можно ли брать оплату наличными?", "Кто подтверждает выполнение?"),
         stored().stream().map(q -> q.getQuestion().getQuestion()).collect(Collectors.toList()));
     assertEquals(List.of("Да", "Нет"),
@@ -90,14 +56,14 @@ public class RulesTestStorageTest {
     assertNull(stored().get(0).getSelectedAnswer());
 
     tests.setRulesAnswer(1, 10);
-    waitFor(() -> stored().get(0).getSelectedAnswer() != null && stored().get(0).getSelectedAnswer().getAnswerId() == 10);
+    await(() -> stored().get(0).getSelectedAnswer() != null && stored().get(0).getSelectedAnswer().getAnswerId() == 10);
     tests.setRulesAnswer(1, 11);
     tests.setRulesAnswer(2, 20);
-    waitFor(() -> stored().get(1).getSelectedAnswer() != null && stored().get(0).getSelectedAnswer().getAnswerId() == 11);
+    await(() -> stored().get(1).getSelectedAnswer() != null && stored().get(0).getSelectedAnswer().getAnswerId() == 11);
     assertEquals(11, stored().get(0).getSelectedAnswer().getAnswerId());
 
     tests.sendRulesAnswers();
-    waitFor(() -> HomeRoutes.of(server).lastRulesAnswers() != null);
+    await(() -> HomeRoutes.of(server).lastRulesAnswers() != null);
     assertEquals(JsonParser.parseString("[{\"questionId\":1,\"answerId\":11},{\"questionId\":2,\"answerId\":20}]"),
         HomeRoutes.of(server).lastRulesAnswers());
   }
@@ -106,14 +72,14 @@ public class RulesTestStorageTest {
   public void clearingTheTestEmptiesTheDatabaseAndClearedAnswersAreNotSent() throws Exception {
     HomeRoutes.of(server).rulesQuestion(3, "Можно ли передавать заказ другому?", 31, "Да", "Нет");
     tests.startRulesTest();
-    waitFor(() -> stored().size() == 1);
+    await(() -> stored().size() == 1);
     tests.setRulesAnswer(3, 31);
-    waitFor(() -> stored().get(0).getSelectedAnswer() != null);
+    await(() -> stored().get(0).getSelectedAnswer() != null);
 
     tests.clearRulesTestAnswers();
-    waitFor(() -> stored().get(0).getSelectedAnswer() == null);
+    await(() -> stored().get(0).getSelectedAnswer() == null);
     tests.sendRulesAnswers();
-    waitFor(() -> HomeRoutes.of(server).lastRulesAnswers() != null);
+    await(() -> HomeRoutes.of(server).lastRulesAnswers() != null);
     assertEquals(new JsonArray(), HomeRoutes.of(server).lastRulesAnswers());
 
     List<RulesTestQuestionWithAnswers> left = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
