@@ -2,9 +2,6 @@ package ru.wz.android.finances;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static ru.wz.android.SignedInUser.await;
-
-import android.provider.Settings;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -13,14 +10,11 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import ru.wz.android.SignedInUser;
 import ru.wz.android.authorization.welcomeScreenNew.WelcomeActivity;
@@ -35,29 +29,15 @@ import ru.wz.android.stubserver.StubServer;
  * The view models come from the app's Hilt view model factory.
  */
 @RunWith(RobolectricTestRunner.class)
-public class FinancesBalanceAndPromoTest {
+public class FinancesBalanceAndPromoTest extends SignedInUser {
 
-  private static StubServer server;
   private ViewModelProvider viewModels;
   private final List<String> toasts = new ArrayList<>();
   private final List<Object> finished = new ArrayList<>();
 
-  @BeforeClass
-  public static void startServer() throws Exception {
-    server = StubServer.start();
-    System.setProperty("wz.server", server.url());
-  }
-
-  @AfterClass
-  public static void stopServer() {
-    System.clearProperty("wz.server");
-    server.stop();
-  }
-
   @Before
   public void host() {
-    // A device has an ANDROID_ID; the app's device id (sent with every request) is made from it.
-    Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5e1f0c2a9d3b4e72");
+    giveDeviceAnId();
     viewModels = new ViewModelProvider(Robolectric.buildActivity(WelcomeActivity.class).create().get());
   }
 
@@ -76,7 +56,7 @@ public class FinancesBalanceAndPromoTest {
     server.finances.addOperation(me, 1500f, "money");
     server.finances.addOperation(me, -300f, "money");
     server.finances.addOperation(me, 200f, "bonus");
-    SignedInUser.signIn(server, account);
+    signIn(server, account);
 
     FinancesViewModel finances = viewModels.get(FinancesViewModel.class);
     List<FinancesViewState> states = new ArrayList<>();
@@ -90,7 +70,7 @@ public class FinancesBalanceAndPromoTest {
 
   @Test
   public void promoCodeGrantsItsBonusOnceAndClosesTheSheet() {
-    SignedInUser.signIn(server, "freelancer");
+    signIn(server, "freelancer");
     server.finances.addPromoCode("WZ500", 500f);
     PromoCodeViewModel promo = promoSheet();
 
@@ -107,7 +87,7 @@ public class FinancesBalanceAndPromoTest {
 
   @Test
   public void wrongPromoCodesCountDownTheAttemptsThenCloseTheSheet() {
-    SignedInUser.signIn(server, "customer");
+    signIn(server, "customer");
     PromoCodeViewModel promo = promoSheet();
 
     for (int i = 1; i <= 3; i++) {

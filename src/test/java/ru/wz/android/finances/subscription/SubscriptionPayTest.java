@@ -2,9 +2,6 @@ package ru.wz.android.finances.subscription;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static ru.wz.android.SignedInUser.await;
-
-import android.provider.Settings;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -14,14 +11,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import ru.wz.android.SignedInUser;
 import ru.wz.android.authorization.welcomeScreenNew.WelcomeActivity;
@@ -38,28 +32,15 @@ import ru.wz.android.stubserver.StubServer;
  * balance lowered, or telling that money is short.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SubscriptionPayTest {
+public class SubscriptionPayTest extends SignedInUser {
 
-  private static StubServer server;
   private ViewModelProvider viewModels;
   private final List<Object> finished = new ArrayList<>();
   private final List<Integer> toasts = new ArrayList<>();
 
-  @BeforeClass
-  public static void startServer() throws Exception {
-    server = StubServer.start();
-    System.setProperty("wz.server", server.url());
-  }
-
-  @AfterClass
-  public static void stopServer() {
-    System.clearProperty("wz.server");
-    server.stop();
-  }
-
   @Before
   public void host() {
-    Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5e1f0c2a9d3b4e75");
+    giveDeviceAnId();
     viewModels = new ViewModelProvider(Robolectric.buildActivity(WelcomeActivity.class).create().get());
   }
 
@@ -67,7 +48,7 @@ public class SubscriptionPayTest {
   private FinancesViewModel workerWithBalance(float balance) {
     JsonObject worker = server.addUser("freelancer", null, null);
     server.finances.addOperation(StubServer.id(worker), balance, "money");
-    SignedInUser.signIn(server, worker);
+    signIn(server, worker);
     FinancesViewModel finances = viewModels.get(FinancesViewModel.class);
     finances.getFinishState().observeForever(v -> finished.add("finish"));
     finances.getToastState().observeForever((FinancesToastState t) -> toasts.add(t.getTextRes()));
@@ -76,7 +57,7 @@ public class SubscriptionPayTest {
   }
 
   private static float balance() {
-    return SignedInUser.repositories().sessionRepository().getProfileFlow().getValue().getBalance();
+    return repositories().sessionRepository().getProfileFlow().getValue().getBalance();
   }
 
   @Test
@@ -91,7 +72,7 @@ public class SubscriptionPayTest {
     assertEquals(3000f, state.getMoney(), 0.001);
 
     WorkerSubscriptionOptions threeMonths = state.getOptions().get(1);
-    SignedInUser.repositories().financesRepository().paySubscription(threeMonths.getId(), threeMonths.getPrice());
+    repositories().financesRepository().paySubscription(threeMonths.getId(), threeMonths.getPrice());
 
     assertTrue(await(() -> finished.size() == 1 && balance() == 510f, 100));
     assertEquals(List.of(), toasts);
@@ -101,7 +82,7 @@ public class SubscriptionPayTest {
   public void subscriptionDearerThanTheBalanceIsRefused() {
     workerWithBalance(500f);
 
-    SignedInUser.repositories().financesRepository().paySubscription(1, 990f);
+    repositories().financesRepository().paySubscription(1, 990f);
 
     assertTrue(await(() -> toasts.size() == 1, 100));
     assertEquals(ru.wz.android.R.string.finances_refill_pay_error_not_enough, (int) toasts.get(0));
