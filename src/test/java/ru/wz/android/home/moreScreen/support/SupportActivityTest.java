@@ -8,21 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.provider.Settings;
 import android.widget.EditText;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import dagger.hilt.android.EntryPointAccessors;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,46 +22,21 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import ru.wz.android.R;
-import ru.wz.android.models.AuthToken;
+import ru.wz.android.SignedInUser;
 import ru.wz.android.stubserver.HomeRoutes;
-import ru.wz.android.stubserver.StubServer;
-import ru.wz.android.utils.WZGlideModule;
 
 /** Writing to support from the more screen: the request reaches the server, bad or blocked e-mails are told. */
 @RunWith(RobolectricTestRunner.class)
-public class SupportActivityTest {
+public class SupportActivityTest extends SignedInUser {
 
-  private static StubServer server;
   private SupportActivity activity;
-
-  @BeforeClass
-  public static void startServer() throws Exception {
-    server = StubServer.start();
-    System.setProperty("wz.server", server.url());
-  }
-
-  @AfterClass
-  public static void stopServer() {
-    System.clearProperty("wz.server");
-    server.stop();
-  }
 
   @Before
   public void openSupport() {
     Application app = RuntimeEnvironment.getApplication();
-    Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5e1f0c2a9d3b4e71");
     HomeRoutes.reset(server);
-    EntryPointAccessors.fromApplication(app, WZGlideModule.GladeEntryPoint.class).authInfoProvider().createAccount(
-        "olga@wz.test", null, new AuthToken("token-5", System.currentTimeMillis() + 3_600_000L, "Bearer", "refresh-5", null, null));
+    signIn(server, "customer");
     activity = Robolectric.buildActivity(SupportActivity.class, new Intent(app, SupportActivity.class)).setup().get();
-  }
-
-  private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-    for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-      Thread.sleep(100);
-    }
-    shadowOf(Looper.getMainLooper()).idle();
   }
 
   private void send(String email, String message) throws InterruptedException {
@@ -89,7 +56,7 @@ public class SupportActivityTest {
   @Test
   public void messageIsSentAndTheScreenCloses() throws Exception {
     send("olga@wz.test", "Не приходят уведомления");
-    waitFor(activity::isFinishing);
+    await(activity::isFinishing);
 
     assertTrue(activity.isFinishing());
     assertEquals(1, HomeRoutes.of(server).supportRequests().size());
@@ -100,7 +67,7 @@ public class SupportActivityTest {
   @Test
   public void badEmailIsShownOnTheFieldAndNothingIsSent() throws Exception {
     send("olga-wz", "Не приходят уведомления");
-    waitFor(() -> emailError() != null);
+    await(() -> emailError() != null);
 
     assertEquals(activity.getString(R.string.login_error_bad_email), String.valueOf(emailError()));
     assertTrue(HomeRoutes.of(server).supportRequests().isEmpty());
@@ -113,7 +80,7 @@ public class SupportActivityTest {
     send("spam@wz.test", "Помогите");
     // the text the screen's snackbar shows (SupportActivity.showApiError)
     SupportViewModel viewModel = new ViewModelProvider(activity).get(SupportViewModel.class);
-    waitFor(() -> viewModel.getApiErrorState().getValue() != null);
+    await(() -> viewModel.getApiErrorState().getValue() != null);
 
     assertEquals(activity.getString(R.string.support_api_error_blocked_email), viewModel.getApiErrorState().getValue());
     assertFalse(activity.isFinishing());
