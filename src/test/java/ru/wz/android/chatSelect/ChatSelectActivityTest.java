@@ -3,11 +3,9 @@ package ru.wz.android.chatSelect;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static ru.wz.android.SignedInUser.await;
 
 import android.app.Application;
 import android.content.Intent;
-import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,9 +16,7 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,29 +35,16 @@ import ru.wz.android.stubserver.StubServer;
  * sees only own orders with no money lacking) and opens the chosen order with the text.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ChatSelectActivityTest {
+public class ChatSelectActivityTest extends SignedInUser {
 
   private static final String TEXT = "Адрес: ул. Ленина, 5, подъезд 2";
 
-  private static StubServer server;
   private Application app;
-
-  @BeforeClass
-  public static void startServer() throws Exception {
-    server = StubServer.start();
-    System.setProperty("wz.server", server.url());
-  }
 
   @Before
   public void device() {
     app = RuntimeEnvironment.getApplication();
-    Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5e1f0c2a9d3b4e73");
-  }
-
-  @AfterClass
-  public static void stopServer() {
-    System.clearProperty("wz.server");
-    server.stop();
+    giveDeviceAnId();
   }
 
   private Intent share() {
@@ -92,7 +75,7 @@ public class ChatSelectActivityTest {
 
   @Test
   public void sharedTextGoesToTheChosenOrdersChat() {
-    int me = SignedInUser.signIn(server, "customer");
+    int me = signIn(server, "customer");
     int workerId = StubServer.id(server.addUser("freelancer", "Иван", null));
     addOrder(501, me, "Собрать шкаф", 0f);
     addOrder(502, me, "Покрасить забор", 700f); // not paid in full: not offered

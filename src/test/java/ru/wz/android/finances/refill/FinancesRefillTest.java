@@ -3,11 +3,9 @@ package ru.wz.android.finances.refill;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static ru.wz.android.SignedInUser.await;
 
 import android.app.Application;
 import android.content.Intent;
-import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -17,9 +15,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,7 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import ru.wz.android.R;
 import ru.wz.android.SignedInUser;
-import ru.wz.android.stubserver.StubServer;
 
 /**
  * Refilling the balance on the refill screen (FinancesRefillActivity, as the finances screen
@@ -37,32 +32,19 @@ import ru.wz.android.stubserver.StubServer;
  * amount under the server's minimum is refused with its message.
  */
 @RunWith(RobolectricTestRunner.class)
-public class FinancesRefillTest {
+public class FinancesRefillTest extends SignedInUser {
 
-  private static StubServer server;
   private Application app;
-
-  @BeforeClass
-  public static void startServer() throws Exception {
-    server = StubServer.start();
-    System.setProperty("wz.server", server.url());
-  }
 
   @Before
   public void device() {
     app = RuntimeEnvironment.getApplication();
-    Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5e1f0c2a9d3b4e74");
-  }
-
-  @AfterClass
-  public static void stopServer() {
-    System.clearProperty("wz.server");
-    server.stop();
+    giveDeviceAnId();
   }
 
   /** The refill screen with the amount typed and the refill button pressed once it is enabled. */
   private FinancesRefillActivity refill(String amount) {
-    SignedInUser.signIn(server, "customer");
+    signIn(server, "customer");
     FinancesRefillActivity activity = Robolectric.buildActivity(FinancesRefillActivity.class,
         new Intent(app, FinancesRefillActivity.class)).setup().get();
     ((EditText) activity.findViewById(R.id.financesRefillAmountET)).setText(amount);
@@ -88,9 +70,9 @@ public class FinancesRefillTest {
     assertEquals(server.url() + "pay/1", shadowOf(page).getLastLoadedUrl());
     assertEquals(View.VISIBLE, page.getVisibility());
     assertEquals(View.GONE, activity.findViewById(R.id.financesRefillSelectionLayout).getVisibility());
-    SignedInUser.repositories().sessionRepository().requestProfile();
+    repositories().sessionRepository().requestProfile();
     await(() -> false, 10);
-    assertEquals(0f, SignedInUser.repositories().sessionRepository().getProfileFlow().getValue().getBalance(), 0.001);
+    assertEquals(0f, repositories().sessionRepository().getProfileFlow().getValue().getBalance(), 0.001);
   }
 
   @Test
