@@ -7,13 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
-import android.widget.TextView;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import ru.wz.android.R;
 import ru.wz.android.SignedInUser;
+import ru.wz.android.ordersLists.ListsSession;
 
 /**
  * Refilling the balance on the refill screen (FinancesRefillActivity, as the finances screen
@@ -54,13 +50,6 @@ public class FinancesRefillTest extends SignedInUser {
     return activity;
   }
 
-  private static void texts(View view, List<String> into) {
-    if (view instanceof TextView) into.add(((TextView) view).getText().toString());
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), into);
-    }
-  }
-
   @Test
   public void refillOpensThePaymentPageAndTheUnpaidDepositLeavesTheBalance() {
     FinancesRefillActivity activity = refill("1500");
@@ -78,12 +67,7 @@ public class FinancesRefillTest extends SignedInUser {
   @Test
   public void amountUnderTheMinimumIsRefusedWithItsMessage() {
     FinancesRefillActivity activity = refill("50");
-    List<String> shown = new ArrayList<>();
-    assertTrue(await(() -> {
-      shown.clear();
-      texts(activity.getWindow().getDecorView(), shown);
-      return shown.contains("Сумма не меньше 100");
-    }, 100));
+    assertTrue(await(() -> ListsSession.texts(activity.getWindow().getDecorView()).contains("Сумма не меньше 100"), 100));
     assertEquals(View.GONE, activity.findViewById(R.id.financesRefillPaymentWebView).getVisibility());
     assertEquals(View.VISIBLE, activity.findViewById(R.id.financesRefillSelectionLayout).getVisibility());
   }
