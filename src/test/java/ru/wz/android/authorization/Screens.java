@@ -1,24 +1,23 @@
 package ru.wz.android.authorization;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static ru.wz.android.SignedInUser.await;
 
 import android.app.Activity;
 import android.app.Application;
 import android.view.View;
 import android.content.Intent;
-import android.os.Looper;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import ru.wz.android.R;
+import ru.wz.android.authorization.loginOrRegistration.LoginOrRegistrationActivity;
 import ru.wz.android.authorization.welcomeScreenNew.WelcomeActivity;
 
-/** Waiting in tests for what the app does on the main looper after the stub server answered. */
+/** Screens the authorization tests open, and the activities the app starts from them. */
 public final class Screens {
 
     private Screens() {
@@ -30,32 +29,27 @@ public final class Screens {
     }
 
     /** The launcher screen, started through its intent, once its counters came and its buttons act. */
-    public static WelcomeActivity welcome() throws InterruptedException {
+    public static WelcomeActivity welcome() {
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class, launch).setup().get();
-        until(() -> welcome.findViewById(R.id.welcomeInfoGroup).getVisibility() == View.VISIBLE);
-        // The counters and their result code come one after the other.
-        for (int i = 0; i < 3; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(100);
-        }
+        await(() -> welcome.findViewById(R.id.welcomeInfoGroup).getVisibility() == View.VISIBLE);
+        await(() -> false, 6); // the counters and their result code come one after the other
         return welcome;
     }
 
-    /** Runs the main looper until the condition holds (at most about 10 s); true when it holds. */
-    public static boolean until(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(100);
-        }
-        return condition.getAsBoolean();
+    /** The sign-in screen, started as the app starts it, once it takes an e-mail. */
+    public static LoginOrRegistrationActivity login() {
+        LoginOrRegistrationActivity.Companion.start(host(), null);
+        LoginOrRegistrationActivity login = Robolectric.buildActivity(LoginOrRegistrationActivity.class, nextStarted()).setup().get();
+        assertTrue(await(() -> login.findViewById(R.id.loginNextBtn).isEnabled()));
+        return login;
     }
 
     /** The next activity started (by any screen or the application). */
-    public static Intent nextStarted() throws InterruptedException {
+    public static Intent nextStarted() {
         Intent[] started = new Intent[1];
-        until(() -> started[0] != null
+        await(() -> started[0] != null
                 || (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertNotNull("no activity started", started[0]);
         return started[0];

@@ -2,9 +2,8 @@ package ru.wz.android.authorization.blockedEmail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static ru.wz.android.authorization.Screens.host;
+import static ru.wz.android.authorization.Screens.login;
 import static ru.wz.android.authorization.Screens.nextStarted;
-import static ru.wz.android.authorization.Screens.until;
 
 import android.accounts.AccountManager;
 import android.app.Activity;
@@ -33,9 +32,7 @@ public class BlockedEmailActivityTest extends SignedInUser {
 
     /** Enters the e-mail on the sign-in screen and taps next; gives the screen that opens. */
     private static <T extends Activity> T signInWith(String email, Class<T> next) throws Exception {
-        LoginOrRegistrationActivity.Companion.start(host(), null);
-        LoginOrRegistrationActivity login = Robolectric.buildActivity(LoginOrRegistrationActivity.class, nextStarted()).setup().get();
-        assertTrue(until(() -> login.findViewById(R.id.loginNextBtn).isEnabled()));
+        LoginOrRegistrationActivity login = login();
         ((EditText) login.findViewById(R.id.loginEmailET)).setText(email);
         login.findViewById(R.id.loginNextBtn).performClick();
         return Robolectric.buildActivity(next, nextStarted()).setup().get();
@@ -49,29 +46,29 @@ public class BlockedEmailActivityTest extends SignedInUser {
         user.addProperty("emailBlocked", true);
 
         BlockedEmailActivity blocked = signInWith("old@example.com", BlockedEmailActivity.class);
-        assertTrue(until(() -> blocked.findViewById(R.id.beEnterEmailDescriptionNextBtn) != null));
+        assertTrue(await(() -> blocked.findViewById(R.id.beEnterEmailDescriptionNextBtn) != null));
         ((EditText) blocked.findViewById(R.id.beEnterEmailDescriptionOldEdit)).setText("old@example.com");
         ((EditText) blocked.findViewById(R.id.beEnterEmailDescriptionNewEdit)).setText("new@example.com");
-        assertTrue(until(() -> blocked.findViewById(R.id.beEnterEmailDescriptionNextBtn).isEnabled()));
+        assertTrue(await(() -> blocked.findViewById(R.id.beEnterEmailDescriptionNextBtn).isEnabled()));
         blocked.findViewById(R.id.beEnterEmailDescriptionNextBtn).performClick();
 
         // The code goes to the phone: a wrong one shows the attempts left, the right one changes the e-mail.
-        assertTrue(until(() -> blocked.findViewById(R.id.beEnterCodePin) != null && server.auth.sentCode(PHONE) != null));
+        assertTrue(await(() -> blocked.findViewById(R.id.beEnterCodePin) != null && server.auth.sentCode(PHONE) != null));
         String code = server.auth.sentCode(PHONE);
         EditText pin = blocked.findViewById(R.id.beEnterCodePin);
         pin.setText(code.equals("1111") ? "2222" : "1111");
         TextView caption = blocked.findViewById(R.id.beEnterCodeCaption);
         String attemptsLeft = blocked.getResources().getQuantityString(R.plurals.phone_code_edit_error, 2, 2);
-        assertTrue(until(() -> attemptsLeft.equals(caption.getText().toString())));
+        assertTrue(await(() -> attemptsLeft.equals(caption.getText().toString())));
         pin.setText(code);
         blocked.findViewById(R.id.beEnterCodeSendBtn).performClick();
-        assertTrue(until(() -> blocked.findViewById(R.id.beFinishedButton) != null));
+        assertTrue(await(() -> blocked.findViewById(R.id.beFinishedButton) != null));
         assertEquals("new@example.com", user.get("email").getAsString());
         blocked.findViewById(R.id.beFinishedButton).performClick();
 
         AuthCodeActivity codeScreen = signInWith("new@example.com", AuthCodeActivity.class);
         ((EditText) codeScreen.findViewById(R.id.authCodePin)).setText(server.auth.sentCode("new@example.com"));
-        assertTrue(until(codeScreen::isFinishing));
+        assertTrue(await(codeScreen::isFinishing));
         assertEquals("new@example.com", AccountManager.get(RuntimeEnvironment.getApplication())
                 .getAccountsByType(AuthInfoProvider.Companion.getACCOUNT_TYPE())[0].name);
     }

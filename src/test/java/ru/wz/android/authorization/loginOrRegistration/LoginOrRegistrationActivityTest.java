@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static ru.wz.android.SignedInUser.giveDeviceAnId;
-import static ru.wz.android.authorization.Screens.host;
+import static ru.wz.android.authorization.Screens.login;
 import static ru.wz.android.authorization.Screens.nextStarted;
-import static ru.wz.android.authorization.Screens.until;
 import static ru.wz.android.authorization.Screens.welcome;
 
 import android.app.Application;
@@ -19,9 +17,7 @@ import dagger.hilt.EntryPoints;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,41 +26,19 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import ru.wz.android.R;
+import ru.wz.android.SignedInUser;
 import ru.wz.android.authorization.loginNew.authCode.AuthCodeActivity;
 import ru.wz.android.authorization.welcomeScreenNew.WelcomeActivity;
 import ru.wz.android.data.authorization.AuthInfoProvider;
-import ru.wz.android.stubserver.StubServer;
 import ru.wz.android.utils.WZGlideModule;
 
 /** Signing in with a code sent to the e-mail, and what the e-mail screen refuses. */
 @RunWith(RobolectricTestRunner.class)
-public class LoginOrRegistrationActivityTest {
-
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start();
-        System.setProperty("wz.server", server.url());
-    }
+public class LoginOrRegistrationActivityTest extends SignedInUser {
 
     @Before
     public void setUp() {
         giveDeviceAnId();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("wz.server");
-        server.stop();
-    }
-
-    private static LoginOrRegistrationActivity openLoginScreen() throws Exception {
-        LoginOrRegistrationActivity.Companion.start(host(), null);
-        LoginOrRegistrationActivity screen =
-                Robolectric.buildActivity(LoginOrRegistrationActivity.class, nextStarted()).setup().get();
-        until(() -> screen.findViewById(R.id.loginNextBtn).isEnabled());
-        return screen;
     }
 
     @Test
@@ -76,7 +50,7 @@ public class LoginOrRegistrationActivityTest {
         Intent loginIntent = nextStarted();
         assertEquals(LoginOrRegistrationActivity.class.getName(), loginIntent.getComponent().getClassName());
         LoginOrRegistrationActivity login = Robolectric.buildActivity(LoginOrRegistrationActivity.class, loginIntent).setup().get();
-        assertTrue(until(() -> login.findViewById(R.id.loginNextBtn).isEnabled()));
+        assertTrue(await(() -> login.findViewById(R.id.loginNextBtn).isEnabled()));
         ((EditText) login.findViewById(R.id.loginEmailET)).setText("ivan@example.com");
         login.findViewById(R.id.loginNextBtn).performClick();
 
@@ -86,20 +60,20 @@ public class LoginOrRegistrationActivityTest {
         ((EditText) code.findViewById(R.id.authCodePin)).setText(server.auth.sentCode("ivan@example.com"));
 
         // The code screen closes once the token is stored and the profile has come.
-        assertTrue(until(code::isFinishing));
+        assertTrue(await(code::isFinishing));
         AuthInfoProvider session = EntryPoints.get(RuntimeEnvironment.getApplication(), WZGlideModule.GladeEntryPoint.class).authInfoProvider();
         assertEquals("ivan@example.com", session.getAccount().name);
     }
 
     @Test
     public void emailWithCyrillicLettersIsRefusedBeforeAnyCodeIsSent() throws Exception {
-        LoginOrRegistrationActivity screen = openLoginScreen();
+        LoginOrRegistrationActivity screen = login();
         EditText email = screen.findViewById(R.id.loginEmailET);
         email.setText("иван@почта.рф");
         screen.findViewById(R.id.loginNextBtn).performClick();
 
         TextInputLayout field = screen.findViewById(R.id.loginEmailInputLayout);
-        assertTrue(until(() -> field.getError() != null));
+        assertTrue(await(() -> field.getError() != null));
         assertEquals(screen.getString(R.string.login_error_bad_email_symbols), field.getError().toString());
         assertNull(server.auth.sentCode("иван@почта.рф"));
     }
@@ -107,12 +81,12 @@ public class LoginOrRegistrationActivityTest {
     @Test
     public void blockedUserIsToldTheAccountIsBlocked() throws Exception {
         server.addUser("freelancer", "Олег", "blocked@example.com").addProperty("banned", true);
-        LoginOrRegistrationActivity screen = openLoginScreen();
+        LoginOrRegistrationActivity screen = login();
         Application app = RuntimeEnvironment.getApplication();
         ((EditText) screen.findViewById(R.id.loginEmailET)).setText("blocked@example.com");
         screen.findViewById(R.id.loginNextBtn).performClick();
 
-        assertTrue(until(() -> ShadowToast.getTextOfLatestToast() != null));
+        assertTrue(await(() -> ShadowToast.getTextOfLatestToast() != null));
         assertEquals(screen.getString(R.string.login_error_auth_account_blocked), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(app).getNextStartedActivity());
     }

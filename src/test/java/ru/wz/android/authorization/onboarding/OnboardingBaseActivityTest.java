@@ -2,7 +2,6 @@ package ru.wz.android.authorization.onboarding;
 
 import static org.junit.Assert.assertTrue;
 import static ru.wz.android.authorization.Screens.nextStarted;
-import static ru.wz.android.authorization.Screens.until;
 import static ru.wz.android.authorization.Screens.welcome;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -36,7 +35,7 @@ public class OnboardingBaseActivityTest extends SignedInUser {
         OnboardingBaseActivity onboarding = Robolectric.buildActivity(OnboardingBaseActivity.class, nextStarted()).setup().get();
         ((ViewPager2) onboarding.findViewById(R.id.onboardingPager)).setCurrentItem(2, false);
 
-        assertTrue(until(() -> onboarding.findViewById(R.id.onboardingVacanciesCarouseRecycler) != null
+        assertTrue(await(() -> onboarding.findViewById(R.id.onboardingVacanciesCarouseRecycler) != null
                 && ListsSession.texts(onboarding.findViewById(R.id.onboardingVacanciesCarouseRecycler)).contains("Курьер на выходные")));
     }
 }

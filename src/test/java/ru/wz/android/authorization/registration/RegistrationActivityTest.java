@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static ru.wz.android.SignedInUser.giveDeviceAnId;
 import static ru.wz.android.authorization.Screens.host;
 import static ru.wz.android.authorization.Screens.nextStarted;
-import static ru.wz.android.authorization.Screens.until;
 import static ru.wz.android.authorization.Screens.welcome;
 
 import android.content.Intent;
@@ -18,9 +16,7 @@ import androidx.fragment.app.DialogFragment;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import ru.wz.android.R;
+import ru.wz.android.SignedInUser;
 import ru.wz.android.authorization.loginOrRegistration.LoginOrRegistrationActivity;
 import ru.wz.android.authorization.onboarding.OnboardingBaseActivity;
 import ru.wz.android.authorization.registrationNew.RegistrationAcceptedDialog;
@@ -40,25 +37,11 @@ import ru.wz.android.stubserver.StubServer;
 
 /** Registration by e-mail, reached from the welcome screen's role buttons, and its name rule. */
 @RunWith(RobolectricTestRunner.class)
-public class RegistrationActivityTest {
-
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start();
-        System.setProperty("wz.server", server.url());
-    }
+public class RegistrationActivityTest extends SignedInUser {
 
     @Before
     public void setUp() {
         giveDeviceAnId();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("wz.server");
-        server.stop();
     }
 
     @Test
@@ -68,12 +51,12 @@ public class RegistrationActivityTest {
 
         OnboardingBaseActivity onboarding =
                 Robolectric.buildActivity(OnboardingBaseActivity.class, nextStarted()).setup().get();
-        assertTrue(until(() -> onboarding.findViewById(R.id.onboardingRegistration).isEnabled()));
+        assertTrue(await(() -> onboarding.findViewById(R.id.onboardingRegistration).isEnabled()));
         onboarding.findViewById(R.id.onboardingRegistration).performClick();
 
         LoginOrRegistrationActivity login =
                 Robolectric.buildActivity(LoginOrRegistrationActivity.class, nextStarted()).setup().get();
-        assertTrue(until(() -> login.findViewById(R.id.loginNextBtn).isEnabled()));
+        assertTrue(await(() -> login.findViewById(R.id.loginNextBtn).isEnabled()));
         ((EditText) login.findViewById(R.id.loginEmailET)).setText("petr@example.com");
         login.findViewById(R.id.loginNextBtn).performClick();
 
@@ -83,13 +66,13 @@ public class RegistrationActivityTest {
         assertFalse(registrationIntent.getBooleanExtra("is_employer", true));
         RegistrationActivity registration =
                 Robolectric.buildActivity(RegistrationActivity.class, registrationIntent).setup().get();
-        assertTrue(until(() -> registration.findViewById(R.id.registrationRegisterBtn).isEnabled()));
+        assertTrue(await(() -> registration.findViewById(R.id.registrationRegisterBtn).isEnabled()));
         assertEquals("petr@example.com",
                 ((EditText) registration.findViewById(R.id.registrationEmailET)).getText().toString());
         ((EditText) registration.findViewById(R.id.registrationNameET)).setText("Пётр");
         registration.findViewById(R.id.registrationRegisterBtn).performClick();
 
-        assertTrue(until(() -> registration.getSupportFragmentManager()
+        assertTrue(await(() -> registration.getSupportFragmentManager()
                 .findFragmentByTag(RegistrationAcceptedDialog.Companion.getTAG()) != null));
         assertNotNull(server.userByEmail("petr@example.com"));
         assertEquals("Пётр", server.userByEmail("petr@example.com").getAsJsonObject("public").get("name").getAsString());
@@ -100,12 +83,12 @@ public class RegistrationActivityTest {
         RegistrationAcceptedDialog accepted = (RegistrationAcceptedDialog) registration.getSupportFragmentManager()
                 .findFragmentByTag(RegistrationAcceptedDialog.Companion.getTAG());
         accepted.requireDialog().findViewById(R.id.registrationAcceptedBackButton).performClick();
-        assertTrue(until(() -> registration.getSupportFragmentManager().findFragmentByTag(LoginBottomSheetDialogFragment.Companion.getTAG()) != null));
+        assertTrue(await(() -> registration.getSupportFragmentManager().findFragmentByTag(LoginBottomSheetDialogFragment.Companion.getTAG()) != null));
         ((DialogFragment) registration.getSupportFragmentManager().findFragmentByTag(LoginBottomSheetDialogFragment.Companion.getTAG()))
                 .requireDialog().findViewById(R.id.loginBtnLogin).performClick();
         AuthCodeActivity code = Robolectric.buildActivity(AuthCodeActivity.class, nextStarted()).setup().get();
         ((EditText) code.findViewById(R.id.authCodePin)).setText(server.auth.sentCode("petr@example.com"));
-        assertTrue(until(code::isFinishing));
+        assertTrue(await(code::isFinishing));
 
         // The new worker lands on home, whose new-orders list shows the server's open order.
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, nextStarted()).setup().get();
@@ -121,7 +104,7 @@ public class RegistrationActivityTest {
         screen.findViewById(R.id.registrationRegisterBtn).performClick();
 
         TextInputLayout field = screen.findViewById(R.id.registrationNameInputLayout);
-        assertTrue(until(() -> field.getError() != null));
+        assertTrue(await(() -> field.getError() != null));
         assertEquals(screen.getString(R.string.registration_error_name_short), field.getError().toString());
     }
 }

@@ -4,12 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static ru.wz.android.SignedInUser.giveDeviceAnId;
 import static ru.wz.android.authorization.Screens.host;
 import static ru.wz.android.authorization.Screens.nextStarted;
-import static ru.wz.android.authorization.Screens.until;
 
-import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -20,9 +17,7 @@ import com.google.gson.JsonObject;
 
 import dagger.hilt.EntryPoints;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,42 +25,25 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import ru.wz.android.R;
+import ru.wz.android.SignedInUser;
 import ru.wz.android.authorization.AuthMethodEnum;
-import ru.wz.android.dagger.RepositoryModule;
-import ru.wz.android.stubserver.StubServer;
 import ru.wz.android.utils.WZGlideModule;
 
 /** The code screen: a wrong code, answered by the server, is shown with the attempts left. */
 @RunWith(RobolectricTestRunner.class)
-public class AuthCodeActivityTest {
-
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start();
-        System.setProperty("wz.server", server.url());
-    }
+public class AuthCodeActivityTest extends SignedInUser {
 
     @Before
     public void setUp() {
         giveDeviceAnId();
     }
 
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("wz.server");
-        server.stop();
-    }
-
     @Test
     public void wrongCodeShowsTheAttemptsLeftAndKeepsTheScreen() throws Exception {
         String email = "anna@example.com";
         server.addUser("freelancer", "Анна", email);
-        Application app = RuntimeEnvironment.getApplication();
-        EntryPoints.get(app, RepositoryModule.HiltRepositoriesEntryPoint.class).authorizationRepository()
-                .requestLoginCode(email, AuthMethodEnum.Letter, null, null);
-        assertTrue(until(() -> server.auth.sentCode(email) != null));
+        repositories().authorizationRepository().requestLoginCode(email, AuthMethodEnum.Letter, null, null);
+        assertTrue(await(() -> server.auth.sentCode(email) != null));
         String wrong = server.auth.sentCode(email).equals("1111") ? "2222" : "1111";
 
         AuthCodeActivity.Companion.start(host(), email, AuthMethodEnum.Letter.getValue(), 60, null, null,
@@ -74,7 +52,7 @@ public class AuthCodeActivityTest {
         ((EditText) screen.findViewById(R.id.authCodePin)).setText(wrong);
 
         TextView error = screen.findViewById(R.id.authCodeError);
-        assertTrue(until(() -> error.getText().length() > 0));
+        assertTrue(await(() -> error.getText().length() > 0));
         assertEquals(screen.getString(R.string.auth_code_wrong_have_attempt, 2), error.getText().toString());
         assertFalse(screen.isFinishing());
     }
@@ -87,18 +65,18 @@ public class AuthCodeActivityTest {
         AuthCodeActivity.Companion.start(host(), "oleg@example.com", AuthMethodEnum.LetterShort.getValue(), 0, null, null,
                 AuthMethodEnum.SMS.getValue());
         AuthCodeActivity screen = Robolectric.buildActivity(AuthCodeActivity.class, nextStarted()).setup().get();
-        assertTrue(until(() -> screen.findViewById(R.id.authCodeEnterPhoneBtn).getVisibility() == View.VISIBLE));
+        assertTrue(await(() -> screen.findViewById(R.id.authCodeEnterPhoneBtn).getVisibility() == View.VISIBLE));
         screen.findViewById(R.id.authCodeEnterPhoneBtn).performClick();
         TextInputLayout phone = screen.findViewById(R.id.phoneEnterElementInput);
-        assertTrue(until(() -> "+7 ".equals(String.valueOf(phone.getPrefixText()))));
+        assertTrue(await(() -> "+7 ".equals(String.valueOf(phone.getPrefixText()))));
         shadowOf(Looper.getMainLooper()).idle(); // the field's formatter is attached after the country's prefix
         ((EditText) screen.findViewById(R.id.phoneEnterElementET)).setText("9001112233");
-        assertTrue(until(() -> screen.findViewById(R.id.phoneEnterSendButton).isEnabled()));
+        assertTrue(await(() -> screen.findViewById(R.id.phoneEnterSendButton).isEnabled()));
         screen.findViewById(R.id.phoneEnterSendButton).performClick();
 
-        assertTrue(until(() -> server.auth.sentCode("+79001112233") != null));
+        assertTrue(await(() -> server.auth.sentCode("+79001112233") != null));
         ((EditText) screen.findViewById(R.id.authCodePin)).setText(server.auth.sentCode("+79001112233"));
-        assertTrue(until(screen::isFinishing));
+        assertTrue(await(screen::isFinishing));
         assertEquals(user.get("token").getAsString(), EntryPoints.get(RuntimeEnvironment.getApplication(),
                 WZGlideModule.GladeEntryPoint.class).authInfoProvider().getAuthToken().getAccessToken());
     }
