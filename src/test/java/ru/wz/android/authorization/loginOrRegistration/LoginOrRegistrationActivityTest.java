@@ -10,7 +10,6 @@ import static ru.wz.android.authorization.Screens.welcome;
 
 import android.app.Application;
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 
 import dagger.hilt.EntryPoints;

@@ -21,7 +21,6 @@ import ru.wz.android.SignedInUser;
 import ru.wz.android.authorization.welcomeScreenNew.WelcomeActivity;
 import ru.wz.android.finances.FinancesToastState;
 import ru.wz.android.finances.FinancesViewModel;
-import ru.wz.android.finances.FinancesViewState;
 import ru.wz.android.models.WorkerSubscriptionOptions;
 import ru.wz.android.stubserver.StubServer;
 
