@@ -1,6 +1,9 @@
 // Stand-in for the backend's sign-in and registration (part of StubServer; test sources only).
 package ru.wz.android.stubserver;
 
+import static ru.wz.android.stubserver.StubServer.result;
+import static ru.wz.android.stubserver.StubServer.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
@@ -251,16 +254,5 @@ public class AuthRoutes {
         }
         server.addUser(null, name.trim(), email); // the role is chosen later in the app
         return result(0);
-    }
-
-    private static JsonObject result(int result) {
-        JsonObject envelope = new JsonObject();
-        envelope.addProperty("result", result);
-        return envelope;
-    }
-
-    private static String text(JsonObject o, String name) {
-        JsonElement e = o.get(name);
-        return e == null || e.isJsonNull() ? null : e.getAsString();
     }
 }

@@ -1,6 +1,9 @@
 // Stand-in for the app's backend: the routes of the home screen, its notifies and the rules test (not built into the app).
 package ru.wz.android.stubserver;
 
+import static ru.wz.android.stubserver.StubServer.ok;
+import static ru.wz.android.stubserver.StubServer.result;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -152,17 +155,5 @@ public class HomeRoutes {
             return result(right == rulesQuestions.size() ? 0 : 1802);
         }
         return null;
-    }
-
-    private static JsonObject result(int result) {
-        JsonObject envelope = new JsonObject();
-        envelope.addProperty("result", result);
-        return envelope;
-    }
-
-    private static JsonObject ok(JsonElement data) {
-        JsonObject envelope = result(0);
-        envelope.add("data", data);
-        return envelope;
     }
 }

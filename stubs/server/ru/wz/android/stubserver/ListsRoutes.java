@@ -1,6 +1,10 @@
 // Stand-in for the app's backend, order lists part: the routes the order lists call (not built into the app).
 package ru.wz.android.stubserver;
 
+import static ru.wz.android.stubserver.StubServer.error;
+import static ru.wz.android.stubserver.StubServer.ok;
+import static ru.wz.android.stubserver.StubServer.result;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -312,21 +316,5 @@ final class ListsRoutes {
 
     private static String string(JsonObject o, String name) {
         return o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : "";
-    }
-
-    private static JsonObject result(int result) {
-        JsonObject envelope = new JsonObject();
-        envelope.addProperty("result", result);
-        return envelope;
-    }
-
-    private static JsonObject ok(JsonElement data) {
-        JsonObject envelope = result(0);
-        envelope.add("data", data);
-        return envelope;
-    }
-
-    private static JsonObject error(int code, String message) {
-        return StubServer.error(code, message);
     }
 }

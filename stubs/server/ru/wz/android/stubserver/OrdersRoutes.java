@@ -1,6 +1,9 @@
 // Stand-in for the app's backend, orders part: the routes of creating, viewing and running an order.
 package ru.wz.android.stubserver;
 
+import static ru.wz.android.stubserver.StubServer.ok;
+import static ru.wz.android.stubserver.StubServer.result;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
@@ -605,17 +608,5 @@ public class OrdersRoutes {
     static String text(JsonObject o, String name, String none) {
         JsonElement e = o.get(name);
         return e == null || e.isJsonNull() ? none : e.getAsString();
-    }
-
-    static JsonObject result(int result) {
-        JsonObject envelope = new JsonObject();
-        envelope.addProperty("result", result);
-        return envelope;
-    }
-
-    static JsonObject ok(JsonElement data) {
-        JsonObject envelope = result(0);
-        envelope.add("data", data);
-        return envelope;
     }
 }

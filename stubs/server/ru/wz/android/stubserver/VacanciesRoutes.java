@@ -1,6 +1,10 @@
 // Stand-in for the app's backend (test sources only): the vacancy routes of StubServer.
 package ru.wz.android.stubserver;
 
+import static ru.wz.android.stubserver.StubServer.ok;
+import static ru.wz.android.stubserver.StubServer.result;
+import static ru.wz.android.stubserver.StubServer.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -313,23 +317,6 @@ public class VacanciesRoutes {
             }
         }
         return null;
-    }
-
-    private static JsonObject result(int result) {
-        JsonObject envelope = new JsonObject();
-        envelope.addProperty("result", result);
-        return envelope;
-    }
-
-    private static JsonObject ok(JsonElement data) {
-        JsonObject envelope = result(0);
-        envelope.add("data", data);
-        return envelope;
-    }
-
-    static String text(JsonObject o, String name) {
-        JsonElement e = o.get(name);
-        return e == null || e.isJsonNull() ? null : e.getAsString();
     }
 
     private static JsonObject notFound() {
