@@ -2,19 +2,15 @@ package ru.wz.android.home.notify;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -42,21 +38,13 @@ public class NotifyBottomSheetTest extends SignedInUser {
     signIn(server, server.addUser("freelancer", "Пётр", "petr@wz.test"));
   }
 
-  private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-    for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-      Thread.sleep(100);
-    }
-    shadowOf(Looper.getMainLooper()).idle();
-  }
-
-  private NotifyBottomSheet openSheet() throws InterruptedException {
+  private NotifyBottomSheet openSheet() {
     HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, HomeActivity.Companion.openNotify(app)).setup().get();
     NotifyBottomSheet sheet = (NotifyBottomSheet)
         activity.getSupportFragmentManager().findFragmentByTag(NotifyBottomSheet.Companion.getTAG());
     assertNotNull(sheet);
     View root = sheet.requireDialog().findViewById(R.id.notifyLoader).getRootView();
-    waitFor(() -> root.findViewById(R.id.notifyLoader).getVisibility() == View.GONE);
+    await(() -> root.findViewById(R.id.notifyLoader).getVisibility() == View.GONE);
     return sheet;
   }
 
@@ -79,7 +67,7 @@ public class NotifyBottomSheetTest extends SignedInUser {
     routes.notify(3, "Новый заказ рядом", 2_000L, false, false);
 
     NotifyBottomSheet sheet = openSheet();
-    waitFor(() -> routes.unreadNotifies(false) == 0);
+    await(() -> routes.unreadNotifies(false) == 0);
 
     RecyclerView recycler = sheet.requireDialog().findViewById(R.id.notifyRecycler);
     assertEquals(View.VISIBLE, recycler.getVisibility());
