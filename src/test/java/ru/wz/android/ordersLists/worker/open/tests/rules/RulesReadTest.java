@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.widget.Button;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,9 +21,11 @@ import ru.wz.android.stubserver.HomeRoutes;
 @RunWith(RobolectricTestRunner.class)
 public class RulesReadTest extends ListsSession {
 
-  /** Chooses the answer (its radio button's id is the answer id) and goes on with the test's Next. */
+  /** Chooses the answer (its radio button's id is the answer id) on its question's page, then the test's Next. */
   private static void answer(RulesActivity activity, int answerId) {
-    waitFor(() -> activity.findViewById(answerId) != null && activity.findViewById(answerId).isShown());
+    // Next stays locked until the page's question is answered.
+    waitFor(() -> activity.findViewById(answerId) != null && activity.findViewById(answerId).isShown()
+        && !activity.findViewById(R.id.rulesTestNavBarNextBtn).isEnabled());
     activity.findViewById(answerId).performClick();
     Button next = activity.findViewById(R.id.rulesTestNavBarNextBtn);
     waitFor(next::isEnabled);
@@ -39,9 +43,10 @@ public class RulesReadTest extends ListsSession {
     RulesActivity activity = Robolectric.buildActivity(RulesActivity.class,
         new RulesContract().createIntent(app, RulesContract.READ_MANDATORY)).setup().get();
     Button next = activity.findViewById(R.id.rulesReadNavBarNextBtn);
+    ViewPager2 pages = activity.findViewById(R.id.rulesReadPager);
     waitFor(next::isEnabled);
     next.performClick();
-    waitFor(next::isEnabled);
+    waitFor(() -> pages.getCurrentItem() == 1 && next.isEnabled());
     next.performClick();
 
     // The last accepted page completes the reading: the server moves the worker on to the rules test.
