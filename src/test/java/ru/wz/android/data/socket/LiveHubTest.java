@@ -2,11 +2,13 @@ package ru.wz.android.data.socket;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static ru.wz.android.SignedInUser.await;
 
 import android.app.Application;
-import android.provider.Settings;
+import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.work.Configuration;
 import androidx.work.Data;
@@ -24,11 +26,9 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.UUID;
+import java.util.stream.IntStream;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,32 +38,15 @@ import org.robolectric.RuntimeEnvironment;
 import ru.wz.android.R;
 import ru.wz.android.SignedInUser;
 import ru.wz.android.app.SynchronizationWorker;
+import ru.wz.android.home.HomeActivity;
 import ru.wz.android.orders.order.OrderActivity;
 import ru.wz.android.stubserver.StubServer;
 
 /** The live hub: what the other account does shows at once, and the synchronization run connects and ends. */
 @RunWith(RobolectricTestRunner.class)
-public class LiveHubTest {
+public class LiveHubTest extends SignedInUser {
 
-  private static StubServer server;
   private final Application app = RuntimeEnvironment.getApplication();
-
-  @BeforeClass
-  public static void startServer() throws Exception {
-    server = StubServer.start();
-    System.setProperty("wz.server", server.url());
-  }
-
-  @AfterClass
-  public static void stopServer() {
-    System.clearProperty("wz.server");
-    server.stop();
-  }
-
-  @Before
-  public void device() {
-    Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5e1f0c2a9d3b4e75");
-  }
 
   @After
   public void forgetWorkManager() {
@@ -94,15 +77,20 @@ public class LiveHubTest {
     return order;
   }
 
+  /** Home starts the live connection (HomeViewModel); its indicator then shows the connected state. */
   private void openLiveConnection(int me) {
-    SignedInUser.repositories().socketRepository(); // the home screen starts it (HomeViewModel)
-    assertTrue(await(() -> server.hub.connected(me), 200));
+    HomeActivity home = Robolectric.buildActivity(HomeActivity.class, HomeActivity.Companion.createIntent(app)).setup().get();
+    Drawable connected = home.getDrawable(R.mipmap.ic_conn_ok);
+    ViewGroup content = home.findViewById(android.R.id.content);
+    assertTrue(await(() -> server.hub.connected(me) && IntStream.range(0, content.getChildCount()).mapToObj(content::getChildAt)
+        .anyMatch(v -> v instanceof ImageView && ((ImageView) v).getDrawable() != null
+            && connected.getConstantState().equals(((ImageView) v).getDrawable().getConstantState())), 200));
   }
 
   @Test
   public void messageOfTheOtherAccountAppearsInTheOpenChat() throws Exception {
     JsonObject customer = server.addUser("customer", "Анна", null);
-    int me = SignedInUser.signIn(server, "freelancer");
+    int me = signIn(server, "freelancer");
     int chatId = server.chats.openChat(31, StubServer.id(customer), me);
     JsonObject order = order(31, StubServer.id(customer), 1);
     order.addProperty("freelancerId", me);
@@ -113,14 +101,19 @@ public class LiveHubTest {
 
     post(customer, "msg/v1/chat/messages", "{\"chatId\":" + chatId + ",\"message\":{\"text\":\"Когда начнёте?\"}}");
 
-    assertTrue(await(() -> SignedInUser.repositories().messagesRepository().getChatMessagesFlow(chatId).getValue() != null
-        && SignedInUser.repositories().messagesRepository().getChatMessagesFlow(chatId).getValue().getMessages().stream()
-            .anyMatch(m -> "Когда начнёте?".equals(m.getText())), 100));
+    assertTrue(await(() -> shows(activity.findViewById(R.id.chatMessagesRecycler), "Когда начнёте?"), 100));
+  }
+
+  /** Whether a shown TextView under the view has this text. */
+  private static boolean shows(View view, String text) {
+    if (view instanceof TextView) return view.isShown() && text.contentEquals(((TextView) view).getText());
+    ViewGroup group = view instanceof ViewGroup ? (ViewGroup) view : null;
+    return group != null && IntStream.range(0, group.getChildCount()).anyMatch(i -> shows(group.getChildAt(i), text));
   }
 
   @Test
   public void candidatesAnswerShowsOnTheCustomersOpenOrder() throws Exception {
-    int me = SignedInUser.signIn(server, "customer");
+    int me = signIn(server, "customer");
     order(32, me, 2);
     openLiveConnection(me);
     OrderActivity activity = Robolectric.buildActivity(OrderActivity.class, OrderActivity.startIntent(app, 32)).setup().get();
@@ -134,7 +127,7 @@ public class LiveHubTest {
 
   @Test
   public void synchronizationRunConnectsTheHubAndEndsWithSuccess() throws Exception {
-    int me = SignedInUser.signIn(server, "customer");
+    int me = signIn(server, "customer");
     Configuration config = WorkManagerImpl.getInstance(app).getConfiguration();
     WorkerParameters params = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, List.of(), new WorkerParameters.RuntimeExtras(),
         0, 0, config.getExecutor(), new WorkManagerTaskExecutor(config.getExecutor()), config.getWorkerFactory(), null, null);
