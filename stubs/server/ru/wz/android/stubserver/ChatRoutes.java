@@ -99,6 +99,9 @@ public class ChatRoutes {
             // TypingStartPostRequest / TypingStopPostRequest: who is typing in the chat (the live socket tells the other side).
             if (typing.group(2).equals("start")) typingIds.computeIfAbsent(chatId, k -> new java.util.LinkedHashSet<>()).add(userId);
             else typingIds.getOrDefault(chatId, new java.util.HashSet<>()).remove(userId);
+            for (JsonElement id : meta.getAsJsonArray("participantsIds")) {
+                if (id.getAsInt() != userId) s.hub.changed(id.getAsInt(), typing.group(2).equals("start") ? 13 : 14, chatId, userId);
+            }
             return StubServer.result(0);
         }
         if (method.equals("GET") && path.endsWith("/msg/v1/chat/messages/ru")) {

@@ -51,6 +51,7 @@ public class FinancesRoutes {
             JsonObject user = server.user(userId);
             String field = kind.equals("money") ? "balance" : "bonus";
             user.addProperty(field, user.get(field).getAsFloat() + amount);
+            server.hub.changed(userId, 1, userId); // the profile shows the balance and bonus
             return operation;
         }
     }

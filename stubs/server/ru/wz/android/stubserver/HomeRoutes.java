@@ -106,6 +106,7 @@ public class HomeRoutes {
             // NotifyReadPostRequest: /0 marks the employer's notifies read, /1 the worker's
             int role = read.group(1).equals("0") ? 0 : 1;
             notifies.stream().filter(n -> n.get("notifyRole").getAsInt() == role).forEach(n -> n.addProperty("read", true));
+            s.users.forEach(u -> s.hub.changed(StubServer.id(u), 2, 0)); // the one list of notifies
             return result(0);
         }
         if (method.equals("POST") && path.endsWith("/api/support/v1/request")) {

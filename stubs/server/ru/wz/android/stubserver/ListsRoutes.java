@@ -208,6 +208,7 @@ final class ListsRoutes {
                     } else {
                         order.addProperty("status", DELETED);
                         order.addProperty("modified", System.currentTimeMillis());
+                        if (id(order, "freelancerId") != 0) s.hub.changed(id(order, "freelancerId"), 19, id(order, "id")); // his deleted orders
                     }
                 }
                 return result(0);

@@ -105,6 +105,7 @@ public class OrdersRoutes {
             }
             if (order.get("customerId").getAsInt() != userId) {
                 order.addProperty("views", (order.has("views") ? order.get("views").getAsInt() : 0) + 1);
+                operatives(s, order);
             }
             return result(0);
         }
@@ -245,6 +246,7 @@ public class OrdersRoutes {
             order.addProperty("price", price + sum);
             order.addProperty("freelancerEarn", price + sum);
             order.addProperty("modified", System.currentTimeMillis());
+            changed(s, order, userId);
             return result(0);
         }
         if (method.equals("POST") && path.endsWith("/api/order/v1/customer/raise-time")) {
@@ -259,6 +261,7 @@ public class OrdersRoutes {
             order.addProperty("duration", order.get("duration").getAsLong() + add);
             order.addProperty("deadline", order.get("deadline").getAsLong() + add);
             order.addProperty("modified", System.currentTimeMillis());
+            changed(s, order, userId);
             return result(0);
         }
         if (method.equals("POST") && path.matches(".*/api/order/v\\d/customer/approve")) {
@@ -312,6 +315,8 @@ public class OrdersRoutes {
             }
             s.hub.changed(userId, 0, order.get("id").getAsLong()); // both sides' order is closed now
             s.hub.changed(StubServer.id(worker), 0, order.get("id").getAsLong());
+            s.hub.changed(StubServer.id(worker), 8, 0); // the worker's lists
+            s.hub.changed(StubServer.id(worker), 1, StubServer.id(worker)); // and balance
             data.addProperty("lackMoney", 0);
             return ok(data);
         }
@@ -334,6 +339,7 @@ public class OrdersRoutes {
             order.addProperty("negByCustomer", customer);
             order.addProperty("status", customer ? 8 : 9);
             order.addProperty("modified", System.currentTimeMillis());
+            changed(s, order, userId);
             return result(0);
         }
         if (method.equals("POST") && path.matches(".*/api/order/v\\d/(customer|freelancer)/to-arbitrage")) {
@@ -350,6 +356,7 @@ public class OrdersRoutes {
             order.add("arbitrage", arbitrage);
             order.addProperty("status", 4);
             order.addProperty("modified", System.currentTimeMillis());
+            changed(s, order, userId);
             return result(0);
         }
         if (method.equals("POST") && path.matches(".*/api/user/v1/ratings/(customer|executor)/add")) {
@@ -393,6 +400,7 @@ public class OrdersRoutes {
                 if (!user.getAsJsonArray("declined").contains(id)) {
                     user.getAsJsonArray("declined").add(id);
                     declined.addProperty("refusals", (declined.has("refusals") ? declined.get("refusals").getAsInt() : 0) + 1);
+                    operatives(s, declined);
                 }
             }
             return result(0);
@@ -496,6 +504,28 @@ public class OrdersRoutes {
         return result(1);
     }
 
+    /** newChanges of the order to all but the caller: 0 and 8 (lists) to its customer and worker, 17 to its candidates. */
+    private static void changed(StubServer s, JsonObject order, int callerId) {
+        long id = order.get("id").getAsLong();
+        for (String party : new String[] {"customerId", "freelancerId"}) {
+            int partyId = order.has(party) ? order.get(party).getAsInt() : 0;
+            if (partyId != 0 && partyId != callerId) {
+                s.hub.changed(partyId, 0, id);
+                s.hub.changed(partyId, 8, 0);
+            }
+        }
+        for (JsonElement c : candidates(order)) {
+            int candidateId = c.getAsJsonObject().getAsJsonObject("user").get("id").getAsInt();
+            if (party(order, candidateId) == 0 && candidateId != callerId) s.hub.changed(candidateId, 17, id);
+        }
+    }
+
+    /** newChanges 9 {key: order, keys: [views, refusals]} to the order's customer. */
+    private static void operatives(StubServer s, JsonObject order) {
+        s.hub.changed(order.get("customerId").getAsInt(), 9, order.get("id").getAsLong(),
+                order.has("views") ? order.get("views").getAsLong() : 0, order.has("refusals") ? order.get("refusals").getAsLong() : 0);
+    }
+
     /** 1 for the order's customer, 2 for its worker, 0 for anyone else. */
     private static int party(JsonObject order, int userId) {
         return order.get("customerId").getAsInt() == userId ? 1
@@ -584,6 +614,9 @@ public class OrdersRoutes {
         order.addProperty("lackMoney", lack);
         order.addProperty("status", draft ? 6 : lack > 0f ? 12 : 2);
         user.remove("preDraft");
+        if (order.get("status").getAsInt() == 2 && order.get("personalTo").getAsInt() != 0) {
+            s.hub.changed(order.get("personalTo").getAsInt(), 18, 0); // the worker's personal orders
+        }
         JsonObject data = new JsonObject();
         data.addProperty("orderId", order.get("id").getAsInt());
         data.addProperty("lackMoney", lack);

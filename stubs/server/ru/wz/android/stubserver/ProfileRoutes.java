@@ -97,7 +97,7 @@ public class ProfileRoutes {
             return StubServer.result(0);
         }
         if (user && action.startsWith("v3/phone")) {
-            return phone(me, method, action, body);
+            return phone(s, me, method, action, body);
         }
         if (user && method.equals("GET") && action.equals("v1/social")) {
             return StubServer.ok(social(me));
@@ -197,7 +197,7 @@ public class ProfileRoutes {
      * phone count down), send-code (a new four-digit code), check-code (1203 for a wrong code, its
      * tries counting down; the right one confirms the phone as the account's "phone").
      */
-    private static JsonObject phone(JsonObject me, String method, String action, JsonObject body) {
+    private static JsonObject phone(StubServer s, JsonObject me, String method, String action, JsonObject body) {
         if (method.equals("POST") && action.equals("v3/phone/set")) {
             String phone = StubServer.text(body, "phone");
             phone = phone == null ? "" : phone.replaceAll("[\\s()-]", "");
@@ -228,6 +228,7 @@ public class ProfileRoutes {
             }
             me.add("phone", me.remove("phonePending"));
             me.remove("phoneCode");
+            s.hub.changed(StubServer.id(me), 21, 0); // the account's phone settings
         } else if (!method.equals("GET") || !action.equals("v3/phone")) {
             return null;
         }
