@@ -165,8 +165,7 @@ public class OrdersRoutes {
                     order.add("freelancer", candidateUser.deepCopy());
                     order.add("chatId", c.getAsJsonObject().get("chatId"));
                     order.addProperty("modified", System.currentTimeMillis());
-                    s.hub.changed(candidateId, 0, order.get("id").getAsLong()); // the chosen worker's order
-                    s.hub.changed(candidateId, 8, 0); // and lists
+                    changed(s, order, userId); // the chosen worker's order and lists, the others' open order
                     return result(0);
                 }
             }
@@ -184,8 +183,7 @@ public class OrdersRoutes {
             order.addProperty("status", 3);
             order.addProperty("completionMessage", text(body, "message", ""));
             order.addProperty("modified", System.currentTimeMillis());
-            s.hub.changed(order.get("customerId").getAsInt(), 0, order.get("id").getAsLong()); // the customer's order
-            s.hub.changed(order.get("customerId").getAsInt(), 8, 0); // and lists
+            changed(s, order, userId); // the customer's order and lists
             return result(0);
         }
         if (method.equals("GET") && path.matches(".*/api/order/v1/\\d+")) {
@@ -314,9 +312,8 @@ public class OrdersRoutes {
                 feedback(s, order, user, worker, "freelancer", text(body, "feedback", ""));
             }
             s.hub.changed(userId, 0, order.get("id").getAsLong()); // both sides' order is closed now
-            s.hub.changed(StubServer.id(worker), 0, order.get("id").getAsLong());
-            s.hub.changed(StubServer.id(worker), 8, 0); // the worker's lists
-            s.hub.changed(StubServer.id(worker), 1, StubServer.id(worker)); // and balance
+            changed(s, order, userId);
+            s.hub.changed(StubServer.id(worker), 1, StubServer.id(worker)); // and the worker's balance
             data.addProperty("lackMoney", 0);
             return ok(data);
         }
