@@ -17,8 +17,12 @@ import org.robolectric.RuntimeEnvironment;
 
 import ru.wz.android.R;
 import ru.wz.android.SignedInUser;
+import ru.wz.android.authorization.social.view.SocialWithTextButton;
 
-/** The own profile: name, e-mail and the phone row, shown only once the phone is confirmed. */
+/**
+ * The own profile: name, e-mail and the phone row, shown only once the phone is confirmed; the
+ * Google account detached from the social block.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileActivityTest extends SignedInUser {
 
@@ -48,5 +52,25 @@ public class ProfileActivityTest extends SignedInUser {
     TextView name = activity.findViewById(R.id.profileNameTV);
     assertTrue(await(() -> "Олег".equals(name.getText().toString())));
     assertEquals(View.GONE, activity.findViewById(R.id.profilePhoneView).getVisibility());
+  }
+
+  @Test
+  public void detachesTheGoogleAccount() {
+    JsonObject me = server.addUser("freelancer", "Анна", "anna@example.org");
+    JsonObject social = new JsonObject();
+    social.addProperty("fbAttached", false);
+    social.addProperty("googleAttached", true);
+    social.addProperty("appleAttached", false);
+    me.add("social", social);
+    signIn(server, me);
+    ProfileActivity activity = open();
+
+    SocialWithTextButton google = activity.findViewById(R.id.google_social_login_button);
+    assertTrue(await(() -> activity.findViewById(R.id.profileSocialLayout).getVisibility() == View.VISIBLE));
+    assertTrue(google.isAttached());
+    google.performClick();
+    assertTrue(await(() -> !google.isAttached()));
+    assertTrue(await(() -> !social.get("googleAttached").getAsBoolean()));
+    assertEquals(View.INVISIBLE, activity.findViewById(R.id.google_social_login_progress).getVisibility());
   }
 }
