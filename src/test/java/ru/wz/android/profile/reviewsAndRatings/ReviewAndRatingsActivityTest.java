@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,13 +21,22 @@ import org.robolectric.RuntimeEnvironment;
 import ru.wz.android.R;
 import ru.wz.android.SignedInUser;
 
-/** The own reviews and ratings as a worker: the feedbacks left about the user, or the empty hint. */
+/**
+ * The own reviews and ratings as a worker: the communication block and rating position, the
+ * feedbacks left about the user, or the empty hint.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ReviewAndRatingsActivityTest extends SignedInUser {
 
   @BeforeClass
   public static void addFeedbacks() {
-    server.addUser("freelancer", "Анна", null);
+    JsonObject anna = server.addUser("freelancer", "Анна", null);
+    JsonObject rate = new JsonObject();
+    rate.addProperty("upvotes", 3);
+    anna.add("communicationAssessment", rate);
+    JsonObject summary = new JsonObject();
+    summary.addProperty("ordersCompleted", 2);
+    anna.getAsJsonObject("public").add("freelancerSummary", summary);
     for (int i = 1; i <= 2; i++) {
       JsonObject author = new JsonObject();
       author.addProperty("id", 9);
@@ -59,6 +69,11 @@ public class ReviewAndRatingsActivityTest extends SignedInUser {
     // The user's header row and the two feedbacks.
     assertTrue(await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3));
     assertEquals(View.GONE, activity.findViewById(R.id.feedbacksEmptyStubView).getVisibility());
+    // The communication block filled from communication-assessment, the position from ratingposition.
+    TextView upvotes = list.findViewById(R.id.commRatePositiveTV);
+    assertTrue(await(() -> "3".equals(upvotes.getText().toString())));
+    assertEquals(View.GONE, list.findViewById(R.id.commRateProgress).getVisibility());
+    assertEquals(View.VISIBLE, list.findViewById(R.id.ratingPositionNV).getVisibility());
   }
 
   @Test
