@@ -41,9 +41,9 @@ class NewVacancyRequestHandler: BaseHandler() {
     }
 
     override fun remove(data: RequestHandleData, interactor: IRequestControlInteractor) {
-        // A refusal that asks to edit the vacancy keeps it for that editing (the form may still
-        // show it); only the others drop it when their message goes.
-        if (data.actionId != R.string.vacancy_create_error_edit) interactor.removeEditingVacancy()
+        // Only a draft, saved as the form closes, is dropped when its message goes; a vacancy
+        // being published is refused to the open form, which keeps editing it.
+        if ((data.event.request as VacancyRecruiterSaveRequest).vacancy.toDraft) interactor.removeEditingVacancy()
     }
 
     /**
