@@ -40,8 +40,10 @@ abstract class AbstractCanReceiveErrorView(context: Context) : LinearLayout(cont
   override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
     super.onLayout(changed, l, t, r, b)
 
-    // Collapse the icon entirely when there is not enough room to show it
+    // Collapse the icon entirely when there is not enough room to show it, once: new layout
+    // params ask for another layout, which would come back here without end
     if (workerCanReceiveErrorIconIV.height < 80.getDp()) {
+      if (workerCanReceiveErrorIconIV.visibility == View.GONE) return
       workerCanReceiveErrorIconIV.visibility = View.GONE
       val layoutParams = workerCanReceiveErrorIconIV.layoutParams
       layoutParams.height = 0
