@@ -53,15 +53,15 @@ public class FinancesHistoryTest extends SignedInUser {
 
     tabs.getTabAt(2).select(); // statistics, of the last week at first
     assertTrue(await(() -> home.findViewById(R.id.financesSummaryRecycler) != null
-        && home.findViewById(R.id.financesSummaryRecycler).getVisibility() == View.VISIBLE, 100));
+        && home.findViewById(R.id.financesSummaryRecycler).getVisibility() == View.VISIBLE));
     String week = texts(home.findViewById(R.id.financesSummaryRecycler));
     assertTrue(week, week.contains("Пополнено|3000") && week.contains("Оплачено|990"));
     ((Spinner) home.findViewById(R.id.financesSummaryPeriodSpinner)).setSelection(3); // all the time
-    assertTrue(await(() -> texts(home.findViewById(R.id.financesSummaryRecycler)).contains("3500"), 100));
+    assertTrue(await(() -> texts(home.findViewById(R.id.financesSummaryRecycler)).contains("3500")));
 
     tabs.getTabAt(3).select();
     assertTrue(await(() -> home.findViewById(R.id.financesFeedRecycler) != null
-        && texts(home.findViewById(R.id.financesFeedRecycler)).contains("Оплатазаказа"), 100));
+        && texts(home.findViewById(R.id.financesFeedRecycler)).contains("Оплатазаказа")));
     String history = texts(home.findViewById(R.id.financesFeedRecycler));
     assertTrue(history, history.indexOf("Оплатазаказа") < history.indexOf("Пополнениебаланса"));
   }
