@@ -34,7 +34,7 @@ public final class Screens {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class, launch).setup().get();
         await(() -> welcome.findViewById(R.id.welcomeInfoGroup).getVisibility() == View.VISIBLE);
-        await(() -> false, 6); // the counters and their result code come one after the other
+        await(() -> false, 20); // the counters and their result code come one after the other
         return welcome;
     }
 

@@ -83,20 +83,20 @@ public class ChatAttachmentsTest extends SignedInUser {
 
     ArrayList<Uri> shared = new ArrayList<>(List.of(Uri.fromFile(image), Uri.fromFile(file)));
     OrderActivity chat = Robolectric.buildActivity(OrderActivity.class, OrderActivity.startIntent(app, 31, 0, null, shared)).setup().get();
-    assertTrue(await(() -> chat.findViewById(R.id.chatMessageEditorSendBtn) != null && chat.findViewById(R.id.chatMessageEditorSendBtn).isShown(), 100));
+    assertTrue(await(() -> chat.findViewById(R.id.chatMessageEditorSendBtn) != null && chat.findViewById(R.id.chatMessageEditorSendBtn).isShown()));
     chat.findViewById(R.id.chatMessageEditorSendBtn).performClick();
 
-    assertTrue(await(() -> server.chats.texts(chatId).size() == 3, 100));
+    assertTrue(await(() -> server.chats.texts(chatId).size() == 3));
     assertTrue(server.chats.texts(chatId).get(1).endsWith("/photo.png"));
     assertTrue(server.chats.texts(chatId).get(2).endsWith("/smeta.txt"));
-    assertTrue(await(() -> shown(chat, R.id.imageOutgoingBodyView).size() == 1 && shown(chat, R.id.fileOutgoingBodyView).size() == 1, 100));
+    assertTrue(await(() -> shown(chat, R.id.imageOutgoingBodyView).size() == 1 && shown(chat, R.id.fileOutgoingBodyView).size() == 1));
     shown(chat, R.id.imageOutgoingBodyView).get(0).performClick();
-    assertTrue(await(() -> shadowOf(app).peekNextStartedActivity() != null, 40));
+    assertTrue(await(() -> shadowOf(app).peekNextStartedActivity() != null));
     Intent slider = shadowOf(app).getNextStartedActivity();
     assertEquals(SliderImagesActivity.class.getName(), slider.getComponent().getClassName());
 
     SignedInUser.signIn(server, worker); // the other side downloads and shows what was sent
     OrderActivity workerChat = Robolectric.buildActivity(OrderActivity.class, OrderActivity.startIntent(app, 31)).setup().get();
-    assertTrue(await(() -> shown(workerChat, R.id.imageIncomingBodyView).size() == 1 && shown(workerChat, R.id.fileIncomingBodyView).size() == 1, 100));
+    assertTrue(await(() -> shown(workerChat, R.id.imageIncomingBodyView).size() == 1 && shown(workerChat, R.id.fileIncomingBodyView).size() == 1));
   }
 }

@@ -56,12 +56,18 @@ public class ChatSendMessageTest extends SignedInUser {
     editor.getViewState(); // the editor shows its state: the chat's draft is opened
     messages = repositories().messagesRepository();
     viewModel.getViewState(); // the first look loads the chat's messages
-    assertTrue(await(() -> messages.getChatMessagesFlow(chatId).getValue() != null, 100));
+    assertTrue(await(() -> messages.getChatMessagesFlow(chatId).getValue() != null));
   }
 
   private List<ChatMessage> shown() {
     ChatMessages chat = messages.getChatMessagesFlow(chatId).getValue();
     return chat == null ? List.of() : chat.getMessages();
+  }
+
+  /** Types into the editor as a user does before tapping send: the draft holds the text (it is set asynchronously). */
+  private void type(String text) {
+    editor.onTextChanged(text);
+    assertTrue(await(() -> text.equals(draft())));
   }
 
   private String draft() {
@@ -70,28 +76,28 @@ public class ChatSendMessageTest extends SignedInUser {
 
   @Test
   public void typedTextIsSentAndShownAsTheServersMessage() {
-    editor.onTextChanged("Добрый день, когда сможете начать?");
+    type("Добрый день, когда сможете начать?");
     viewModel.sendMessage();
 
-    assertTrue(await(() -> shown().size() == 1 && shown().get(0).getLocalId() != null, 100));
+    assertTrue(await(() -> shown().size() == 1 && shown().get(0).getLocalId() != null));
     ChatMessage sent = shown().get(0);
     assertEquals("Добрый день, когда сможете начать?", sent.getText());
     assertEquals(me, sent.getFromId());
     assertFalse(sent.isError());
     assertEquals(List.of("Добрый день, когда сможете начать?"), server.chats.texts(chatId));
-    assertTrue(await(() -> draft() == null, 40));
+    assertTrue(await(() -> draft() == null));
   }
 
   @Test
   public void messageRefusedByTheServerIsTakenOffTheChat() {
-    editor.onTextChanged("   ");
+    type("   ");
     viewModel.sendMessage();
-    assertTrue(await(() -> draft() == null, 40));
-    editor.onTextChanged("Готово");
+    assertTrue(await(() -> draft() == null));
+    type("Готово");
     viewModel.sendMessage();
 
     // Messages go out in order: once the second is the server's, the first has been answered.
-    assertTrue(await(() -> shown().stream().anyMatch(m -> m.getLocalId() != null), 100));
+    assertTrue(await(() -> shown().stream().anyMatch(m -> m.getLocalId() != null)));
     assertEquals(List.of("Готово"), shown().stream().map(ChatMessage::getText).collect(Collectors.toList()));
     assertEquals(List.of("Готово"), server.chats.texts(chatId));
   }

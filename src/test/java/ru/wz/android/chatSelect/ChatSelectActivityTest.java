@@ -84,7 +84,7 @@ public class ChatSelectActivityTest extends SignedInUser {
 
     ChatSelectActivity activity = Robolectric.buildActivity(ChatSelectActivity.class, share()).setup().get();
     RecyclerView list = activity.findViewById(R.id.chatSelectRecycler);
-    assertTrue(await(() -> !titles(list).isEmpty(), 100));
+    assertTrue(await(() -> !titles(list).isEmpty()));
     assertEquals(View.GONE, activity.findViewById(R.id.chatSelectProgress).getVisibility());
     assertEquals(List.of("Собрать шкаф"), titles(list));
 

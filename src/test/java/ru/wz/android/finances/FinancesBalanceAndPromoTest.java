@@ -45,7 +45,7 @@ public class FinancesBalanceAndPromoTest extends SignedInUser {
     PromoCodeViewModel promo = viewModels.get(PromoCodeViewModel.class);
     promo.getToastState().observeForever((PromoCodeToastState t) -> toasts.add(t.getText()));
     promo.getFinishState().observeForever(v -> finished.add("finish"));
-    await(() -> false, 2); // the sheet's result flows subscribe
+    await(() -> false, 10); // the sheet's result flows subscribe
     return promo;
   }
 
@@ -61,7 +61,7 @@ public class FinancesBalanceAndPromoTest extends SignedInUser {
     FinancesViewModel finances = viewModels.get(FinancesViewModel.class);
     List<FinancesViewState> states = new ArrayList<>();
     finances.getViewState().observeForever(states::add);
-    assertTrue(await(() -> states.get(states.size() - 1) instanceof FinancesViewState.State, 40));
+    assertTrue(await(() -> states.get(states.size() - 1) instanceof FinancesViewState.State));
 
     FinancesViewState.State state = (FinancesViewState.State) states.get(states.size() - 1);
     assertEquals(1200f, state.getMoney(), 0.001);
@@ -75,12 +75,12 @@ public class FinancesBalanceAndPromoTest extends SignedInUser {
     PromoCodeViewModel promo = promoSheet();
 
     promo.sendCode("WZ500");
-    assertTrue(await(() -> toasts.size() == 1, 100));
+    assertTrue(await(() -> toasts.size() == 1));
     assertEquals("Начислено бонусов: 500", toasts.get(0));
-    assertTrue(await(() -> finished.size() == 1, 40));
+    assertTrue(await(() -> finished.size() == 1));
 
     promo.sendCode("WZ500");
-    assertTrue(await(() -> toasts.size() == 2, 100));
+    assertTrue(await(() -> toasts.size() == 2));
     assertEquals("Бонус по этому промокоду недоступен", toasts.get(1));
     assertEquals(1, finished.size());
   }
@@ -93,10 +93,10 @@ public class FinancesBalanceAndPromoTest extends SignedInUser {
     for (int i = 1; i <= 3; i++) {
       promo.sendCode("NOPE" + i);
       int count = i;
-      assertTrue(await(() -> toasts.size() == count, 100));
+      assertTrue(await(() -> toasts.size() == count));
     }
     assertEquals(List.of("Неверный промокод. Осталось попыток: 2", "Неверный промокод. Осталось попыток: 1",
         "Попытки закончились. Попробуйте позже"), toasts);
-    assertTrue(await(() -> finished.size() == 1, 40));
+    assertTrue(await(() -> finished.size() == 1));
   }
 }

@@ -48,7 +48,7 @@ public class FinancesHistoryTest extends SignedInUser {
     SignedInUser.signIn(server, customer);
     HomeActivity home = Robolectric.buildActivity(HomeActivity.class, HomeActivity.Companion.createIntent(RuntimeEnvironment.getApplication())).setup().get();
     ((BottomNavigationView) home.findViewById(R.id.homeBottomBar)).setSelectedItemId(BottomBarItemEnum.FINANCES.getMenuItemId());
-    assertTrue(await(() -> home.findViewById(R.id.financesTabLayout) != null, 100));
+    assertTrue(await(() -> home.findViewById(R.id.financesTabLayout) != null));
     TabLayout tabs = home.findViewById(R.id.financesTabLayout);
 
     tabs.getTabAt(2).select(); // statistics, of the last week at first

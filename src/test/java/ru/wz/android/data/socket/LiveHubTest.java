@@ -97,11 +97,11 @@ public class LiveHubTest extends SignedInUser {
     order.addProperty("chatId", chatId);
     openLiveConnection(me);
     OrderActivity activity = Robolectric.buildActivity(OrderActivity.class, OrderActivity.startIntent(app, 31)).setup().get();
-    assertTrue(await(() -> activity.findViewById(R.id.chatMessagesRecycler) != null, 100));
+    assertTrue(await(() -> activity.findViewById(R.id.chatMessagesRecycler) != null));
 
     post(customer, "msg/v1/chat/messages", "{\"chatId\":" + chatId + ",\"message\":{\"text\":\"Когда начнёте?\"}}");
 
-    assertTrue(await(() -> shows(activity.findViewById(R.id.chatMessagesRecycler), "Когда начнёте?"), 100));
+    assertTrue(await(() -> shows(activity.findViewById(R.id.chatMessagesRecycler), "Когда начнёте?")));
   }
 
   /** Whether a shown TextView under the view has this text. */
@@ -122,7 +122,7 @@ public class LiveHubTest extends SignedInUser {
 
     post(server.addUser("freelancer", "Иван", null), "api/order/v3/freelancer/accept", "{\"orderId\":32,\"message\":\"Могу сегодня\"}");
 
-    assertTrue(await(() -> activity.findViewById(R.id.candChatsChatLay).getVisibility() == View.VISIBLE, 100));
+    assertTrue(await(() -> activity.findViewById(R.id.candChatsChatLay).getVisibility() == View.VISIBLE));
   }
 
   @Test

@@ -31,14 +31,14 @@ public class CardAttachTest extends SignedInUser {
     CardAttachActivity activity = Robolectric.buildActivity(CardAttachActivity.class).setup().get();
     WebView page = activity.findViewById(R.id.cardAttachWebView);
 
-    assertTrue(await(() -> page.getVisibility() == View.VISIBLE, 100));
+    assertTrue(await(() -> page.getVisibility() == View.VISIBLE));
     assertEquals(View.GONE, activity.findViewById(R.id.cardAttachProgress).getVisibility());
     assertEquals(server.url() + "card-attach/" + StubServer.id(worker), shadowOf(page).getLastLoadedUrl());
 
     // What the payment service's page redirects to once a card is attached there
     shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, server.url()
         + "?card-attachment-completed=true&reason=success&skr_destinationCardSynonim=c1&skr_destinationCardPanmask=4444****1111");
-    assertTrue(await(activity::isFinishing, 100));
+    assertTrue(await(activity::isFinishing));
     assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
     assertEquals("4444****1111", worker.get("yooKassaSafeDealCardPan").getAsString());
   }

@@ -45,7 +45,7 @@ public class FinancesRefillTest extends SignedInUser {
         new Intent(app, FinancesRefillActivity.class)).setup().get();
     ((EditText) activity.findViewById(R.id.financesRefillAmountET)).setText(amount);
     View button = activity.findViewById(R.id.financesRefillRefillBtn);
-    assertTrue(await(button::isEnabled, 100));
+    assertTrue(await(button::isEnabled));
     button.performClick();
     return activity;
   }
@@ -54,7 +54,7 @@ public class FinancesRefillTest extends SignedInUser {
   public void refillOpensThePaymentPageAndTheUnpaidDepositLeavesTheBalance() {
     FinancesRefillActivity activity = refill("1500");
     WebView page = activity.findViewById(R.id.financesRefillPaymentWebView);
-    assertTrue(await(() -> shadowOf(page).getLastLoadedUrl() != null, 100));
+    assertTrue(await(() -> shadowOf(page).getLastLoadedUrl() != null));
 
     assertEquals(server.url() + "pay/1", shadowOf(page).getLastLoadedUrl());
     assertEquals(View.VISIBLE, page.getVisibility());
@@ -67,7 +67,7 @@ public class FinancesRefillTest extends SignedInUser {
   @Test
   public void amountUnderTheMinimumIsRefusedWithItsMessage() {
     FinancesRefillActivity activity = refill("50");
-    assertTrue(await(() -> ListsSession.texts(activity.getWindow().getDecorView()).contains("Сумма не меньше 100"), 100));
+    assertTrue(await(() -> ListsSession.texts(activity.getWindow().getDecorView()).contains("Сумма не меньше 100")));
     assertEquals(View.GONE, activity.findViewById(R.id.financesRefillPaymentWebView).getVisibility());
     assertEquals(View.VISIBLE, activity.findViewById(R.id.financesRefillSelectionLayout).getVisibility());
   }

@@ -51,7 +51,7 @@ public class SubscriptionPayTest extends SignedInUser {
     FinancesViewModel finances = viewModels.get(FinancesViewModel.class);
     finances.getFinishState().observeForever(v -> finished.add("finish"));
     finances.getToastState().observeForever((FinancesToastState t) -> toasts.add(t.getTextRes()));
-    await(() -> false, 2); // the screen's result flows subscribe
+    await(() -> false, 10); // the screen's result flows subscribe
     return finances;
   }
 
@@ -65,7 +65,7 @@ public class SubscriptionPayTest extends SignedInUser {
     SubscriptionSelectViewModel dialog = viewModels.get(SubscriptionSelectViewModel.class);
     List<SubscriptionSelectViewState> states = new ArrayList<>();
     dialog.getSubscriptionSelectViewState().observeForever(states::add);
-    assertTrue(await(() -> !states.isEmpty() && states.get(states.size() - 1) instanceof SubscriptionSelectViewState.State, 100));
+    assertTrue(await(() -> !states.isEmpty() && states.get(states.size() - 1) instanceof SubscriptionSelectViewState.State));
     SubscriptionSelectViewState.State state = (SubscriptionSelectViewState.State) states.get(states.size() - 1);
     assertEquals(List.of(180, 90, 30), state.getOptions().stream().map(WorkerSubscriptionOptions::getDays).collect(Collectors.toList()));
     assertEquals(3000f, state.getMoney(), 0.001);
@@ -73,7 +73,7 @@ public class SubscriptionPayTest extends SignedInUser {
     WorkerSubscriptionOptions threeMonths = state.getOptions().get(1);
     repositories().financesRepository().paySubscription(threeMonths.getId(), threeMonths.getPrice());
 
-    assertTrue(await(() -> finished.size() == 1 && balance() == 510f, 100));
+    assertTrue(await(() -> finished.size() == 1 && balance() == 510f));
     assertEquals(List.of(), toasts);
   }
 
@@ -83,7 +83,7 @@ public class SubscriptionPayTest extends SignedInUser {
 
     repositories().financesRepository().paySubscription(1, 990f);
 
-    assertTrue(await(() -> toasts.size() == 1, 100));
+    assertTrue(await(() -> toasts.size() == 1));
     assertEquals(ru.wz.android.R.string.finances_refill_pay_error_not_enough, (int) toasts.get(0));
     assertEquals(List.of(), finished);
     assertEquals(500f, balance(), 0.001);

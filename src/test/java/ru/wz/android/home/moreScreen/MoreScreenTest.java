@@ -46,20 +46,20 @@ public class MoreScreenTest extends SignedInUser {
   /** Opens the More tab from the bottom bar and chooses its row. */
   private void more(String row) {
     home.get().findViewById(BottomBarItemEnum.MORE.getMenuItemId()).performClick();
-    assertTrue(await(() -> home.get().findViewById(R.id.moreRecycler) != null, 100));
+    assertTrue(await(() -> home.get().findViewById(R.id.moreRecycler) != null));
     MoreTab.clickText(home.get().findViewById(R.id.moreRecycler), row);
   }
 
   @Test
   public void aSwitchedOffNotificationIsStoredOnTheServer() {
     more("Уведомления");
-    assertTrue(await(() -> home.get().findViewById(R.id.notificationSettingsRecycler) != null, 100));
+    assertTrue(await(() -> home.get().findViewById(R.id.notificationSettingsRecycler) != null));
     MoreTab.clickText(home.get().findViewById(R.id.notificationSettingsRecycler), "Новые заказы");
     home.pause(); // the screen uploads the switched types when it leaves the foreground
 
     JsonArray off = new JsonArray();
     off.add(1);
-    assertTrue(await(() -> off.equals(me.get("disabledPushTypes")), 100));
+    assertTrue(await(() -> off.equals(me.get("disabledPushTypes"))));
   }
 
   @Test
@@ -68,7 +68,7 @@ public class MoreScreenTest extends SignedInUser {
     PortfolioActivity portfolio = Robolectric.buildActivity(PortfolioActivity.class,
         shadowOf(home.get()).getNextStartedActivity()).setup().get();
     View open = portfolio.findViewById(R.id.defaultStubButton);
-    assertTrue(await(open::isShown, 100));
+    assertTrue(await(open::isShown));
     open.performClick();
 
     Intent view = shadowOf(portfolio).getNextStartedActivity();
@@ -83,12 +83,12 @@ public class MoreScreenTest extends SignedInUser {
     EnglishKnowledgeActivity english = Robolectric.buildActivity(EnglishKnowledgeActivity.class,
         shadowOf(home.get()).getNextStartedActivity()).setup().get();
     CompoundButton receive = english.findViewById(R.id.englishKnowledgeSwitch);
-    assertTrue(await(receive::isShown, 100));
+    assertTrue(await(receive::isShown));
     assertFalse(receive.isChecked());
     assertTrue(english.findViewById(R.id.englishKnowledgeOpenTestBtn).isShown());
 
     receive.performClick();
-    assertTrue(await(() -> me.has("receiveEnglishTasks") && me.get("receiveEnglishTasks").getAsBoolean(), 100));
-    assertTrue(await(() -> receive.isShown() && receive.isChecked(), 100));
+    assertTrue(await(() -> me.has("receiveEnglishTasks") && me.get("receiveEnglishTasks").getAsBoolean()));
+    assertTrue(await(() -> receive.isShown() && receive.isChecked()));
   }
 }

@@ -31,7 +31,7 @@ public class AboutMeActivityTest extends SignedInUser {
     assertTrue(await(field::isEnabled));
     field.setText(text);
     activity.findViewById(R.id.aboutMeSaveButton).performClick();
-    assertTrue(await(() -> ShadowDialog.getLatestDialog() != null, 20));
+    assertTrue(await(() -> ShadowDialog.getLatestDialog() != null));
     ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     return activity;
   }

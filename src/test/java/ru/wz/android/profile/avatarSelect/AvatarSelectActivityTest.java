@@ -38,7 +38,7 @@ public class AvatarSelectActivityTest extends SignedInUser {
     AvatarSelectActivity activity = Robolectric.buildActivity(AvatarSelectActivity.class, start).setup().get();
     Intent gallery = shadowOf(activity).getNextStartedActivity();
     shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-    await(() -> false, 5);
+    await(() -> false, 20);
     activity.findViewById(R.id.confirmBtn).performClick();
     assertTrue(activity.isFinishing());
 

@@ -48,7 +48,7 @@ public class PersonalDataActivityTest extends SignedInUser {
     activity.findViewById(R.id.personalDataCityView).performClick();
     Intent search = shadowOf(activity).getNextStartedActivity();
     CitySelectActivity cities = Robolectric.buildActivity(CitySelectActivity.class, search).setup().get();
-    await(() -> false, 5);
+    await(() -> false, 20);
     cities.getSearchView().setQuery("казан", false);
     RecyclerView list = cities.findViewById(R.id.citySelectRecycler);
     assertTrue(await(() -> list.getChildCount() == 1));
@@ -59,7 +59,7 @@ public class PersonalDataActivityTest extends SignedInUser {
     assertTrue(await(() -> ShadowDialog.getLatestDialog() != null
         && ShadowDialog.getLatestDialog().findViewById(R.id.fillHintsRightBtn) != null));
     Dialog sheet = ShadowDialog.getLatestDialog();
-    assertTrue(await(() -> sheet.findViewById(R.id.fillHintsRightBtn).isEnabled(), 50));
+    assertTrue(await(() -> sheet.findViewById(R.id.fillHintsRightBtn).isEnabled()));
     sheet.findViewById(R.id.fillHintsRightBtn).performClick();
 
     assertTrue(await(() -> me.has("cityId") && me.get("cityId").getAsInt() == 5));

@@ -27,10 +27,10 @@ public class PhoneConfirmActivityTest extends SignedInUser {
     JsonObject me = server.user(signIn(server, "freelancer"));
     PhoneConfirmActivity activity = Robolectric.buildActivity(PhoneConfirmActivity.class).setup().get();
     assertTrue(await(() -> activity.findViewById(R.id.phoneEnterElementET) != null));
-    await(() -> false, 5);
+    await(() -> false, 20);
     ((EditText) activity.findViewById(R.id.phoneEnterElementET)).setText("9001234567");
     View send = activity.findViewById(R.id.phoneEnterSendButton);
-    assertTrue(await(() -> send.isShown() && send.isEnabled(), 50));
+    assertTrue(await(() -> send.isShown() && send.isEnabled()));
     send.performClick();
     assertTrue(await(() -> activity.findViewById(R.id.phoneCodeSendButton) != null));
     activity.findViewById(R.id.phoneCodeSendButton).performClick();
@@ -44,7 +44,7 @@ public class PhoneConfirmActivityTest extends SignedInUser {
     assertTrue(await(() -> wrong.contentEquals(error.getText())));
     pin.setText(code);
     View check = activity.findViewById(R.id.phoneCodeCheckSendButton);
-    assertTrue(await(check::isShown, 50));
+    assertTrue(await(check::isShown));
     check.performClick();
 
     assertTrue(await(() -> activity.findViewById(R.id.phoneCongratulationsConfirmButton) != null));

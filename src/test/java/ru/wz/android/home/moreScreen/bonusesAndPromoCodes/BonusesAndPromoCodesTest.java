@@ -26,7 +26,7 @@ public class BonusesAndPromoCodesTest extends SignedInUser {
     BonusesAndPromoCodesActivity activity = Robolectric.buildActivity(BonusesAndPromoCodesActivity.class).setup().get();
     View send = activity.findViewById(R.id.bonusesAndPromoSendBtn);
 
-    assertTrue(await(() -> send.getVisibility() == View.VISIBLE, 100));
+    assertTrue(await(() -> send.getVisibility() == View.VISIBLE));
     send.performClick();
 
     Intent chooser = shadowOf(activity).getNextStartedActivity();

@@ -52,14 +52,14 @@ public class WorkerOpenSubscriptionTest extends SignedInUser {
     ListsSession.waitShown(home, R.id.workerCanReceiveErrorButton);
     home.findViewById(R.id.workerCanReceiveErrorButton).performClick();
     // The sheet is a window of its own: its views are read from its dialog.
-    assertTrue(await(() -> sheetPages() != null && sheetPages().getChildCount() == 3, 100));
+    assertTrue(await(() -> sheetPages() != null && sheetPages().getChildCount() == 3));
     ViewGroup pages = sheetPages();
     for (int i = 0; i < pages.getChildCount(); i++) {
       if (ListsSession.texts(pages.getChildAt(i)).contains("Экономия " + saving)) {
         pages.getChildAt(i).findViewById(R.id.subscriptionPayButton).performClick();
       }
     }
-    assertTrue(await(() -> ShadowAlertDialog.getLatestAlertDialog() != null, 20));
+    assertTrue(await(() -> ShadowAlertDialog.getLatestAlertDialog() != null));
     return worker;
   }
 
@@ -73,10 +73,10 @@ public class WorkerOpenSubscriptionTest extends SignedInUser {
     JsonObject worker = choose(3000f, "480"); // three months: 2490 instead of 2970
     ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 
-    assertTrue(await(() -> worker.get("balance").getAsFloat() == 510f, 100));
+    assertTrue(await(() -> worker.get("balance").getAsFloat() == 510f));
     assertTrue(worker.get("subscriptionEnd").getAsLong() > System.currentTimeMillis() + 89L * 86_400_000L);
     // Paid, the step is done: its panel leaves the list.
-    assertTrue(await(() -> !home.findViewById(R.id.workerOpenErrorView).isShown(), 100));
+    assertTrue(await(() -> !home.findViewById(R.id.workerOpenErrorView).isShown()));
   }
 
   @Test

@@ -68,16 +68,16 @@ public class MyVacancyActivityTest extends SignedInUser {
     ViewPager2 pager = form.findViewById(R.id.createVacancyPager);
     assertTrue(await(() -> pager.getVisibility() == View.VISIBLE));
     pager.setCurrentItem(1, false);
-    assertTrue(await(() -> form.findViewById(R.id.createVacancySelectSubjectEditText) != null, 50));
+    assertTrue(await(() -> form.findViewById(R.id.createVacancySelectSubjectEditText) != null));
     EditText subject = form.findViewById(R.id.createVacancySelectSubjectEditText);
-    assertTrue(await(() -> "Продавец".contentEquals(subject.getText()), 50));
+    assertTrue(await(() -> "Продавец".contentEquals(subject.getText())));
     subject.setText("Старший продавец");
     form.getOnBackPressedDispatcher().onBackPressed();
     assertTrue(await(() -> "Старший продавец".equals(vacancy.get("subject").getAsString())));
 
     MyVacancyActivity again = open("Старший продавец");
     again.findViewById(R.id.vacancyDeleteBtn).performClick();
-    assertTrue(await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog, 50));
+    assertTrue(await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog));
     ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     assertTrue(await(server.vacancies.vacancies::isEmpty));
   }

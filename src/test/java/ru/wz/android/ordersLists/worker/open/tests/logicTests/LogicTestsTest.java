@@ -57,7 +57,7 @@ public class LogicTestsTest extends ListsSession {
 
     answer(test, "Сколько будет 2 + 2 * 2?", "8");
     answer(test, "Продолжите ряд: 1, 4, 9, 16, ...", " 25 ");
-    assertTrue(await(send::isShown, 50));
+    assertTrue(await(send::isShown));
     send.performClick();
     TextInputLayout wrong = page(test, "Сколько будет 2 + 2 * 2?").findViewById(R.id.logicQuestionInputLayout);
     assertTrue("wrong answer marked", await(() -> wrong.getError() != null, 100));
@@ -65,7 +65,7 @@ public class LogicTestsTest extends ListsSession {
     assertEquals(2, worker.get("necessaryStep").getAsInt());
 
     answer(test, "Сколько будет 2 + 2 * 2?", "6");
-    assertTrue(await(send::isShown, 50));
+    assertTrue(await(send::isShown));
     send.performClick();
     assertTrue("passed test closes", await(test::isFinishing, 100));
     assertEquals(3, worker.get("necessaryStep").getAsInt());
