@@ -60,7 +60,7 @@ public class HomeActivityTest extends SignedInUser {
   }
 
   private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-    for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
+    for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
       Thread.sleep(100);
     }

@@ -61,7 +61,7 @@ public abstract class ListsSession extends SignedInUser {
 
   /** Runs the main looper until the condition holds (answers of the server come on other threads). */
   public static void waitFor(BooleanSupplier condition) {
-    assertTrue("condition not met in time", await(condition, 100));
+    assertTrue("condition not met in time", await(condition));
   }
 
   /** Waits until the list of the given id shows items, then gives the texts it shows. */

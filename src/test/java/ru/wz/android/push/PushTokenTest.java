@@ -21,7 +21,7 @@ public class PushTokenTest extends SignedInUser {
     JsonObject worker = server.addUser("freelancer", "Иван", "ivan@mail.ru");
     SignedInUser.signIn(server, worker);
     Robolectric.buildService(PushListenerService.class).create().get().onNewToken("fcm-token-1");
-    assertTrue(SignedInUser.await(() -> worker.has("pushToken"), 100));
+    assertTrue(SignedInUser.await(() -> worker.has("pushToken")));
     assertEquals("fcm-token-1", worker.get("pushToken").getAsString());
   }
 }

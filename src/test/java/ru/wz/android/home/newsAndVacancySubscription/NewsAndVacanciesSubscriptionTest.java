@@ -35,13 +35,13 @@ public class NewsAndVacanciesSubscriptionTest extends SignedInUser {
     JsonObject user = server.addUser(null, "Иван", "ivan@mail.ru");
     SignedInUser.signIn(server, user);
     HomeActivity home = Robolectric.buildActivity(HomeActivity.class, HomeActivity.Companion.createIntent(app)).setup().get();
-    assertTrue(SignedInUser.await(() -> shown(home, SelectUserRoleDialog.Companion.getTAG()) != null, 100));
+    assertTrue(SignedInUser.await(() -> shown(home, SelectUserRoleDialog.Companion.getTAG()) != null));
     shown(home, SelectUserRoleDialog.Companion.getTAG()).requireView().findViewById(R.id.selectUserRoleWorkerBg).performClick();
 
     String tag = NewsAndVacanciesSubscriptionDialog.Companion.getTAG();
-    assertTrue("subscription offered", SignedInUser.await(() -> shown(home, tag) != null, 100));
+    assertTrue("subscription offered", SignedInUser.await(() -> shown(home, tag) != null));
     shown(home, tag).requireView().findViewById(R.id.newsAndVacanciesSubAcceptButton).performClick();
-    assertTrue(SignedInUser.await(() -> user.has("subscribedVacancies") && user.has("subscribedWeeklyNews"), 100));
+    assertTrue(SignedInUser.await(() -> user.has("subscribedVacancies") && user.has("subscribedWeeklyNews")));
     assertTrue(user.get("subscribedVacancies").getAsBoolean() && user.get("subscribedWeeklyNews").getAsBoolean());
   }
 }

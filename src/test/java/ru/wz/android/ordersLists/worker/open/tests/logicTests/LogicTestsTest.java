@@ -39,7 +39,7 @@ public class LogicTestsTest extends ListsSession {
   }
 
   private static void answer(LogicTestsActivity activity, String question, String answer) {
-    assertTrue("page of " + question, await(() -> page(activity, question) != null, 100));
+    assertTrue("page of " + question, await(() -> page(activity, question) != null));
     ((EditText) page(activity, question).findViewById(R.id.logicQuestionET)).setText(answer);
   }
 
@@ -49,7 +49,7 @@ public class LogicTestsTest extends ListsSession {
     signIn(server, worker);
     HomeActivity home = Robolectric.buildActivity(HomeActivity.class, HomeActivity.Companion.openWorkerNewOrders(app)).setup().get();
     assertTrue(await(() -> home.findViewById(R.id.workerCanReceiveErrorButton) != null
-        && home.findViewById(R.id.workerCanReceiveErrorButton).isShown(), 100));
+        && home.findViewById(R.id.workerCanReceiveErrorButton).isShown()));
     home.findViewById(R.id.workerCanReceiveErrorButton).performClick();
     LogicTestsActivity test = Robolectric.buildActivity(LogicTestsActivity.class,
         shadowOf(home).getNextStartedActivity()).setup().get();
@@ -60,14 +60,14 @@ public class LogicTestsTest extends ListsSession {
     assertTrue(await(send::isShown));
     send.performClick();
     TextInputLayout wrong = page(test, "Сколько будет 2 + 2 * 2?").findViewById(R.id.logicQuestionInputLayout);
-    assertTrue("wrong answer marked", await(() -> wrong.getError() != null, 100));
+    assertTrue("wrong answer marked", await(() -> wrong.getError() != null));
     assertFalse(send.isShown());
     assertEquals(2, worker.get("necessaryStep").getAsInt());
 
     answer(test, "Сколько будет 2 + 2 * 2?", "6");
     assertTrue(await(send::isShown));
     send.performClick();
-    assertTrue("passed test closes", await(test::isFinishing, 100));
+    assertTrue("passed test closes", await(test::isFinishing));
     assertEquals(3, worker.get("necessaryStep").getAsInt());
   }
 }
