@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -50,6 +51,11 @@ public class MoreScreenTest extends SignedInUser {
     MoreTab.clickText(home.get().findViewById(R.id.moreRecycler), row);
   }
 
+  /** The screen the row started, as the app starts it. */
+  private <T extends Activity> T started(Class<T> screen) {
+    return Robolectric.buildActivity(screen, shadowOf(home.get()).getNextStartedActivity()).setup().get();
+  }
+
   @Test
   public void aSwitchedOffNotificationIsStoredOnTheServer() {
     more("Уведомления");
@@ -65,8 +71,7 @@ public class MoreScreenTest extends SignedInUser {
   @Test
   public void thePortfolioOpensTheGeneratedLink() {
     more("Портфолио");
-    PortfolioActivity portfolio = Robolectric.buildActivity(PortfolioActivity.class,
-        shadowOf(home.get()).getNextStartedActivity()).setup().get();
+    PortfolioActivity portfolio = started(PortfolioActivity.class);
     View open = portfolio.findViewById(R.id.defaultStubButton);
     assertTrue(await(open::isShown));
     open.performClick();
@@ -80,8 +85,7 @@ public class MoreScreenTest extends SignedInUser {
   @Test
   public void theEnglishTasksSwitchIsStoredOnTheServer() {
     more("Знание английского");
-    EnglishKnowledgeActivity english = Robolectric.buildActivity(EnglishKnowledgeActivity.class,
-        shadowOf(home.get()).getNextStartedActivity()).setup().get();
+    EnglishKnowledgeActivity english = started(EnglishKnowledgeActivity.class);
     CompoundButton receive = english.findViewById(R.id.englishKnowledgeSwitch);
     assertTrue(await(receive::isShown));
     assertFalse(receive.isChecked());

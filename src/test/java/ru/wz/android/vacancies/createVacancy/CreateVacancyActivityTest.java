@@ -104,18 +104,18 @@ public class CreateVacancyActivityTest extends SignedInUser {
     assertEquals(1, server.vacancies.vacancies.get(0).get("status").getAsInt());
     assertEquals(100, recruiter.get("balance").getAsInt());
     // The refusal's message goes (it has no edit action) and the form keeps its vacancy.
-    String refusal = activity.getString(R.string.vacancy_create_error_no_money);
-    assertTrue(await(() -> activity.findViewById(R.id.snackbar_text) != null
-        && refusal.contentEquals(((TextView) activity.findViewById(R.id.snackbar_text)).getText())));
-    assertTrue(await(() -> activity.findViewById(R.id.snackbar_text) == null));
-    await(() -> false, 10);
-    assertEquals(View.VISIBLE, activity.findViewById(R.id.createVacancyPager).getVisibility());
+    refusedKeepingTheForm(R.string.vacancy_create_error_no_money);
   }
 
   @Test
   public void anEmptyFormIsRefusedAndStaysUsable() {
     publishFromPricePage();
-    String refusal = activity.getString(R.string.vacancy_create_error_subject);
+    refusedKeepingTheForm(R.string.vacancy_create_error_subject);
+  }
+
+  /** The refusal's message shows, then goes, and the form stays shown with its vacancy. */
+  private void refusedKeepingTheForm(int message) {
+    String refusal = activity.getString(message);
     assertTrue(await(() -> activity.findViewById(R.id.snackbar_text) != null
         && refusal.contentEquals(((TextView) activity.findViewById(R.id.snackbar_text)).getText())));
     assertTrue(await(() -> activity.findViewById(R.id.snackbar_text) == null));
