@@ -4,10 +4,11 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.launch
 import ru.wz.android.R
 import ru.wz.android.data.authorization.EmailChangeRepository
 import ru.wz.android.data.authorization.models.EmailChangeResult
@@ -37,8 +38,9 @@ class BlockedEmailViewModel @AssistedInject constructor(
     val viewState: LiveData<BlockedEmailViewState> by lazy {
         val result = MediatorLiveData<BlockedEmailViewState>()
         result.value = BlockedEmailViewState.Loading
-        result.addSource(emailChangeRepository.emailChangeResultFlow.asLiveData())
-        { res ->
+        // Collected from this first read on, not only while observed, so the answer to the request
+        // that onCreate sends next is not missed.
+        viewModelScope.launch { emailChangeRepository.emailChangeResultFlow.collect { res ->
             if (res is EmailChangeResult.Error) {
                 // Codes not listed fall through to else and change nothing, so the screen keeps
                 // its last state.
@@ -134,7 +136,7 @@ class BlockedEmailViewModel @AssistedInject constructor(
             } else if (res is EmailChangeResult.Finished) {
                 result.postValue(BlockedEmailViewState.EmailChangeFinished)
             }
-        }
+        } }
         result
     }
 

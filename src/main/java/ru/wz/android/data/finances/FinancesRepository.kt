@@ -5,7 +5,10 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.onSubscription
+import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
 import ru.wz.android.data.finances.models.DepositDestinationParameters
 import ru.wz.android.data.finances.models.DepositPaySubscriptionConfirmResult
@@ -132,6 +135,7 @@ class FinancesRepository @Inject constructor(
      * attach requests, not just its own.
      */
     private val attachWalletResultFlow = apiResultFlow<WalletYooKassaPostResponse, ApiResult> { ApiResult.parse(it) }
+        .shareIn(NetworkCoroutineScope, SharingStarted.Eagerly)
 
     /**
      * A singleton registered here is never unregistered in this class, so it receives bus events
@@ -153,12 +157,11 @@ class FinancesRepository @Inject constructor(
     }
 
     /**
-     * The returned flow is the shared attachWalletResultFlow, not one created for this call.
+     * The returned flow is the shared attachWalletResultFlow, not one created for this call. The
+     * request goes once the caller is subscribed, so a quick answer is not missed.
      */
-    fun attachYooKassaWallet(parameters: WalletPostParameters): Flow<ApiResult> {
-        networkProvider.sendIfNotExecuted(WalletYooKassaPostRequest(parameters))
-        return attachWalletResultFlow
-    }
+    fun attachYooKassaWallet(parameters: WalletPostParameters): Flow<ApiResult> =
+        attachWalletResultFlow.onSubscription { networkProvider.sendIfNotExecuted(WalletYooKassaPostRequest(parameters)) }
 
     fun requestWorkerSubscriptionInfo() {
         NetworkCoroutineScope.launch {
