@@ -60,6 +60,8 @@ public class StubServer {
     /** The live hub (mobile-hub): route classes push their state changes to the accounts through it. */
     public final HubRoutes hub = new HubRoutes(this);
 
+    private static final long ROUND_TRIP_MS = 50;
+
     private StubServer(HttpServer http) {
         this.http = http;
         authSettings.addProperty("captchaEnabled", false);
@@ -124,6 +126,12 @@ public class StubServer {
             envelope.addProperty("result", -1);
             envelope.add("errors", errors);
             answer = envelope;
+        }
+        try {
+            // A network's round trip: the app sends some requests before it subscribes to their answers.
+            Thread.sleep(ROUND_TRIP_MS);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
         byte[] bytes = answer.toString().getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
