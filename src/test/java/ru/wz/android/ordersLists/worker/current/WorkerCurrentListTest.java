@@ -1,6 +1,5 @@
 package ru.wz.android.ordersLists.worker.current;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -51,8 +50,10 @@ public class WorkerCurrentListTest extends ListsSession {
     signIn(server, worker);
 
     HomeActivity activity = open();
-    waitShown(activity, R.id.workerCurrentEmptyStub);
+    // Both views show until the list's answer comes, so the wait is for the list to go.
+    waitFor(() -> activity.findViewById(R.id.workerCurrentRecycler) != null
+        && activity.findViewById(R.id.workerCurrentRecycler).getVisibility() == View.GONE);
 
-    assertEquals(View.GONE, activity.findViewById(R.id.workerCurrentRecycler).getVisibility());
+    assertTrue(activity.findViewById(R.id.workerCurrentEmptyStub).isShown());
   }
 }

@@ -1,6 +1,5 @@
 package ru.wz.android.ordersLists.worker.open;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -64,8 +63,10 @@ public class WorkerOpenListTest extends ListsSession {
     signIn(server, worker);
 
     HomeActivity activity = openNewOrders();
-    waitShown(activity, R.id.workerOpenEmptyStub);
+    // Both views show until the list's answer comes, so the wait is for the list to go.
+    waitFor(() -> activity.findViewById(R.id.workerOpenRecycler) != null
+        && activity.findViewById(R.id.workerOpenRecycler).getVisibility() == View.GONE);
 
-    assertEquals(View.GONE, activity.findViewById(R.id.workerOpenRecycler).getVisibility());
+    assertTrue(activity.findViewById(R.id.workerOpenEmptyStub).isShown());
   }
 }
