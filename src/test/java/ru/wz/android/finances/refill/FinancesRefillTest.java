@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 
@@ -38,14 +39,16 @@ public class FinancesRefillTest extends SignedInUser {
     giveDeviceAnId();
   }
 
-  /** The refill screen with the amount typed and the refill button pressed once it is enabled. */
+  /** The refill screen with the amount typed and the refill button pressed once a method is selected. */
   private FinancesRefillActivity refill(String amount) {
     signIn(server, "customer");
     FinancesRefillActivity activity = Robolectric.buildActivity(FinancesRefillActivity.class,
         new Intent(app, FinancesRefillActivity.class)).setup().get();
     ((EditText) activity.findViewById(R.id.financesRefillAmountET)).setText(amount);
     View button = activity.findViewById(R.id.financesRefillRefillBtn);
-    assertTrue(await(button::isEnabled));
+    // Pressed once the server's methods are in and one is selected (the button is enabled by the amount alone).
+    assertTrue(await(() -> button.isShown() && button.isEnabled()
+        && ((ViewGroup) activity.findViewById(R.id.financesRefillMethodFrame)).getChildCount() > 0));
     button.performClick();
     return activity;
   }

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
@@ -23,6 +24,7 @@ import ru.wz.android.R;
 import ru.wz.android.orders.SignedInTest;
 import ru.wz.android.orders.ordernew.OrderNewActivity;
 import ru.wz.android.orders.ordernew.accept.AcceptBottomSheet;
+import ru.wz.android.orders.ordernew.accept.templates.adapters.TemplatesAdapter;
 import ru.wz.android.orders.ordernew.accept.templates.createTemplate.CreateTemplateActivity;
 import ru.wz.android.stubserver.OrdersRoutes;
 
@@ -56,8 +58,11 @@ public class TemplatesTest extends SignedInTest {
     create.findViewById(R.id.createTemplateSaveBtn).performClick();
     assertTrue(create.isFinishing());
     listController.pause().stop().restart().start().resume();
+    // The saved template is listed at once under a local id; it is picked once the list reloaded from the server holds its id.
     assertTrue(await(() -> worker.has("templates") && worker.getAsJsonArray("templates").size() == 1
-        && ((ViewGroup) list.findViewById(R.id.templatesListRecycler)).getChildCount() == 1));
+        && ((ViewGroup) list.findViewById(R.id.templatesListRecycler)).getChildCount() == 1
+        && ((TemplatesAdapter) ((RecyclerView) list.findViewById(R.id.templatesListRecycler)).getAdapter()).getItem(0).getTemplate().getId()
+            == worker.getAsJsonArray("templates").get(0).getAsJsonObject().get("id").getAsInt()));
     ((ViewGroup) list.findViewById(R.id.templatesListRecycler)).getChildAt(0).performClick();
     shadowOf(order).receiveResult(pick.intent, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
 
