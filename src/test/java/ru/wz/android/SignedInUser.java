@@ -2,6 +2,7 @@ package ru.wz.android;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.os.Looper;
 import android.provider.Settings;
 
@@ -58,6 +59,8 @@ public abstract class SignedInUser {
   /** Signs in an account of the stub server and waits for its profile; returns its id. */
   public static int signIn(StubServer server, JsonObject user) {
     giveDeviceAnId();
+    // Notifications allowed already, so home's permission request is not among the started screens.
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
     int id = StubServer.id(user);
     JsonObject token = new JsonObject();
     token.addProperty("access_token", user.get("token").getAsString());

@@ -97,7 +97,8 @@ public class LiveHubTest extends SignedInUser {
     order.addProperty("chatId", chatId);
     openLiveConnection(me);
     OrderActivity activity = Robolectric.buildActivity(OrderActivity.class, OrderActivity.startIntent(app, 31)).setup().get();
-    assertTrue(await(() -> activity.findViewById(R.id.chatMessagesRecycler) != null));
+    // The chat loaded (its empty stub shows) before the other account writes.
+    assertTrue(await(() -> activity.findViewById(R.id.chatStubView) != null && activity.findViewById(R.id.chatStubView).isShown()));
 
     post(customer, "msg/v1/chat/messages", "{\"chatId\":" + chatId + ",\"message\":{\"text\":\"Когда начнёте?\"}}");
 
