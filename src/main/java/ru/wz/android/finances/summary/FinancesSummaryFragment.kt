@@ -66,10 +66,12 @@ class FinancesSummaryFragment : Hilt_FinancesSummaryFragment<INavigator>() {
         binding.financesSummaryPeriodSpinner.adapter = periodsAdapter
         binding.financesSummaryPeriodSpinner.setBackgroundResource(R.drawable.bg_spinner)
         binding.financesSummaryPeriodSpinner.setSelection(viewModel.selectedPeriod)
-        // The spinner reports its first selection once laid out, which sends the first request.
+        // The shown period is requested here; the spinner reports its first selection only once
+        // laid out (and not always), so only another period it reports is requested again.
+        viewModel.selectPeriod(viewModel.selectedPeriod)
         binding.financesSummaryPeriodSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                viewModel.selectPeriod(position)
+                if (position != viewModel.selectedPeriod) viewModel.selectPeriod(position)
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {}

@@ -48,7 +48,8 @@ class FinancesSummaryViewModel @Inject constructor(
         MediatorLiveData<FinancesSummaryViewState>().apply {
             value = FinancesSummaryViewState.Loading(selectedPeriod)
             addSource(financesRepository.transactionsSummaryFlow.asLiveData()) { summary ->
-                postValue(createViewState(summary))
+                // An answer for another period (one that came after a later request's) leaves the state as it is.
+                if (summary != null && summary.fromTime == requestedFrom) postValue(createViewState(summary))
             }
         }
     }
