@@ -1,9 +1,9 @@
 package ru.wz.android.app;
 
-import java.lang.reflect.Field;
-
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
+
+import ru.wz.android.dagger.FreshInjector;
 
 /**
  * Robolectric keeps one EventBus for all the tests in one process, and clears the main looper
@@ -16,12 +16,6 @@ public class FreshEventBus implements TestEnvironmentLifecyclePlugin {
 
     @Override
     public void onSetupApplicationState() {
-        try {
-            Field instance = EventBus.class.getDeclaredField("defaultInstance");
-            instance.setAccessible(true);
-            instance.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        FreshInjector.drop(EventBus.class, "defaultInstance");
     }
 }

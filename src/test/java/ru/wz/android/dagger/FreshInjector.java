@@ -13,10 +13,15 @@ public class FreshInjector implements TestEnvironmentLifecyclePlugin {
 
     @Override
     public void onSetupApplicationState() {
+        drop(Injector.class, "_mainComponent");
+    }
+
+    /** Sets the static field of this name to null, so that the next use builds it anew. */
+    public static void drop(Class<?> owner, String name) {
         try {
-            Field component = Injector.class.getDeclaredField("_mainComponent");
-            component.setAccessible(true);
-            component.set(null, null);
+            Field field = owner.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

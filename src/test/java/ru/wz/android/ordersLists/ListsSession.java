@@ -78,6 +78,11 @@ public abstract class ListsSession extends SignedInUser {
     waitFor(() -> activity.findViewById(id) != null && activity.findViewById(id).isShown());
   }
 
+  /** Waits until the view of the given id is gone. */
+  public static void waitGone(Activity activity, int id) {
+    waitFor(() -> activity.findViewById(id) != null && activity.findViewById(id).getVisibility() == View.GONE);
+  }
+
   /** The texts of the shown TextViews under the view. */
   public static List<String> texts(View view) {
     List<String> texts = new ArrayList<>();

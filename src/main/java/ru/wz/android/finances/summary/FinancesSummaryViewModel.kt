@@ -77,20 +77,16 @@ class FinancesSummaryViewModel @Inject constructor(
         financesRepository.requestTransactionsSummary(from, to)
     }
 
-    private fun createViewState(summary: TransactionsSummary?): FinancesSummaryViewState =
-        if (summary != null && summary.fromTime == requestedFrom) {
-            // The order of the rows is the order shown.
-            FinancesSummaryViewState.State(
-                selectedPeriod,
-                listOf(
-                    R.string.statistic_title_deposits to moneyFormat.format(summary.deposits),
-                    R.string.statistic_title_withdrawn to moneyFormat.format(summary.withdrawn),
-                    R.string.statistic_title_earned to moneyFormat.format(summary.earned),
-                    R.string.statistic_title_paid to moneyFormat.format(summary.paid),
-                    R.string.statistic_title_referrer to moneyFormat.format(summary.referral)
-                )
+    // The order of the rows is the order shown.
+    private fun createViewState(summary: TransactionsSummary): FinancesSummaryViewState =
+        FinancesSummaryViewState.State(
+            selectedPeriod,
+            listOf(
+                R.string.statistic_title_deposits to moneyFormat.format(summary.deposits),
+                R.string.statistic_title_withdrawn to moneyFormat.format(summary.withdrawn),
+                R.string.statistic_title_earned to moneyFormat.format(summary.earned),
+                R.string.statistic_title_paid to moneyFormat.format(summary.paid),
+                R.string.statistic_title_referrer to moneyFormat.format(summary.referral)
             )
-        } else {
-            FinancesSummaryViewState.Loading(selectedPeriod)
-        }
+        )
 }

@@ -3,8 +3,6 @@ package ru.wz.android.ordersLists.worker.current;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-
 import java.util.List;
 
 import org.junit.Test;
@@ -51,8 +49,7 @@ public class WorkerCurrentListTest extends ListsSession {
 
     HomeActivity activity = open();
     // Both views show until the list's answer comes, so the wait is for the list to go.
-    waitFor(() -> activity.findViewById(R.id.workerCurrentRecycler) != null
-        && activity.findViewById(R.id.workerCurrentRecycler).getVisibility() == View.GONE);
+    waitGone(activity, R.id.workerCurrentRecycler);
 
     assertTrue(activity.findViewById(R.id.workerCurrentEmptyStub).isShown());
   }

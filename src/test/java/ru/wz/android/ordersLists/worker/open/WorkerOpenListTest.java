@@ -3,8 +3,6 @@ package ru.wz.android.ordersLists.worker.open;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-
 import java.util.Collections;
 import java.util.List;
 
@@ -64,8 +62,7 @@ public class WorkerOpenListTest extends ListsSession {
 
     HomeActivity activity = openNewOrders();
     // Both views show until the list's answer comes, so the wait is for the list to go.
-    waitFor(() -> activity.findViewById(R.id.workerOpenRecycler) != null
-        && activity.findViewById(R.id.workerOpenRecycler).getVisibility() == View.GONE);
+    waitGone(activity, R.id.workerOpenRecycler);
 
     assertTrue(activity.findViewById(R.id.workerOpenEmptyStub).isShown());
   }

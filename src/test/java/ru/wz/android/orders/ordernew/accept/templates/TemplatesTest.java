@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
@@ -59,11 +58,12 @@ public class TemplatesTest extends SignedInTest {
     assertTrue(create.isFinishing());
     listController.pause().stop().restart().start().resume();
     // The saved template is listed at once under a local id; it is picked once the list reloaded from the server holds its id.
+    RecyclerView templates = list.findViewById(R.id.templatesListRecycler);
     assertTrue(await(() -> worker.has("templates") && worker.getAsJsonArray("templates").size() == 1
-        && ((ViewGroup) list.findViewById(R.id.templatesListRecycler)).getChildCount() == 1
-        && ((TemplatesAdapter) ((RecyclerView) list.findViewById(R.id.templatesListRecycler)).getAdapter()).getItem(0).getTemplate().getId()
+        && templates.getChildCount() == 1
+        && ((TemplatesAdapter) templates.getAdapter()).getItem(0).getTemplate().getId()
             == worker.getAsJsonArray("templates").get(0).getAsJsonObject().get("id").getAsInt()));
-    ((ViewGroup) list.findViewById(R.id.templatesListRecycler)).getChildAt(0).performClick();
+    templates.getChildAt(0).performClick();
     shadowOf(order).receiveResult(pick.intent, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
 
     EditText editor = sheet.findViewById(R.id.chatMessageEditorET);
