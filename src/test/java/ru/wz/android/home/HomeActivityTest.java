@@ -30,6 +30,7 @@ import ru.wz.android.R;
 import ru.wz.android.SignedInUser;
 import ru.wz.android.authorization.welcomeScreenNew.WelcomeActivity;
 import ru.wz.android.home.moreScreen.MoreFragment;
+import ru.wz.android.home.notify.NotifyBottomSheet;
 import ru.wz.android.orders.order.OrderActivity;
 import ru.wz.android.ordersLists.OrdersFragment;
 import ru.wz.android.ordersLists.employer.createOrderOrVacancySelector.CreateOrderOrVacancySelectorActivity;
@@ -81,6 +82,20 @@ public class HomeActivityTest extends SignedInUser {
     assertEquals(View.GONE, activity.findViewById(R.id.homeProgress).getVisibility());
     BottomNavigationView bar = activity.findViewById(R.id.homeBottomBar);
     assertEquals(BottomBarItemEnum.ORDERS.getMenuItemId(), bar.getSelectedItemId());
+  }
+
+  @Test
+  public void theBellWithoutUnreadNotifiesIsShownAndOpensThem() throws Exception {
+    signIn(true);
+    HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, HomeActivity.Companion.createIntent(app)).setup().get();
+    waitFor(() -> shows(activity, OrdersFragment.class));
+
+    View bell = activity.findViewById(R.id.menu_action_notify);
+    assertTrue(bell.isShown() && bell.getWidth() > 0 && bell.getHeight() > 0);
+    assertEquals(View.GONE, bell.findViewById(R.id.layout_custom_action_item_notifies_badge).getVisibility());
+    bell.performClick();
+    waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(NotifyBottomSheet.Companion.getTAG()) != null);
+    assertNotNull(activity.getSupportFragmentManager().findFragmentByTag(NotifyBottomSheet.Companion.getTAG()));
   }
 
   @Test
