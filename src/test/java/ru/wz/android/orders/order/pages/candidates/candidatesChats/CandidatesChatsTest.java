@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.graphics.Rect;
 
 import com.google.gson.JsonObject;
 
@@ -35,6 +36,8 @@ public class CandidatesChatsTest extends SignedInTest {
     OrderActivity activity = Robolectric.buildActivity(OrderActivity.class, OrderActivity.startIntent(app(), orderId)).setup().get();
 
     assertTrue(await(() -> shown(activity.getWindow().getDecorView(), "Приеду завтра утром") != null));
+    // The answer is on the screen under the candidate's card, not laid out below the window.
+    assertTrue(await(() -> shown(activity.getWindow().getDecorView(), "Приеду завтра утром").getGlobalVisibleRect(new Rect())));
     assertTrue(await(() -> activity.findViewById(R.id.candInfoAcceptBtn) != null && activity.findViewById(R.id.candInfoAcceptBtn).isShown()));
     assertNotNull(shown(activity.getWindow().getDecorView(), worker.getAsJsonObject("public").get("name").getAsString()));
     activity.findViewById(R.id.candInfoAcceptBtn).performClick();
