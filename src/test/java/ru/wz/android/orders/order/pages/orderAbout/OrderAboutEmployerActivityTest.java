@@ -2,6 +2,7 @@ package ru.wz.android.orders.order.pages.orderAbout;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
@@ -36,6 +37,8 @@ public class OrderAboutEmployerActivityTest extends SignedInTest {
     OrderAboutEmployerActivity activity = Robolectric.buildActivity(OrderAboutEmployerActivity.class,
         new OrderAboutContract().createIntent(app(), new OrderAboutContract.Parameters(orderId, true))).setup().get();
     assertTrue(await(() -> activity.findViewById(R.id.orderAboutPriceIncreaseBtn).isShown()));
+    assertNotNull(shown(activity.getWindow().getDecorView(), "Цена"));
+    assertNotNull(shown(activity.getWindow().getDecorView(), "Срок"));
 
     activity.findViewById(R.id.orderAboutPriceIncreaseBtn).performClick();
     idle();
