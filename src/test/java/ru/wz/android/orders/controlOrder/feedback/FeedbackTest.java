@@ -1,5 +1,6 @@
 package ru.wz.android.orders.controlOrder.feedback;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
@@ -41,9 +43,11 @@ public class FeedbackTest extends SignedInTest {
     repositories().orderControlRepository().approveOrder(orderId, new ApproveData("", true, null), null);
     assertTrue(await(() -> OrdersRoutes.order(server, orderId).get("status").getAsInt() == 5));
 
-    rate(about(orderId, OrderAboutEmployerActivity.class), "Быстро и аккуратно");
+    AppCompatActivity customersPage = about(orderId, OrderAboutEmployerActivity.class);
+    assertEquals("Исполнитель", ((TextView) customersPage.findViewById(R.id.userRole)).getText().toString());
+    rate(customersPage, "Быстро и аккуратно", "Отзыв исполнителю");
     signIn(worker);
-    rate(about(orderId, OrderAboutWorkerActivity.class), "Вежливый заказчик");
+    rate(about(orderId, OrderAboutWorkerActivity.class), "Вежливый заказчик", "Отзыв заказчику");
 
     android.view.View own = reviews(UserRoleEnum.WORKER);
     assertTrue(await(() -> shown(own, "Быстро и аккуратно") != null));
@@ -59,8 +63,8 @@ public class FeedbackTest extends SignedInTest {
     return Robolectric.buildActivity(page, shadowOf(order).getNextStartedActivityForResult().intent).setup().get();
   }
 
-  /** Taps the about page's feedback action and sends the text from its sheet. */
-  private static void rate(AppCompatActivity about, String text) {
+  /** Taps the about page's feedback action and sends the text from its sheet, which names whom it rates. */
+  private static void rate(AppCompatActivity about, String text, String title) {
     String label = about.getString(R.string.order_control_feedback);
     assertTrue(await(() -> shown(about.getWindow().getDecorView(), label) != null));
     shown(about.getWindow().getDecorView(), label).performClick();
@@ -72,6 +76,7 @@ public class FeedbackTest extends SignedInTest {
       }
     }
     assertNotNull(sheet);
+    assertEquals(title, ((TextView) sheet.findViewById(R.id.feedbackBottomSheetTitleTV)).getText().toString());
     ((EditText) sheet.findViewById(R.id.feedbackBottomSheetET)).setText(text);
     idle();
     int before = server.vacancies.feedbacks.size();
