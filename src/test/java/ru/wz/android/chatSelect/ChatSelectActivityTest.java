@@ -83,6 +83,7 @@ public class ChatSelectActivityTest extends SignedInUser {
     server.chats.openChat(502, me, workerId);
 
     ChatSelectActivity activity = Robolectric.buildActivity(ChatSelectActivity.class, share()).setup().get();
+    assertEquals("Выберите чат", activity.getSupportActionBar().getTitle().toString());
     RecyclerView list = activity.findViewById(R.id.chatSelectRecycler);
     assertTrue(await(() -> !titles(list).isEmpty()));
     assertEquals(View.GONE, activity.findViewById(R.id.chatSelectProgress).getVisibility());
