@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -29,6 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import ru.wz.android.R;
 import ru.wz.android.SignedInUser;
 import ru.wz.android.authorization.welcomeScreenNew.WelcomeActivity;
+import ru.wz.android.finances.FinancesFragment;
 import ru.wz.android.home.moreScreen.MoreFragment;
 import ru.wz.android.orders.order.OrderActivity;
 import ru.wz.android.ordersLists.OrdersFragment;
@@ -120,6 +123,22 @@ public class HomeActivityTest extends SignedInUser {
     for (String key : expected.getExtras().keySet()) {
       assertEquals(expected.getExtras().get(key), next.getExtras().get(key));
     }
+  }
+
+  @Test
+  public void theSitesMoneyLinkResolvesToHomeAndOpensFinances() throws Exception {
+    signIn(true);
+    Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://client.service.example/money"))
+        .addCategory(Intent.CATEGORY_BROWSABLE).setPackage(app.getPackageName());
+    ResolveInfo info = app.getPackageManager().resolveActivity(link, PackageManager.MATCH_DEFAULT_ONLY);
+    assertNotNull(info);
+    assertEquals(HomeActivity.class.getName(), info.activityInfo.name);
+    assertTrue(info.activityInfo.exported);
+
+    link.setClassName(info.activityInfo.packageName, info.activityInfo.name);
+    HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, link).setup().get();
+    waitFor(() -> shows(activity, FinancesFragment.class));
+    assertTrue(shows(activity, FinancesFragment.class));
   }
 
   @Test
