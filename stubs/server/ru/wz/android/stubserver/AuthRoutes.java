@@ -28,6 +28,8 @@ public class AuthRoutes {
     /** Wrong codes a sent code survives; the next wrong one voids it. */
     private static final int CODE_ATTEMPTS = 3;
 
+    /** The wait before a new code may be asked for (a test may shorten it, as if the wait were over). */
+    public int secondsToResend = 60;
     private final Random random = new Random();
     /** The last code sent to each address (lower case): what the user reads in the letter. */
     private final Map<String, String> codes = new HashMap<>();
@@ -106,22 +108,28 @@ public class AuthRoutes {
     private JsonElement sendCode(JsonObject body) {
         String destination = text(body, "destination");
         JsonObject user = findUser(destination);
-        if (user == null) {
+        boolean phone = destination != null && !destination.contains("@");
+        if (user == null && !phone) {
             return result(11); // no such user: the app offers registration
         }
-        if (user.has("banned") && user.get("banned").getAsBoolean()) {
+        if (user != null && user.has("banned") && user.get("banned").getAsBoolean()) {
             return result(1307);
         }
-        if (user.has("emailBlocked") && user.get("emailBlocked").getAsBoolean()) {
+        if (user != null && user.has("emailBlocked") && user.get("emailBlocked").getAsBoolean()) {
             return result(1303); // the app offers to change the e-mail
         }
-        codes.put(key(destination), String.format("%04d", random.nextInt(10000)));
-        attemptsLeft.put(key(destination), CODE_ATTEMPTS);
+        // A phone of no account is answered as sent (the code screen takes only a sent code), but no code is kept for it.
+        if (user != null) {
+            codes.put(key(destination), String.format("%04d", random.nextInt(10000)));
+            attemptsLeft.put(key(destination), CODE_ATTEMPTS);
+        }
+        int method = body.get("method").getAsInt();
         JsonObject data = new JsonObject();
-        data.addProperty("secondsToResend", 60);
-        data.addProperty("method", body.get("method").getAsInt());
-        // A letter may be resent by SMS (AuthMethodEnum.SMS) when the account has a phone.
-        data.addProperty("resendMethod", destination.contains("@") && text(user, "phone") != null ? 3 : body.get("method").getAsInt());
+        data.addProperty("secondsToResend", secondsToResend);
+        data.addProperty("method", method);
+        // AuthMethodEnum's order: a letter is resent as a short letter; a short letter by SMS
+        // (to the phone the user enters) when the account has a phone; a phone by the same method.
+        data.addProperty("resendMethod", phone ? method : method == 0 ? 1 : text(user, "phone") != null ? 3 : 1);
         data.add("captchaFailData", JsonNull.INSTANCE);
         JsonObject answer = result(0);
         answer.add("data", data);
