@@ -115,6 +115,7 @@ public class VacanciesRoutes {
             // One on moderation goes back to the drafts; any other is deleted
             if (v.get("status").getAsInt() == 2) {
                 v.addProperty("status", STATUS_DRAFT);
+                v.addProperty("modified", System.currentTimeMillis());
             } else {
                 vacancies.remove(v);
             }
@@ -217,7 +218,8 @@ public class VacanciesRoutes {
     /**
      * Result 1900 without a subject, 1901 without responsibilities, 1902 for an unknown category;
      * a vacancy sent to publish costs the placing price (plus weekly news when chosen), and a
-     * balance short of it answers 1909 with the vacancy kept as a draft and the sum lacking.
+     * balance short of it answers 1909 with the sum lacking, keeping nothing of the request. A saved
+     * vacancy's "modified" is the time of its last change.
      */
     private JsonObject save(JsonObject user, JsonObject body) {
         if (user == null) {
@@ -238,9 +240,29 @@ public class VacanciesRoutes {
             return result(1902);
         }
         JsonObject vacancy = body.has("id") ? byId(body.get("id").getAsInt()) : null;
+        boolean draft = body.has("toDraft") && body.get("toDraft").getAsBoolean();
+        float price = placingPrice;
+        JsonObject services = body.getAsJsonObject("services");
+        if (services != null && services.has("addToWeeklyNews") && services.get("addToWeeklyNews").getAsBoolean()) {
+            price += weeklyNewsPrice;
+        }
+        float balance = user.has("balance") ? user.get("balance").getAsFloat() : 0f;
+        if (!draft && balance < price) {
+            // A refused publish keeps nothing: the vacancy stays as it was (a new one is not made)
+            JsonObject answer = result(1909);
+            JsonObject errorInfo = new JsonObject();
+            errorInfo.addProperty("id", vacancy == null ? 0 : vacancy.get("id").getAsInt());
+            errorInfo.addProperty("lackMoney", price - balance);
+            answer.add("errorInfo", errorInfo);
+            return answer;
+        }
         if (vacancy == null) {
             vacancy = new JsonObject();
-            vacancy.addProperty("id", vacancies.size() + 1);
+            int id = 0;
+            for (JsonObject v : vacancies) {
+                id = Math.max(id, v.get("id").getAsInt());
+            }
+            vacancy.addProperty("id", id + 1);
             vacancy.addProperty("ownerId", StubServer.id(user));
             vacancy.addProperty("reads", 0);
             vacancies.add(vacancy);
@@ -250,25 +272,11 @@ public class VacanciesRoutes {
                 vacancy.add(field, body.get(field));
             }
         }
-        boolean draft = body.has("toDraft") && body.get("toDraft").getAsBoolean();
         vacancy.addProperty("status", STATUS_DRAFT);
+        vacancy.addProperty("modified", System.currentTimeMillis());
         JsonObject data = new JsonObject();
         data.addProperty("id", vacancy.get("id").getAsInt());
         if (!draft) {
-            float price = placingPrice;
-            JsonObject services = body.getAsJsonObject("services");
-            if (services != null && services.has("addToWeeklyNews") && services.get("addToWeeklyNews").getAsBoolean()) {
-                price += weeklyNewsPrice;
-            }
-            float balance = user.has("balance") ? user.get("balance").getAsFloat() : 0f;
-            if (balance < price) {
-                JsonObject answer = result(1909);
-                JsonObject errorInfo = new JsonObject();
-                errorInfo.addProperty("id", vacancy.get("id").getAsInt());
-                errorInfo.addProperty("lackMoney", price - balance);
-                answer.add("errorInfo", errorInfo);
-                return answer;
-            }
             user.addProperty("balance", balance - price);
             vacancy.addProperty("status", STATUS_PUBLISHED);
             vacancy.addProperty("endDate", System.currentTimeMillis() + publishDays * 86_400_000L);

@@ -6,10 +6,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -23,9 +25,10 @@ import org.robolectric.RuntimeEnvironment;
 import ru.wz.android.R;
 import ru.wz.android.SignedInUser;
 import ru.wz.android.data.vacancies.CreateVacancyRepository;
+import ru.wz.android.home.HomeActivity;
 import ru.wz.android.vacancies.createVacancy.pages.selectPrice.lackMoney.CreateVacancyLackMoneyPayBottomSheet;
 
-/** Creating a vacancy: the form filled, published from its price page, kept as a draft, short of money, or empty and refused. */
+/** Creating a vacancy: the form filled, published from its price page, kept as a draft, short of money, or empty and refused; the published ones on the recruiter's tab. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateVacancyActivityTest extends SignedInUser {
 
@@ -101,10 +104,52 @@ public class CreateVacancyActivityTest extends SignedInUser {
 
     assertTrue(await(() -> activity.getSupportFragmentManager()
         .findFragmentByTag(CreateVacancyLackMoneyPayBottomSheet.Companion.getTAG()) != null));
-    assertEquals(1, server.vacancies.vacancies.get(0).get("status").getAsInt());
+    assertTrue(server.vacancies.vacancies.isEmpty());
     assertEquals(100, recruiter.get("balance").getAsInt());
     // The refusal's message goes (it has no edit action) and the form keeps its vacancy.
     refusedKeepingTheForm(R.string.vacancy_create_error_no_money);
+
+    // Refilled, the same form publishes the one vacancy.
+    recruiter.addProperty("balance", 1000);
+    publishFromPricePage();
+    assertTrue(await(() -> activity.isFinishing()));
+    assertEquals(1, server.vacancies.vacancies.size());
+    assertEquals(3, server.vacancies.vacancies.get(0).get("status").getAsInt());
+  }
+
+  @Test
+  public void bothPublishedVacanciesShowOnTheRecruitersTab() {
+    recruiter.addProperty("balance", 1000);
+    fillForm();
+    publishFromPricePage();
+    assertTrue(await(() -> activity.isFinishing()));
+    Application app = RuntimeEnvironment.getApplication();
+    activity = Robolectric.buildActivity(CreateVacancyActivity.class, new Intent(app, CreateVacancyActivity.class)).setup().get();
+    assertTrue(await(() -> activity.findViewById(R.id.createVacancyPager).getVisibility() == View.VISIBLE));
+    fillForm();
+    repositories().createVacancyRepository().updateSubject("Кассир");
+    publishFromPricePage();
+    assertTrue(await(() -> activity.isFinishing()));
+
+    HomeActivity home = Robolectric.buildActivity(HomeActivity.class, HomeActivity.Companion.createIntent(app)).setup().get();
+    BottomNavigationView bar = home.findViewById(R.id.homeBottomBar);
+    assertTrue(await(() -> bar.getMenu().findItem(R.id.action_vacancies) != null));
+    bar.setSelectedItemId(R.id.action_vacancies);
+    assertTrue(await(() -> home.findViewById(R.id.vacanciesRecruiterRecycler) != null
+        && shows(home.findViewById(R.id.vacanciesRecruiterRecycler), "Продавец-консультант")
+        && shows(home.findViewById(R.id.vacanciesRecruiterRecycler), "Кассир")));
+  }
+
+  private static boolean shows(View view, String text) {
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+      return true;
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      if (shows(((ViewGroup) view).getChildAt(i), text)) {
+        return true;
+      }
+    }
+    return false;
   }
 
   @Test
