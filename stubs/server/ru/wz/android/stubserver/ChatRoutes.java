@@ -23,6 +23,8 @@ public class ChatRoutes {
     /** Messages by chatId, in ChatMessage's fields. */
     private final Map<Integer, List<JsonObject>> messages = new LinkedHashMap<>();
     private int lastMessageId = 0;
+    /** The last message id each participant has read, by chatId and then user id. */
+    private final Map<Integer, Map<Integer, Integer>> lastReadIds = new LinkedHashMap<>();
     /** Ids of the participants typing now, by chatId. */
     private final Map<Integer, java.util.Set<Integer>> typingIds = new LinkedHashMap<>();
     private final StubServer server;
@@ -110,7 +112,7 @@ public class ChatRoutes {
             messages.get(chatId).forEach(list::add);
             data.add("messages", list);
             data.addProperty("partnerLastReadId", 0);
-            data.addProperty("lastReadId", 0);
+            data.addProperty("lastReadId", lastReadId(chatId, userId));
             return StubServer.ok(data);
         }
         if (method.equals("POST") && path.endsWith("/msg/v1/chat/messages")) {
@@ -149,7 +151,9 @@ public class ChatRoutes {
         if (method.equals("POST") && path.endsWith("/msg/v1/chat/messages/read")) {
             JsonObject data = new JsonObject();
             data.add("lastReadId", body.get("lastReadId"));
-            s.hub.chatRead(meta, userId, body.get("lastReadId"));
+            lastReadIds.computeIfAbsent(chatId, k -> new LinkedHashMap<>())
+                    .merge(userId, body.get("lastReadId").getAsInt(), Math::max);
+            s.hub.chatRead(meta, userId, body.get("lastReadId"), unread(chatId, userId));
             return StubServer.ok(data);
         }
         return null;
@@ -170,12 +174,25 @@ public class ChatRoutes {
                 JsonObject answer = meta.deepCopy();
                 List<JsonObject> posted = messages.get(meta.get("chatId").getAsInt());
                 if (!posted.isEmpty()) answer.add("last", posted.get(posted.size() - 1));
+                answer.addProperty("lastReadId", lastReadId(meta.get("chatId").getAsInt(), StubServer.id(user)));
+                answer.addProperty("unread", unread(meta.get("chatId").getAsInt(), StubServer.id(user)));
                 list.add(answer);
             }
         }
         JsonObject data = new JsonObject();
         data.add("meta", list);
         return StubServer.ok(data);
+    }
+
+    private int lastReadId(int chatId, int userId) {
+        return lastReadIds.getOrDefault(chatId, Map.of()).getOrDefault(userId, 0);
+    }
+
+    /** The messages of a chat sent to the user after the last one the user has read. */
+    private int unread(int chatId, int userId) {
+        int lastRead = lastReadId(chatId, userId);
+        return (int) messages.get(chatId).stream()
+                .filter(m -> m.get("fromId").getAsInt() != userId && m.get("id").getAsInt() > lastRead).count();
     }
 
     /** The participants typing in a chat now. */

@@ -104,13 +104,13 @@ public class HubRoutes {
         send(message.get("toId").getAsInt(), "chat", socketMessage);
     }
 
-    /** chatRead {lastReadId, chatId, readBy, unread} to every member of the chat when one of them reads it. */
-    public void chatRead(JsonObject meta, int readBy, JsonElement lastReadId) {
+    /** chatRead {lastReadId, chatId, readBy, unread: the reader's messages left unread} to every member of the chat when one of them reads it. */
+    public void chatRead(JsonObject meta, int readBy, JsonElement lastReadId, int unread) {
         JsonObject read = new JsonObject();
         read.add("lastReadId", lastReadId);
         read.add("chatId", meta.get("chatId"));
         read.addProperty("readBy", readBy);
-        read.addProperty("unread", 0);
+        read.addProperty("unread", unread);
         meta.getAsJsonArray("participantsIds").forEach(id -> send(id.getAsInt(), "chatRead", read));
     }
 

@@ -37,6 +37,7 @@ import ru.wz.android.orders.order.OrderActivity;
 import ru.wz.android.ordersLists.OrdersFragment;
 import ru.wz.android.ordersLists.employer.createOrderOrVacancySelector.CreateOrderOrVacancySelectorActivity;
 import ru.wz.android.stubserver.HomeRoutes;
+import ru.wz.android.stubserver.StubServer;
 
 /** The home screen of a signed-in user: its tabs, the role choice, app links, and a signed-out start. */
 @RunWith(RobolectricTestRunner.class)
@@ -139,6 +140,20 @@ public class HomeActivityTest extends SignedInUser {
     HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, link).setup().get();
     waitFor(() -> shows(activity, FinancesFragment.class));
     assertTrue(shows(activity, FinancesFragment.class));
+  }
+
+  @Test
+  public void theWorkersUnreadAnswerShowsOnTheMoreBadge() throws Exception {
+    signIn(false);
+    JsonObject worker = server.addUser("freelancer", "Пётр", "petr@wz.test");
+    server.chats.openChat(77, StubServer.id(me), StubServer.id(worker), "Сделаю сегодня"); // unread by the customer
+    HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, HomeActivity.Companion.createIntent(app)).setup().get();
+    BottomNavigationView bar = activity.findViewById(R.id.homeBottomBar);
+    int more = BottomBarItemEnum.MORE.getMenuItemId();
+    waitFor(() -> bar.getBadge(more) != null && bar.getBadge(more).isVisible());
+
+    assertTrue(bar.getBadge(more) != null && bar.getBadge(more).isVisible());
+    assertEquals(1, bar.getBadge(more).getNumber());
   }
 
   @Test
