@@ -54,6 +54,21 @@ public class HomeRoutes {
         notifies.add(n);
     }
 
+    /** A notify the server makes for one account about its order (data.orderId), unread, dated now. */
+    public static void orderNotify(StubServer s, int userId, boolean employer, String title, int orderId) {
+        HomeRoutes state = of(s);
+        synchronized (state) {
+            int id = state.notifies.stream().mapToInt(n -> n.get("id").getAsInt()).max().orElse(0) + 1;
+            state.notify(id, title, System.currentTimeMillis(), employer, false);
+            JsonObject n = state.notifies.get(state.notifies.size() - 1);
+            n.addProperty("userId", userId);
+            JsonObject data = new JsonObject();
+            data.addProperty("orderId", orderId);
+            n.add("data", data);
+        }
+        s.hub.changed(userId, 2, 0); // the one list of notifies
+    }
+
     public synchronized long unreadNotifies(boolean employer) {
         return notifies.stream()
                 .filter(n -> n.get("notifyRole").getAsInt() == (employer ? 0 : 1) && !n.get("read").getAsBoolean())
@@ -97,9 +112,11 @@ public class HomeRoutes {
 
     private JsonElement answer(StubServer s, String method, String path, JsonObject body) {
         if (method.equals("GET") && path.endsWith("/api/notify/v2/ru")) {
-            // NotifyGetRequest -> NotifyGetResponse.data.notifies
+            // NotifyGetRequest -> NotifyGetResponse.data.notifies (one made for an account goes to it alone)
             JsonArray list = new JsonArray();
-            notifies.forEach(n -> list.add(n.deepCopy()));
+            JsonObject me = s.currentUser();
+            notifies.stream().filter(n -> !n.has("userId") || me != null && n.get("userId").getAsInt() == StubServer.id(me))
+                    .forEach(n -> list.add(n.deepCopy()));
             JsonObject data = new JsonObject();
             data.add("notifies", list);
             return ok(data);

@@ -151,6 +151,7 @@ public class OrdersRoutes {
             candidates(order).add(candidate);
             s.hub.changed(order.get("customerId").getAsInt(), 6, order.get("id").getAsLong()); // the customer's candidates
             s.hub.push(order.get("customerId").getAsInt(), "Новый отклик на заказ", 2, order.get("id").getAsInt(), userId);
+            HomeRoutes.orderNotify(s, order.get("customerId").getAsInt(), true, "Новый отклик на заказ", order.get("id").getAsInt());
             return result(0);
         }
         if (method.equals("POST") && path.endsWith("/api/candidate/v1/accept")) {

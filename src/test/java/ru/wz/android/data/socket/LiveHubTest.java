@@ -39,10 +39,11 @@ import ru.wz.android.R;
 import ru.wz.android.SignedInUser;
 import ru.wz.android.app.SynchronizationWorker;
 import ru.wz.android.home.HomeActivity;
+import ru.wz.android.home.notify.NotifyBottomSheet;
 import ru.wz.android.orders.order.OrderActivity;
 import ru.wz.android.stubserver.StubServer;
 
-/** The live hub: what the other account does shows at once, and the synchronization run connects and ends. */
+/** The live hub: what the other account does shows at once (and in the notifies), and the synchronization run connects and ends. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveHubTest extends SignedInUser {
 
@@ -124,6 +125,18 @@ public class LiveHubTest extends SignedInUser {
     post(server.addUser("freelancer", "Иван", null), "api/order/v3/freelancer/accept", "{\"orderId\":32,\"message\":\"Могу сегодня\"}");
 
     assertTrue(await(() -> activity.findViewById(R.id.candChatsChatLay).getVisibility() == View.VISIBLE));
+  }
+
+  @Test
+  public void candidatesAnswerMakesANotifyThatOpensTheOrder() throws Exception {
+    int me = signIn(server, "customer");
+    order(33, me, 2);
+    post(server.addUser("freelancer", "Иван", null), "api/order/v3/freelancer/accept", "{\"orderId\":33,\"message\":\"Могу сегодня\"}");
+
+    HomeActivity home = Robolectric.buildActivity(HomeActivity.class, HomeActivity.Companion.openNotify(app)).setup().get();
+    NotifyBottomSheet sheet = (NotifyBottomSheet) home.getSupportFragmentManager().findFragmentByTag(NotifyBottomSheet.Companion.getTAG());
+    View list = sheet.requireDialog().findViewById(R.id.notifyRecycler);
+    assertTrue(await(() -> shows(list, "Новый отклик на заказ") && shows(list, app.getString(R.string.notify_open_btn))));
   }
 
   @Test
