@@ -185,6 +185,13 @@ public class ChatRoutes {
         }
     }
 
+    /** Whether this participant has written in the chat. */
+    boolean wrote(int chatId, int userId) {
+        synchronized (server) {
+            return messages.getOrDefault(chatId, List.of()).stream().anyMatch(m -> m.get("fromId").getAsInt() == userId);
+        }
+    }
+
     /** The texts stored in a chat, in order. */
     public List<String> texts(int chatId) {
         synchronized (server) {

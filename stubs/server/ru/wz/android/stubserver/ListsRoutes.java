@@ -204,12 +204,18 @@ final class ListsRoutes {
                         return error(403, "order " + orderId + " cannot be deleted");
                     }
                 }
-                // A deleted draft is gone; a deleted open order goes to the history.
+                // A deleted draft is gone; a deleted open order goes to the history and what it held
+                // reserved goes back to the balance.
                 for (JsonElement orderId : ids) {
                     JsonObject order = order(s, orderId.getAsInt());
                     if (id(order, "status") == DRAFT) {
                         s.orders.remove(order);
                     } else {
+                        float reserved = OrdersRoutes.reservedSum(order);
+                        me.addProperty("balance", me.get("balance").getAsFloat() + reserved);
+                        me.addProperty("reserved", me.get("reserved").getAsFloat() - reserved);
+                        order.addProperty("reservedSum", 0f);
+                        if (reserved > 0) s.hub.changed(myId, 1, myId); // the customer's balance
                         order.addProperty("status", DELETED);
                         order.addProperty("modified", System.currentTimeMillis());
                         if (id(order, "freelancerId") != 0) s.hub.changed(id(order, "freelancerId"), 19, id(order, "id")); // his deleted orders

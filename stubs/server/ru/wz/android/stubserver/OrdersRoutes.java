@@ -129,6 +129,9 @@ public class OrdersRoutes {
             if (order == null) {
                 return result(1263);
             }
+            if (user.has("necessaryStep") && user.get("necessaryStep").getAsInt() != 0) {
+                return result(1007); // a necessary step (ListsRoutes' "necessaryStep") is still open
+            }
             if (order.get("status").getAsInt() != 2) {
                 return result(2);
             }
@@ -197,12 +200,22 @@ public class OrdersRoutes {
             }
             // A participant of a closed order may rate the other one once.
             JsonObject view = order.deepCopy();
+            // What the worker gets: the price, unless the parties agreed on a part of it.
+            if (!view.has("freelancerEarn")) {
+                view.add("freelancerEarn", order.get("price"));
+            }
             view.addProperty("showLeaveFeedbackButton", order.get("status").getAsInt() == 5 && party(order, userId) != 0
                     && !order.has("ratedBy" + userId));
-            // A worker who answered an open order sees the chat of his answer as the order's chat.
+            // A worker who answered an open order sees the chat of his answer as the order's chat, and
+            // the order in the queue of its candidates (IN_QUEUE, no more to take), its chat closed
+            // until the customer writes in it.
             for (JsonElement c : order.has("candidates") ? order.getAsJsonArray("candidates") : new JsonArray()) {
                 if (party(order, userId) == 0 && c.getAsJsonObject().getAsJsonObject("user").get("id").getAsInt() == userId) {
                     view.add("chatId", c.getAsJsonObject().get("chatId"));
+                    if (order.get("status").getAsInt() == 2) {
+                        view.addProperty("status", 10);
+                        view.addProperty("chatClosed", !s.chats.wrote(c.getAsJsonObject().get("chatId").getAsInt(), order.get("customerId").getAsInt()));
+                    }
                 }
             }
             return ok(view);
@@ -244,6 +257,7 @@ public class OrdersRoutes {
             }
             user.addProperty("balance", balance - sum);
             user.addProperty("reserved", user.get("reserved").getAsFloat() + sum);
+            order.addProperty("reservedSum", reservedSum(order) + sum);
             order.addProperty("price", price + sum);
             order.addProperty("freelancerEarn", price + sum);
             order.addProperty("modified", System.currentTimeMillis());
@@ -274,18 +288,10 @@ public class OrdersRoutes {
             if (!running) {
                 return result(2);
             }
-            String pin = text(user, "pin", null);
-            // Three attempts in all; each wrong PIN spends one.
-            int failures = user.has("pinFailures") ? user.get("pinFailures").getAsInt() : 0;
-            if (pin != null && (failures >= 3 || !pin.equals(text(body, "pin", "")))) {
-                user.addProperty("pinFailures", ++failures);
-                JsonObject answer = result(1204);
-                JsonObject errorInfo = new JsonObject();
-                errorInfo.addProperty("remainAttempts", Math.max(0, 3 - failures));
-                answer.add("errorInfo", errorInfo);
-                return answer;
+            JsonObject refused = pinRefused(user, body);
+            if (refused != null) {
+                return refused;
             }
-            user.remove("pinFailures");
             float tips = body.has("premium") && !body.get("premium").isJsonNull() ? body.get("premium").getAsFloat() : 0f;
             float balance = user.get("balance").getAsFloat();
             JsonObject data = new JsonObject();
@@ -306,6 +312,7 @@ public class OrdersRoutes {
             user.addProperty("balance", balance - tips);
             user.addProperty("reserved", user.get("reserved").getAsFloat() - price);
             worker.addProperty("balance", worker.get("balance").getAsFloat() + price + tips);
+            summaries(user, worker, price);
             order.addProperty("status", 5);
             order.addProperty("completed", true);
             order.addProperty("showLeaveFeedbackButton", true);
@@ -340,6 +347,56 @@ public class OrdersRoutes {
             order.addProperty("status", customer ? 8 : 9);
             order.addProperty("modified", System.currentTimeMillis());
             changed(s, order, userId);
+            return result(0);
+        }
+        if (method.equals("POST") && path.matches(".*/api/order/v1/(customer|freelancer)/negotiating/accept")) {
+            // NegotiationAcceptRequest {orderId, pin}: the side that did not propose accepts the
+            // proposal (the customer with his PIN, as approve checks it); the worker gets the agreed
+            // part, the rest goes back to the customer and the order is closed.
+            boolean customer = path.contains("/customer/");
+            if (order == null || party(order, userId) != (customer ? 1 : 2)) {
+                return result(1263);
+            }
+            if (status != (customer ? 9 : 8)) {
+                return result(2);
+            }
+            JsonObject refused = customer ? pinRefused(user, body) : null;
+            if (refused != null) {
+                return refused;
+            }
+            float price = order.get("price").getAsFloat();
+            float toFreelancer = order.getAsJsonObject("negotiating").get("sumToFreelancer").getAsFloat();
+            JsonObject payer = s.user(order.get("customerId").getAsInt());
+            JsonObject worker = s.user(order.get("freelancerId").getAsInt());
+            payer.addProperty("reserved", payer.get("reserved").getAsFloat() - price);
+            payer.addProperty("balance", payer.get("balance").getAsFloat() + price - toFreelancer);
+            worker.addProperty("balance", worker.get("balance").getAsFloat() + toFreelancer);
+            summaries(payer, worker, toFreelancer);
+            order.addProperty("status", 5);
+            order.addProperty("completed", true);
+            order.addProperty("freelancerEarn", toFreelancer);
+            order.addProperty("modified", System.currentTimeMillis());
+            s.hub.changed(userId, 0, order.get("id").getAsLong()); // both sides' order is closed now
+            changed(s, order, userId);
+            s.hub.changed(id(payer), 1, id(payer)); // and both balances
+            s.hub.changed(id(worker), 1, id(worker));
+            return result(0);
+        }
+        if (method.equals("POST") && path.matches(".*/api/order/v1/(customer|freelancer)/negotiating/back-to-work/\\d+")) {
+            // NegotiationBackToWorkRequest: the proposal is withdrawn and the order is back in progress
+            JsonObject negotiated = order(s, Integer.parseInt(path.substring(path.lastIndexOf('/') + 1)));
+            if (negotiated == null || party(negotiated, userId) != (path.contains("/customer/") ? 1 : 2)) {
+                return result(1263);
+            }
+            int negotiatedStatus = negotiated.get("status").getAsInt();
+            if (negotiatedStatus != 8 && negotiatedStatus != 9) {
+                return result(2);
+            }
+            negotiated.remove("negotiating");
+            negotiated.addProperty("status", 1);
+            negotiated.addProperty("modified", System.currentTimeMillis());
+            s.hub.changed(userId, 0, negotiated.get("id").getAsLong());
+            changed(s, negotiated, userId);
             return result(0);
         }
         if (method.equals("POST") && path.matches(".*/api/order/v\\d/(customer|freelancer)/to-arbitrage")) {
@@ -504,6 +561,25 @@ public class OrdersRoutes {
         return result(1);
     }
 
+    /**
+     * The answer 1204 with errorInfo.remainAttempts when the account has a PIN and the body's "pin"
+     * is not it (three attempts in all; each wrong PIN spends one), else null (the count is reset).
+     */
+    private static JsonObject pinRefused(JsonObject user, JsonObject body) {
+        String pin = text(user, "pin", null);
+        int failures = user.has("pinFailures") ? user.get("pinFailures").getAsInt() : 0;
+        if (pin != null && (failures >= 3 || !pin.equals(text(body, "pin", "")))) {
+            user.addProperty("pinFailures", ++failures);
+            JsonObject answer = result(1204);
+            JsonObject errorInfo = new JsonObject();
+            errorInfo.addProperty("remainAttempts", Math.max(0, 3 - failures));
+            answer.add("errorInfo", errorInfo);
+            return answer;
+        }
+        user.remove("pinFailures");
+        return null;
+    }
+
     /** newChanges of the order to all but the caller: 0 and 8 (lists) to its customer and worker, 17 to its candidates. */
     private static void changed(StubServer s, JsonObject order, int callerId) {
         long id = order.get("id").getAsLong();
@@ -610,6 +686,7 @@ public class OrdersRoutes {
         if (!draft && lack == 0f) {
             user.addProperty("balance", balance - price);
             user.addProperty("reserved", user.get("reserved").getAsFloat() + price);
+            order.addProperty("reservedSum", reservedSum(order) + price);
         }
         order.addProperty("lackMoney", lack);
         order.addProperty("status", draft ? 6 : lack > 0f ? 12 : 2);
@@ -621,6 +698,33 @@ public class OrdersRoutes {
         data.addProperty("orderId", order.get("id").getAsInt());
         data.addProperty("lackMoney", lack);
         return ok(data);
+    }
+
+    /** What the customer's balance holds reserved for the order (the server's own field "reservedSum"). */
+    static float reservedSum(JsonObject order) {
+        return order.has("reservedSum") ? order.get("reservedSum").getAsFloat() : 0f;
+    }
+
+    /**
+     * A closed order in the summaries of its parties (models/candidate FreelancerSummary and
+     * CustomerSummary in "public"): the worker's completed orders and what he got for them, the
+     * customer's ordered ones and what he paid for them.
+     */
+    private static void summaries(JsonObject customer, JsonObject worker, float paid) {
+        JsonObject done = summary(worker, "freelancerSummary");
+        done.addProperty("ordersCompleted", (done.has("ordersCompleted") ? done.get("ordersCompleted").getAsInt() : 0) + 1);
+        done.addProperty("ordersSum", (done.has("ordersSum") ? done.get("ordersSum").getAsFloat() : 0f) + paid);
+        JsonObject ordered = summary(customer, "customerSummary");
+        ordered.addProperty("ordered", (ordered.has("ordered") ? ordered.get("ordered").getAsInt() : 0) + 1);
+        ordered.addProperty("orderedSum", (ordered.has("orderedSum") ? ordered.get("orderedSum").getAsFloat() : 0f) + paid);
+    }
+
+    private static JsonObject summary(JsonObject account, String name) {
+        JsonObject pub = account.getAsJsonObject("public");
+        if (!pub.has(name) || !pub.get(name).isJsonObject()) {
+            pub.add(name, new JsonObject());
+        }
+        return pub.getAsJsonObject(name);
     }
 
     /** The order's candidates, kept on the order under "candidates". */

@@ -2,20 +2,30 @@ package ru.wz.android.orders.order;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.view.View;
 import android.widget.TextView;
+
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import ru.wz.android.R;
 import ru.wz.android.orders.SignedInTest;
+import ru.wz.android.orders.controlOrder.OrderControlAction;
 import ru.wz.android.orders.order.pages.candidates.candidatesChats.CandidatesChatsFragment;
+import ru.wz.android.stubserver.OrdersRoutes;
 
-/** Opening an order's page: the customer's open order shows its candidates; a missing order says so. */
+/**
+ * Opening an order's page: the customer's open order shows its candidates; a missing order says so; the
+ * customer deletes his open order and gets back what it held.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class OrderActivityTest extends SignedInTest {
 
@@ -39,5 +49,22 @@ public class OrderActivityTest extends SignedInTest {
 
     assertTrue(await(() -> activity.findViewById(R.id.orderNotAvailableLayout).getVisibility() == View.VISIBLE));
     assertEquals(View.GONE, activity.findViewById(R.id.orderChatContainer).getVisibility());
+  }
+
+  @Test
+  public void customerDeletesHisOpenOrderAndGetsItsMoneyBack() {
+    JsonObject customer = signInNew(false, 1000f);
+    int orderId = postOrder("Собрать шкаф в прихожей", 700f);
+    assertEquals(300f, customer.get("balance").getAsFloat(), 0f);
+    OrderActivity activity = Robolectric.buildActivity(OrderActivity.class, OrderActivity.startIntent(app(), orderId)).setup().get();
+    assertTrue(await(() -> activity.findViewById(R.id.orderChatContainer).getVisibility() == View.VISIBLE));
+
+    assertTrue(shadowOf(activity).clickMenuItem(OrderControlAction.DELETE_ORDER.ordinal()));
+    idle();
+    ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+
+    assertTrue(await(() -> OrdersRoutes.order(server, orderId).get("status").getAsInt() == 7));
+    assertEquals(1000f, customer.get("balance").getAsFloat(), 0f);
+    assertEquals(0f, customer.get("reserved").getAsFloat(), 0f);
   }
 }

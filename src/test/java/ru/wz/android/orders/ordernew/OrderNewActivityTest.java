@@ -3,7 +3,10 @@ package ru.wz.android.orders.ordernew;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.AlertDialog;
+import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
@@ -14,14 +17,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import ru.wz.android.R;
 import ru.wz.android.orders.SignedInTest;
 import ru.wz.android.orders.ordernew.accept.AcceptBottomSheet;
+import ru.wz.android.ordersLists.ListsSession;
 import ru.wz.android.stubserver.OrdersRoutes;
 
-/** A worker answers a customer's new order from its page, through the accept sheet. */
+/**
+ * A worker answers a customer's new order from its page, through the accept sheet; a worker without a
+ * subscription pays it from the page first.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class OrderNewActivityTest extends SignedInTest {
 
@@ -39,16 +47,50 @@ public class OrderNewActivityTest extends SignedInTest {
   }
 
   @Test
-  public void secondAnswerToTheSameOrderShowsTheServersRefusal() {
+  public void anAnsweredOrderIsNoLongerOfferedToTake() {
     int orderId = orderOfAnotherCustomer();
     signInNew(true, 0f);
     assertTrue(await(accept(orderId, "Сделаю сегодня")::isFinishing));
 
-    OrderNewActivity again = accept(orderId, "Ещё раз");
+    OrderNewActivity again = Robolectric.buildActivity(OrderNewActivity.class, OrderNewActivity.Companion.startIntent(app(), orderId)).setup().get();
 
-    assertTrue(await(() -> ShadowToast.getTextOfLatestToast() != null));
-    assertEquals(again.getString(R.string.request_accept_new_accept_already), ShadowToast.getTextOfLatestToast());
+    assertTrue(await(() -> again.findViewById(R.id.orderNewMainGroup).getVisibility() == View.VISIBLE
+        && again.findViewById(R.id.orderNewDeclineBtn).getVisibility() == View.VISIBLE));
+    assertEquals(View.GONE, again.findViewById(R.id.orderNewAcceptBtn).getVisibility());
     assertEquals(1, OrdersRoutes.order(server, orderId).getAsJsonArray("candidates").size());
+  }
+
+  @Test
+  public void workerWithoutSubscriptionPaysItFromTheOrderPageThenTakesTheOrder() {
+    int orderId = orderOfAnotherCustomer();
+    JsonObject worker = signInNew(true, 3000f);
+    worker.addProperty("necessaryStep", 6);
+
+    OrderNewActivity activity = accept(orderId, "Сделаю сегодня");
+    ListsSession.waitShown(activity, R.id.workerCanReceiveErrorButton);
+    assertTrue(!OrdersRoutes.order(server, orderId).has("candidates") || OrdersRoutes.order(server, orderId).getAsJsonArray("candidates").isEmpty());
+
+    activity.findViewById(R.id.workerCanReceiveErrorButton).performClick();
+    assertTrue(await(() -> sheetPages() != null && sheetPages().getChildCount() == 3));
+    ViewGroup pages = sheetPages();
+    for (int i = 0; i < pages.getChildCount(); i++) {
+      if (ListsSession.texts(pages.getChildAt(i)).contains("Экономия 480")) { // three months: 2490
+        pages.getChildAt(i).findViewById(R.id.subscriptionPayButton).performClick();
+      }
+    }
+    assertTrue(await(() -> ShadowAlertDialog.getLatestAlertDialog() != null));
+    ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    assertTrue(await(() -> worker.get("balance").getAsFloat() == 510f));
+
+    answer(activity, "Сделаю сегодня");
+    assertTrue(await(activity::isFinishing));
+    assertEquals(worker.getAsJsonObject("public").get("id"),
+        OrdersRoutes.order(server, orderId).getAsJsonArray("candidates").get(0).getAsJsonObject().getAsJsonObject("user").get("id"));
+  }
+
+  private static ViewGroup sheetPages() {
+    Dialog sheet = ShadowDialog.getLatestDialog();
+    return sheet == null ? null : sheet.findViewById(R.id.subsSelectPager);
   }
 
   private static int orderOfAnotherCustomer() {
@@ -59,6 +101,12 @@ public class OrderNewActivityTest extends SignedInTest {
   /** Opens the order's page, taps accept and sends the message from the sheet. */
   private static OrderNewActivity accept(int orderId, String message) {
     OrderNewActivity activity = Robolectric.buildActivity(OrderNewActivity.class, OrderNewActivity.Companion.startIntent(app(), orderId)).setup().get();
+    answer(activity, message);
+    return activity;
+  }
+
+  /** Taps accept on the open page and sends the message from the sheet. */
+  private static void answer(OrderNewActivity activity, String message) {
     assertTrue(await(() -> activity.findViewById(R.id.orderNewAcceptBtn).getVisibility() == View.VISIBLE
         && activity.findViewById(R.id.orderNewMainGroup).getVisibility() == View.VISIBLE));
     activity.findViewById(R.id.orderNewAcceptBtn).performClick();
@@ -69,6 +117,5 @@ public class OrderNewActivityTest extends SignedInTest {
     idle();
     sheet.getDialog().findViewById(R.id.chatMessageEditorSendBtn).performClick();
     idle();
-    return activity;
   }
 }

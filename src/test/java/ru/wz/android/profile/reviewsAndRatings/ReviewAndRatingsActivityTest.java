@@ -19,14 +19,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import ru.wz.android.R;
-import ru.wz.android.SignedInUser;
+import ru.wz.android.orders.SignedInTest;
+import ru.wz.android.orders.controlOrder.approve.models.ApproveData;
+import ru.wz.android.ordersLists.ListsSession;
 
 /**
  * The own reviews and ratings as a worker: the communication block and rating position, the
- * feedbacks left about the user, or the empty hint.
+ * feedbacks left about the user, or the empty hint; the orders he completed, with their sum.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ReviewAndRatingsActivityTest extends SignedInUser {
+public class ReviewAndRatingsActivityTest extends SignedInTest {
 
   @BeforeClass
   public static void addFeedbacks() {
@@ -81,5 +83,20 @@ public class ReviewAndRatingsActivityTest extends SignedInUser {
     ReviewAndRatingsActivity activity = open(server.addUser("freelancer", "Олег", null));
 
     assertTrue(await(() -> activity.findViewById(R.id.feedbacksEmptyStubView).getVisibility() == View.VISIBLE));
+  }
+
+  @Test
+  public void countsTheOrdersTheWorkerCompleted() {
+    JsonObject worker = signInNew(true, 0f);
+    JsonObject customer = signInNew(false, 1000f);
+    int orderId = orderInProgress(customer, worker, "Вымыть окна на балконе", 600f);
+    repositories().orderControlRepository().approveOrder(orderId, new ApproveData("Спасибо, всё чисто", true, null), null);
+    assertTrue(await(() -> worker.get("balance").getAsFloat() == 600f));
+
+    ReviewAndRatingsActivity activity = open(worker);
+
+    RecyclerView list = activity.findViewById(R.id.feedbacksRecycler);
+    assertTrue(await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2 && list.getChildCount() > 0));
+    assertTrue(ListsSession.texts(list).stream().anyMatch(t -> t.startsWith("1 на сумму 600")));
   }
 }

@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
 
 import com.google.gson.JsonObject;
 
@@ -17,9 +20,13 @@ import org.robolectric.RobolectricTestRunner;
 import ru.wz.android.R;
 import ru.wz.android.orders.SignedInTest;
 import ru.wz.android.orders.controlOrder.OrderControlAction;
+import ru.wz.android.orders.controlOrder.negotiation.models.NegotiationData;
 import ru.wz.android.stubserver.OrdersRoutes;
 
-/** The worker of an order in progress proposes to part its price: the proposal waits for the customer's answer. */
+/**
+ * The worker of an order in progress proposes to part its price: the proposal waits for the customer's answer;
+ * the customer accepts it with his PIN.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class NegotiationActivityTest extends SignedInTest {
 
@@ -42,5 +49,46 @@ public class NegotiationActivityTest extends SignedInTest {
     JsonObject negotiating = OrdersRoutes.order(server, orderId).getAsJsonObject("negotiating");
     assertEquals("Заказчик сократил объём работ", negotiating.get("comment").getAsString());
     assertEquals(400f, negotiating.get("sumToFreelancer").getAsFloat(), 0f);
+  }
+
+  @Test
+  public void customerAcceptsTheProposalAfterAWrongPin() {
+    JsonObject worker = signInNew(true, 0f);
+    JsonObject customer = signInNew(false, 1000f);
+    int orderId = orderInProgress(customer, worker, "Покрасить забор на даче", 800f);
+    signIn(worker);
+    repositories().orderControlRepository().sendNegotiation(orderId, new NegotiationData("Сделал половину забора", 300f, null), null, false);
+    assertTrue(await(() -> OrdersRoutes.order(server, orderId).get("status").getAsInt() == 9));
+    signIn(customer);
+    customer.addProperty("pin", "1234");
+    Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+    NegotiationActivity.Companion.start(caller, orderId, OrderControlAction.PROCESS_NEGOTIATE, null);
+    NegotiationActivity activity = Robolectric.buildActivity(NegotiationActivity.class, shadowOf(caller).getNextStartedActivityForResult().intent).setup().get();
+    assertTrue(await(() -> activity.findViewById(R.id.negotiationAcceptBtn).isShown()));
+    assertEquals(activity.getString(R.string.order_neg_process_description_employer),
+        ((TextView) activity.findViewById(R.id.negotiationDescriptionTV)).getText().toString());
+
+    enterPin(activity, "1111");
+    assertTrue(await(() -> activity.findViewById(com.google.android.material.R.id.snackbar_text) != null));
+    assertEquals(activity.getResources().getQuantityString(R.plurals.request_bad_pin_status, 2, 2),
+        ((TextView) activity.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
+    assertEquals(9, OrdersRoutes.order(server, orderId).get("status").getAsInt());
+
+    enterPin(activity, "1234");
+    assertTrue(await(() -> OrdersRoutes.order(server, orderId).get("status").getAsInt() == 5));
+    assertEquals(300f, worker.get("balance").getAsFloat(), 0f);
+    assertEquals(700f, customer.get("balance").getAsFloat(), 0f); // 1000 less the 800 reserved, plus the 500 not agreed
+    assertEquals(0f, customer.get("reserved").getAsFloat(), 0f);
+    assertTrue(await(activity::isFinishing));
+  }
+
+  private static void enterPin(NegotiationActivity activity, String pin) {
+    assertTrue(await(() -> activity.findViewById(R.id.negotiationAcceptBtn).isShown()));
+    activity.findViewById(R.id.negotiationAcceptBtn).performClick();
+    idle();
+    DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("PinEnterDialog");
+    ((EditText) dialog.getDialog().findViewById(R.id.pinEnterDialogPin)).setText(pin);
+    idle();
+    dialog.getDialog().findViewById(android.R.id.button1).performClick();
   }
 }
