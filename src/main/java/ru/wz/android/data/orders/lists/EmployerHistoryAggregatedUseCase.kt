@@ -5,9 +5,9 @@ import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import ru.wz.android.data.messages.ChatsRepository
 import ru.wz.android.data.orders.OrdersRepository
@@ -34,10 +34,10 @@ class EmployerHistoryAggregatedUseCase @Inject constructor() {
         ordersRepository.employerHistoryFlow.flatMapLatest { history ->
             if (history == null) return@flatMapLatest flowOf(null)
             val orders = history.mapNotNull { it.order }
-            combine(
-                requestUsers(userInfoRepository, orders.map { it.freelancerId }, scope),
-                chatsRepository.chatMetasFlow
-            ) { users, metas ->
+            requestUsers(userInfoRepository, orders.map { it.freelancerId }, scope).map { users ->
+                // The chats as they are now: a later change of them would send the page again, which
+                // the view model would take for the next page.
+                val metas = chatsRepository.chatMetasFlow.value
                 orders.map { order ->
                     OrderEmployerHistory(
                         order,

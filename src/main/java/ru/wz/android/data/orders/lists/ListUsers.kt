@@ -2,20 +2,21 @@ package ru.wz.android.data.orders.lists
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOf
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.take
 import ru.wz.android.data.messages.models.ChatMeta
 import ru.wz.android.data.userInfo.UserInfoRepository
 import ru.wz.android.models.candidate.User
 
 /**
- * The users of the order lists (the other side of each order); empty while they are loading, so
- * that the orders show at once. Id 0 (no worker yet) is left out.
+ * The users of the order lists (the other side of each order), sent once when they have loaded, so
+ * that one page of a list is sent once. Id 0 (no worker yet) is left out.
  */
 internal fun requestUsers(userInfoRepository: UserInfoRepository, ids: List<Int>, scope: CoroutineScope): Flow<List<User>> {
     val userIds = ids.filter { it != 0 }.toSet()
     return if (userIds.isEmpty()) flowOf(emptyList())
-    else userInfoRepository.requestUsersFlow(userIds, scope).map { it ?: emptyList() }
+    else userInfoRepository.requestUsersFlow(userIds, scope).filterNotNull().take(1)
 }
 
 /** Date of the last message of the order's chats that has unread messages; 0 when none. */

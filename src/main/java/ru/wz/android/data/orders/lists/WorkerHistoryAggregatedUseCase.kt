@@ -5,9 +5,9 @@ import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import ru.wz.android.data.messages.ChatsRepository
 import ru.wz.android.data.orders.OrdersRepository
@@ -37,10 +37,10 @@ class WorkerHistoryAggregatedUseCase @Inject constructor() {
         ordersRepository.workerHistoryFlow.flatMapLatest { history ->
             if (history == null) return@flatMapLatest flowOf(null)
             val entries = history.mapNotNull { entry -> entry.toOrder()?.let { entry to it } }
-            combine(
-                requestUsers(userInfoRepository, entries.map { it.second.customerId }, scope),
-                chatsRepository.chatMetasFlow
-            ) { users, metas ->
+            requestUsers(userInfoRepository, entries.map { it.second.customerId }, scope).map { users ->
+                // The chats as they are now: a later change of them would send the page again, which
+                // the view model would take for the next page.
+                val metas = chatsRepository.chatMetasFlow.value
                 entries.map { (entry, order) ->
                     OrderWorkerHistory(
                         order,

@@ -1,14 +1,17 @@
 package ru.wz.android.ordersLists.worker.history;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import ru.wz.android.R;
 import ru.wz.android.ordersLists.ListsSession;
@@ -23,16 +26,21 @@ public class WorkerHistoryListTest extends ListsSession {
   }
 
   @Test
+  @Config(qualifiers = "w411dp-h891dp") // room for a doubled page's rows
   public void workerSeesTheFinishedOrders() throws Exception {
     order(server, 11, 2, 1, 5, "Выполненный перевод", 1500);
     order(server, 12, 2, 1, 7, "Удалённый заказ", 900);
     order(server, 13, 2, 1, 1, "Заказ в работе", 700);
     signIn(server, worker);
 
-    List<String> shown = shownList(open(), R.id.workerHistoryRecycler);
+    HomeActivity home = open();
+    shownList(home, R.id.workerHistoryRecycler);
+    // The customer's name comes with the page, which is shown once.
+    waitFor(() -> texts(home.findViewById(R.id.workerHistoryRecycler)).contains("Пётр"));
+    List<String> shown = texts(home.findViewById(R.id.workerHistoryRecycler));
 
-    assertTrue(shown.toString(), shown.contains("Выполненный перевод"));
-    assertTrue(shown.contains("Удалённый заказ"));
+    assertEquals(shown.toString(), 1, Collections.frequency(shown, "Выполненный перевод"));
+    assertEquals(shown.toString(), 1, Collections.frequency(shown, "Удалённый заказ"));
     assertFalse(shown.contains("Заказ в работе"));
   }
 
