@@ -21,7 +21,7 @@ import ru.wz.android.R
 import ru.wz.android.app.WZApplication
 import ru.wz.android.databinding.FragWorkerOpenBinding
 import ru.wz.android.models.WorkerNecessaryStepsEnum
-import ru.wz.android.orders.order.OrderActivity
+import ru.wz.android.orders.ordernew.OrderNewContract
 import ru.wz.android.ordersLists.OrdersFragment
 import ru.wz.android.ordersLists.base.MultiDeletionHelper
 import ru.wz.android.ordersLists.base.OrdersListDecoration
@@ -48,6 +48,11 @@ class WorkerOpenFragment : Hilt_WorkerOpenFragment<FragWorkerOpenBinding>() {
     private var isFilterVisible = false
     private var isFilterTooltipVisible = false
     private var timerUpdater: TimerUpdater? = null
+
+    /** The new-order page; its "Отказаться" gives back the order's id, which is declined here. */
+    private val orderNewLauncher = registerForActivityResult(OrderNewContract()) { declinedId ->
+        declinedId?.let { viewModel.declineOrders(listOf(it)) }
+    }
 
     /**
      * Lazy because it reads binding, which exists only once the view has been created.
@@ -223,9 +228,8 @@ class WorkerOpenFragment : Hilt_WorkerOpenFragment<FragWorkerOpenBinding>() {
     private fun onItemClicked(adapter: WorkerOpenAdapter, position: Int) {
         if (multiDeletionHelper.onItemClicked(position)) return
         val orderId = adapter.getOrderId(position) ?: return
-        val activity = activity ?: return
         if (necessaryStepViewModel.isCanOpenOrder(orderId)) {
-            OrderActivity.start(activity, orderId)
+            orderNewLauncher.launch(orderId)
         }
     }
 

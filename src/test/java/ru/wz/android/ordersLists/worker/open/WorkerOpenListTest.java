@@ -2,6 +2,9 @@ package ru.wz.android.ordersLists.worker.open;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.ViewGroup;
 
 import java.util.Collections;
 import java.util.List;
@@ -10,10 +13,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 import ru.wz.android.R;
 import ru.wz.android.ordersLists.ListsSession;
 import ru.wz.android.home.HomeActivity;
+import ru.wz.android.orders.ordernew.OrderNewActivity;
 import ru.wz.android.data.session.models.OrdersFilter;
 
 /** The worker's new orders: the open orders of others that the server holds, through the worker's filter. */
@@ -65,5 +70,31 @@ public class WorkerOpenListTest extends ListsSession {
     waitGone(activity, R.id.workerOpenRecycler);
 
     assertTrue(activity.findViewById(R.id.workerOpenEmptyStub).isShown());
+  }
+
+  @Test
+  public void anOrderDeclinedOnItsPageLeavesTheList() throws Exception {
+    order(server, 11, 2, 0, 2, "Перевести статью", 700);
+    order(server, 12, 2, 0, 2, "Написать текст", 700);
+    signIn(server, worker);
+    HomeActivity home = openNewOrders();
+    shownList(home, R.id.workerOpenRecycler);
+    // Orders open once the necessary steps are known to be done.
+    waitGone(home, R.id.workerOpenErrorView);
+
+    ViewGroup list = home.findViewById(R.id.workerOpenRecycler);
+    for (int i = 0; i < list.getChildCount(); i++) {
+      if (texts(list.getChildAt(i)).contains("Перевести статью")) {
+        list.getChildAt(i).performClick();
+      }
+    }
+    ShadowActivity.IntentForResult started = shadowOf(home).getNextStartedActivityForResult();
+    OrderNewActivity page = Robolectric.buildActivity(OrderNewActivity.class, started.intent).setup().get();
+    page.findViewById(R.id.orderNewDeclineBtn).performClick();
+    shadowOf(home).receiveResult(started.intent, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
+
+    waitFor(() -> worker.has("declined") && worker.getAsJsonArray("declined").toString().equals("[11]"));
+    waitFor(() -> !texts(home.findViewById(R.id.workerOpenRecycler)).contains("Перевести статью"));
+    assertTrue(texts(home.findViewById(R.id.workerOpenRecycler)).contains("Написать текст"));
   }
 }
