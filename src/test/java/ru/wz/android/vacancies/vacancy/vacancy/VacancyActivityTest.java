@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -22,7 +23,7 @@ import ru.wz.android.R;
 import ru.wz.android.SignedInUser;
 import ru.wz.android.views.NameValueView;
 
-/** Opening a published vacancy as an applicant: its text and contacts, and a broken link. */
+/** Opening a published vacancy as an applicant: its text and contacts without the owner's edit and delete, and a broken link. */
 @RunWith(RobolectricTestRunner.class)
 public class VacancyActivityTest extends SignedInUser {
 
@@ -64,6 +65,9 @@ public class VacancyActivityTest extends SignedInUser {
     NameValueView phone = activity.findViewById(R.id.vacancyPhoneView);
     assertTrue(await(() -> "+79001234567".equals(phone.getTvValue().getText().toString())));
     assertTrue(await(() -> server.vacancies.vacancies.get(0).get("reads").getAsInt() == 1));
+    // Another's vacancy: no edit or delete (only the owner's screen shows them).
+    assertEquals(View.GONE, activity.findViewById(R.id.vacancyEditBtn).getVisibility());
+    assertEquals(View.GONE, activity.findViewById(R.id.vacancyDeleteBtn).getVisibility());
   }
 
   @Test
