@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import ru.wz.android.R;
 import ru.wz.android.SignedInUser;
@@ -20,7 +21,8 @@ import ru.wz.android.app.MainWZApplication;
 
 /**
  * The start: the application from the manifest, the launcher screen through its intent, and the
- * onboarding counters it loads from the backend, after which its buttons are enabled.
+ * onboarding counters it loads from the backend, after which its buttons are enabled (a button tapped
+ * before they came shows a spinner until then).
  */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeActivityStartTest extends SignedInUser {
@@ -42,5 +44,20 @@ public class WelcomeActivityStartTest extends SignedInUser {
     assertTrue(login.isEnabled());
     assertEquals("Я заказчик", ((Button) activity.findViewById(R.id.welcomeCustomerButton)).getText().toString());
     assertEquals("Я исполнитель", ((Button) activity.findViewById(R.id.welcomeFreelancerButton)).getText().toString());
+  }
+
+  @Test
+  public void aButtonTappedBeforeTheCountersLoseItsSpinnerOnceTheyCome() throws Exception {
+    giveDeviceAnId();
+    ActivityController<WelcomeActivity> screen = Robolectric.buildActivity(WelcomeActivity.class).create();
+    WelcomeActivity activity = screen.get();
+    Button customer = activity.findViewById(R.id.welcomeCustomerButton);
+    customer.performClick(); // before the counters' answer
+    assertEquals(View.VISIBLE, activity.findViewById(R.id.welcomeCustomerButtonProgress).getVisibility());
+    screen.start().postCreate(null).resume().visible();
+
+    assertTrue(await(() -> activity.findViewById(R.id.welcomeProgress).getVisibility() != View.VISIBLE));
+    assertEquals(View.GONE, activity.findViewById(R.id.welcomeCustomerButtonProgress).getVisibility());
+    assertTrue(customer.isEnabled());
   }
 }

@@ -252,8 +252,11 @@ class AuthCodeViewModel @AssistedInject constructor(
     }
 
     private fun startTimerIfNeeded() {
-        if (resendUnlockTime <= System.currentTimeMillis())
+        // With no wait left, the new-code (or enter-phone) button is offered at once.
+        if (resendUnlockTime <= System.currentTimeMillis()) {
+            showNewCodeOrShowEnterPhoneButton()
             return
+        }
         // Keeps at most one ticking coroutine.
         timerJob?.cancel()
         timerJob = viewModelScope.launch {

@@ -66,6 +66,7 @@ public class AuthCodeActivityTest extends SignedInUser {
                 AuthMethodEnum.SMS.getValue());
         AuthCodeActivity screen = Robolectric.buildActivity(AuthCodeActivity.class, nextStarted()).setup().get();
         assertTrue(await(() -> screen.findViewById(R.id.authCodeEnterPhoneBtn).getVisibility() == View.VISIBLE));
+        assertEquals(View.GONE, screen.findViewById(R.id.authCodeNewCodeBtn).getVisibility()); // one offer, not both
         screen.findViewById(R.id.authCodeEnterPhoneBtn).performClick();
         TextInputLayout phone = screen.findViewById(R.id.phoneEnterElementInput);
         assertTrue(await(() -> "+7 ".equals(String.valueOf(phone.getPrefixText()))));
