@@ -26,10 +26,10 @@ final class ListsRoutes {
     private static final List<Integer> CURRENT = Arrays.asList(10, 1, 3, 8, 9, 4);
     private static final int CLOSED = 5, DRAFT = 6, DELETED = 7;
     private static final int PAGE_SIZE = 30;
-    /** The rules pages: page header, rule header, rule text. */
+    /** The rules pages: page header, rule header, rule text (the page shows the header and then the text as given). */
     private static final String[][] RULES = {
-            {"Общие правила", "Честность", "Выполняйте заказ сами и в срок."},
-            {"Оплата", "Только через сервис", "Не принимайте оплату в обход сервиса."}};
+            {"Общие правила", "Честность\n", "Выполняйте заказ сами и в срок."},
+            {"Оплата", "Только через сервис\n", "Не принимайте оплату в обход сервиса."}};
     /** The logic test: question and its right answer (compared trimmed, case aside); question ids count from 1. */
     private static final String[][] LOGIC = {
             {"Сколько будет 2 + 2 * 2?", "6"},
