@@ -69,6 +69,7 @@ public class AuthCodeActivityTest extends SignedInUser {
                 AuthMethodEnum.SMS.getValue());
         AuthCodeActivity screen = Robolectric.buildActivity(AuthCodeActivity.class, nextStarted()).setup().get();
         assertTrue(await(() -> screen.findViewById(R.id.authCodeEnterPhoneBtn).getVisibility() == View.VISIBLE));
+        assertEquals(View.GONE, screen.findViewById(R.id.authCodeNewCodeBtn).getVisibility()); // one offer, not both
         enterPhone(screen, "9001112233");
 
         assertTrue(await(() -> server.auth.sentCode("+79001112233") != null));
