@@ -28,10 +28,12 @@ class WorkerHistoryViewModel @Inject constructor(
     private val TAG = javaClass.simpleName
 
     /**
-     * Stays null until the first non-null filter arrives or setFilter runs; until then refresh and
-     * loadMore send no request.
+     * Stays null until the first non-null filter arrives or setFilter runs; until then loadMore
+     * sends no request and refresh only marks refreshPending.
      */
     private var currentFilter: HistoryFilter? = null
+    /** A refresh came before the filter: the first page is asked for once the filter arrives. */
+    private var refreshPending = false
     /**
      * Paging cursor: the smallest modified value of the last non-empty page. Null means the next
      * result is treated as the first page.
@@ -56,8 +58,9 @@ class WorkerHistoryViewModel @Inject constructor(
 
             // Сохраняем фильтр
             currentFilter = filter
-            // The first page is asked for now: a refresh before this found no filter.
-            refresh()
+            // Asked for here only if a refresh found no filter; otherwise the fragment's
+            // refresh on resume asks for it, so the first page is asked for once.
+            if (refreshPending) refresh()
             // Sources are attached only once a filter is known, so the state stays Loading until
             // then.
             mediator.addMultipleSources(
@@ -137,7 +140,7 @@ class WorkerHistoryViewModel @Inject constructor(
         // Если фильтр уже определён - обновляем список
         currentFilter?.also {
             ordersRepository.requestOrdersListWorkerHistory(it)
-        } ?: Log.e(TAG, "Can't refresh - no filter!")
+        } ?: run { refreshPending = true }
     }
 
     fun loadMore() {

@@ -4,16 +4,26 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
+
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import ru.wz.android.R;
+import ru.wz.android.data.orders.lists.net.OrdersListFreelancerHistoryRequest;
+import ru.wz.android.data.orders.lists.net.OrdersListFreelancerHistoryResponse;
 import ru.wz.android.ordersLists.ListsSession;
 import ru.wz.android.home.HomeActivity;
 
@@ -42,6 +52,49 @@ public class WorkerHistoryListTest extends ListsSession {
     assertEquals(shown.toString(), 1, Collections.frequency(shown, "Выполненный перевод"));
     assertEquals(shown.toString(), 1, Collections.frequency(shown, "Удалённый заказ"));
     assertFalse(shown.contains("Заказ в работе"));
+  }
+
+  /** Counts the first pages of the history that the server answered. */
+  public static class FirstPages {
+    final AtomicInteger count = new AtomicInteger();
+
+    @Subscribe
+    public void answered(OrdersListFreelancerHistoryResponse event) {
+      if (((OrdersListFreelancerHistoryRequest) event.getRequest()).getMaxLastModified() == null) {
+        count.incrementAndGet();
+      }
+    }
+  }
+
+  @Test
+  public void afterFinancesTheHistoryAsksForItsFirstPageOnce() throws Exception {
+    order(server, 11, 2, 1, 5, "Выполненный перевод", 1500);
+    signIn(server, worker);
+    ActivityController<HomeActivity> controller =
+        Robolectric.buildActivity(HomeActivity.class, HomeActivity.Companion.openHistoryOrders(app)).setup();
+    HomeActivity home = controller.get();
+    shownList(home, R.id.workerHistoryRecycler);
+    BottomNavigationView bar = home.findViewById(R.id.homeBottomBar);
+    bar.setSelectedItemId(R.id.action_finances);
+    waitFor(() -> home.findViewById(R.id.ordersTabLayout) == null);
+    FirstPages firstPages = new FirstPages();
+    EventBus.getDefault().register(firstPages);
+
+    // Paused, the list comes back started and gets its stored filter before it is resumed, as
+    // when the pager settles on it after that.
+    controller.pause();
+    bar.setSelectedItemId(R.id.action_orders);
+    waitFor(() -> home.findViewById(R.id.ordersTabLayout) != null);
+    ((TabLayout) home.findViewById(R.id.ordersTabLayout)).getTabAt(2).select();
+    waitFor(() -> home.findViewById(R.id.workerHistoryRecycler) != null);
+    await(() -> false, 10); // the stored filter comes meanwhile
+    controller.resume();
+    waitFor(() -> texts(home.findViewById(R.id.workerHistoryRecycler)).contains("Пётр"));
+    await(() -> false, 10); // time for a second first page
+
+    List<String> shown = texts(home.findViewById(R.id.workerHistoryRecycler));
+    assertEquals(shown.toString(), 1, Collections.frequency(shown, "Выполненный перевод"));
+    assertEquals(1, firstPages.count.get());
   }
 
   @Test
