@@ -13,6 +13,7 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
@@ -100,6 +101,11 @@ public class HomeActivityTest extends SignedInUser {
     bell.performClick();
     waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(NotifyBottomSheet.Companion.getTAG()) != null);
     assertNotNull(activity.getSupportFragmentManager().findFragmentByTag(NotifyBottomSheet.Companion.getTAG()));
+    NotifyBottomSheet sheet = (NotifyBottomSheet) activity.getSupportFragmentManager().findFragmentByTag(NotifyBottomSheet.Companion.getTAG());
+    View empty = sheet.requireDialog().findViewById(R.id.notifyEmptyContainer);
+    waitFor(empty::isShown);
+    assertEquals("Уведомлений пока нет", ((TextView) empty.findViewById(R.id.defaultStubTitleTV)).getText().toString());
+    assertFalse(empty.findViewById(R.id.defaultStubButton).isShown());
   }
 
   @Test
@@ -158,7 +164,7 @@ public class HomeActivityTest extends SignedInUser {
   }
 
   @Test
-  public void theWorkersUnreadAnswerShowsOnTheMoreBadge() throws Exception {
+  public void theWorkersUnreadAnswerShowsOnTheMoreBadgeAndTheCustomersRole() throws Exception {
     signIn(false);
     JsonObject worker = server.addUser("freelancer", "Пётр", "petr@wz.test");
     server.chats.openChat(77, StubServer.id(me), StubServer.id(worker), "Сделаю сегодня"); // unread by the customer
@@ -169,6 +175,13 @@ public class HomeActivityTest extends SignedInUser {
 
     assertTrue(bar.getBadge(more) != null && bar.getBadge(more).isVisible());
     assertEquals(1, bar.getBadge(more).getNumber());
+
+    activity.findViewById(more).performClick(); // the customer's unread answer counts on his role
+    waitFor(() -> shows(activity, MoreFragment.class) && activity.findViewById(R.id.moreRoleSelectorCustomer) != null);
+    View customer = activity.findViewById(R.id.moreRoleSelectorCustomer);
+    waitFor(() -> customer.findViewById(R.id.userRoleSelectorNotificationCount).isShown());
+    assertEquals("1", ((TextView) customer.findViewById(R.id.userRoleSelectorNotificationCount)).getText().toString());
+    assertFalse(activity.findViewById(R.id.moreRoleSelectorFreelancer).findViewById(R.id.userRoleSelectorNotificationCount).isShown());
   }
 
   @Test

@@ -69,10 +69,10 @@ class MoreViewModel @Inject constructor(
             // Missing chat metadata counts as zero unread messages for both roles.
             MoreViewState.State(
                 userRole = user.userRole,
-                unreadForFreelancer = chatMetas?.sumOf { meta ->
+                unreadForCustomer = chatMetas?.sumOf { meta ->
                     if (meta.customerId == user.id) meta.unread else 0
                 } ?: 0,
-                unreadForCustomer = chatMetas?.sumOf { meta ->
+                unreadForFreelancer = chatMetas?.sumOf { meta ->
                     if (meta.customerId == user.id) 0 else meta.unread
                 } ?: 0,
                 listItems = ProjectBuildConfig.Companion.moreMenuItems

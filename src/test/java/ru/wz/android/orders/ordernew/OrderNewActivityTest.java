@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -57,6 +58,8 @@ public class OrderNewActivityTest extends SignedInTest {
     assertTrue(await(() -> again.findViewById(R.id.orderNewMainGroup).getVisibility() == View.VISIBLE
         && again.findViewById(R.id.orderNewDeclineBtn).getVisibility() == View.VISIBLE));
     assertEquals(View.GONE, again.findViewById(R.id.orderNewAcceptBtn).getVisibility());
+    View status = again.findViewById(R.id.orderNewAboutStatusNV); // the row says what "В очереди" is
+    assertEquals("Статус", ((TextView) status.findViewById(R.id.nameValueNameTV)).getText().toString());
     assertEquals(1, OrdersRoutes.order(server, orderId).getAsJsonArray("candidates").size());
   }
 

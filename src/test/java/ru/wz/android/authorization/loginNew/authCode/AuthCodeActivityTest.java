@@ -52,6 +52,7 @@ public class AuthCodeActivityTest extends SignedInUser {
         AuthCodeActivity.Companion.start(host(), email, AuthMethodEnum.Letter.getValue(), 60, null, null,
                 AuthMethodEnum.Letter.getValue());
         AuthCodeActivity screen = Robolectric.buildActivity(AuthCodeActivity.class, nextStarted()).setup().get();
+        assertEquals(View.GONE, screen.findViewById(R.id.authCodeSendBtn).getVisibility()); // no empty code to send
         ((EditText) screen.findViewById(R.id.authCodePin)).setText(wrong);
 
         TextView error = screen.findViewById(R.id.authCodeError);
