@@ -99,6 +99,24 @@ public class ChatSelectActivityTest extends SignedInUser {
   }
 
   @Test
+  public void aSecondSharedTextListsTheChatsWhileTheFirstSelectorIsOpen() {
+    int me = signIn(server, "customer");
+    int workerId = StubServer.id(server.addUser("freelancer", "Иван", null));
+    addOrder(501, me, "Собрать шкаф", 0f);
+    server.chats.openChat(501, me, workerId);
+    RecyclerView first = Robolectric.buildActivity(ChatSelectActivity.class, share()).setup().get()
+        .findViewById(R.id.chatSelectRecycler);
+    assertTrue(await(() -> !titles(first).isEmpty()));
+
+    // The new chat restarts the open selector too: both ask for the same partner at once.
+    addOrder(503, me, "Повесить полку", 0f);
+    server.chats.openChat(503, me, workerId);
+    RecyclerView second = Robolectric.buildActivity(ChatSelectActivity.class, share()).setup().get()
+        .findViewById(R.id.chatSelectRecycler);
+    assertTrue(await(() -> titles(first).size() == 2 && titles(second).size() == 2));
+  }
+
+  @Test
   public void signedOutUserIsSentToTheWelcomeScreen() {
     ChatSelectActivity activity = Robolectric.buildActivity(ChatSelectActivity.class, share()).setup().get();
     await(() -> shadowOf(app).peekNextStartedActivity() != null, 20);

@@ -134,9 +134,10 @@ open class UserInfoRepository @Inject constructor(
         // yet.
         return if (userIds.isNotEmpty()) {
             flow {
+                // An answer without users (an error) gives an empty list, so that waiters go on.
                 val users = GetManyUsersPostRequest(users = userIds)
                     .awaitResponse<GetManyUsersPostResponse>(networkProvider)
-                    .data?.users ?: return@flow
+                    .data?.users ?: emptyList()
                 emit(users)
                 // Also push every received user into the per-user cache flows
                 for (user in users) {
@@ -162,10 +163,12 @@ private suspend inline fun <reified T> GeneralRequest.awaitResponse(provider: Ne
         EBusUtil.register(object {
             @Subscribe
             fun receivedResponse(response: GeneralNetworkEvent) {
-                // Identity, not equality, is checked so that only the response to this exact
-                // request instance resumes; other responses of the same type are ignored.
-                // Unregistering first means the continuation is resumed once.
-                if (response is T && (response as NetworkEvent).request === this@awaitResponse) {
+                // The answer to an equal request (class and params) resumes too: sendIfNotExecuted
+                // drops this one while such a request is in flight. Unregistering first means the
+                // continuation is resumed once.
+                val request = (response as NetworkEvent).request
+                if (response is T && request?.javaClass == this@awaitResponse.javaClass &&
+                    request.requestParam == this@awaitResponse.requestParam) {
                     EBusUtil.unregister(this)
                     continuation.resume(response)
                 }
