@@ -168,9 +168,8 @@ final class ListsRoutes {
                 return ok(ordersData(s, o -> id(o, "freelancerId") == myId && CURRENT.contains(id(o, "status"))));
             case "/api/order/v2/list/freelancer-history": {
                 int type = body.has("ordersType") ? body.get("ordersType").getAsInt() : 0;
-                return ok(history(s, body, o -> id(o, "freelancerId") == myId
-                        && (type == 1 ? id(o, "status") == CLOSED : type == 2 ? id(o, "status") == DELETED
-                        : id(o, "status") == CLOSED || id(o, "status") == DELETED)));
+                return ok(history(s, me, body, o -> type != 2 && id(o, "freelancerId") == myId && id(o, "status") == CLOSED
+                        || type != 1 && deletedFor(o, myId)));
             }
             case "/api/order/v1/list/freelancer-orders-history-type":
                 if (!get) {
@@ -192,7 +191,7 @@ final class ListsRoutes {
                         : id(o, "status") != DELETED)));
             }
             case "/api/order/v2/list/customer-history":
-                return ok(history(s, body, o -> id(o, "customerId") == myId
+                return ok(history(s, null, body, o -> id(o, "customerId") == myId
                         && (id(o, "status") == CLOSED || id(o, "status") == DELETED)));
             case "/api/order/v1/customer/delete-many": {
                 // Only the customer's own drafts and open orders can be deleted; one other fails them all.
@@ -204,8 +203,8 @@ final class ListsRoutes {
                         return error(403, "order " + orderId + " cannot be deleted");
                     }
                 }
-                // A deleted draft is gone; a deleted open order goes to the history and what it held
-                // reserved goes back to the balance.
+                // A deleted draft is gone; a deleted open order goes to the history (of the customer and of
+                // the workers who answered it) and what it held reserved goes back to the balance.
                 for (JsonElement orderId : ids) {
                     JsonObject order = order(s, orderId.getAsInt());
                     if (id(order, "status") == DRAFT) {
@@ -218,7 +217,9 @@ final class ListsRoutes {
                         if (reserved > 0) s.hub.changed(myId, 1, myId); // the customer's balance
                         order.addProperty("status", DELETED);
                         order.addProperty("modified", System.currentTimeMillis());
-                        if (id(order, "freelancerId") != 0) s.hub.changed(id(order, "freelancerId"), 19, id(order, "id")); // his deleted orders
+                        for (JsonObject u : s.users) {
+                            if (deletedFor(order, StubServer.id(u))) s.hub.changed(StubServer.id(u), 19, id(order, "id")); // the worker's deleted orders
+                        }
                     }
                 }
                 return result(0);
@@ -287,17 +288,49 @@ final class ListsRoutes {
         return data;
     }
 
-    /** HistoryOrders of OrderHistory, newest first, a page below maxLastModified. */
-    private static JsonObject history(StubServer s, JsonObject query, Predicate<JsonObject> which) {
+    /**
+     * Whether the order is the worker's deleted order: deleted while his, or while open with his
+     * answer among its candidates.
+     */
+    static boolean deletedFor(JsonObject o, int workerId) {
+        if (id(o, "status") != DELETED) {
+            return false;
+        }
+        for (JsonElement c : o.has("candidates") ? o.getAsJsonArray("candidates") : new JsonArray()) {
+            if (id(c.getAsJsonObject().getAsJsonObject("user"), "id") == workerId) {
+                return true;
+            }
+        }
+        return id(o, "freelancerId") == workerId;
+    }
+
+    /**
+     * HistoryOrders of OrderHistory, newest first, a page below maxLastModified. A worker's deleted
+     * order comes as its deletedOrder (OrderHistory.DeletedOrder), read once he marked the deleted
+     * orders read up to its time ("deletedOrdersSeen", SettingsRoutes).
+     */
+    private static JsonObject history(StubServer s, JsonObject worker, JsonObject query, Predicate<JsonObject> which) {
         long below = query.has("maxLastModified") ? query.get("maxLastModified").getAsLong() : Long.MAX_VALUE;
         int size = query.has("pageSize") ? query.get("pageSize").getAsInt() : PAGE_SIZE;
+        long seen = worker != null && worker.has("deletedOrdersSeen") ? worker.get("deletedOrdersSeen").getAsLong() : 0;
         JsonArray list = new JsonArray();
         s.orders.stream().filter(which).filter(o -> modified(o) < below)
                 .sorted((a, b) -> Long.compare(modified(b), modified(a))).limit(size).forEach(o -> {
                     JsonObject item = new JsonObject();
                     item.addProperty("id", id(o, "id"));
                     item.addProperty("modified", modified(o));
-                    item.add("order", o);
+                    if (worker != null && id(o, "status") == DELETED) {
+                        JsonObject deleted = new JsonObject();
+                        deleted.addProperty("initialOrderId", id(o, "id"));
+                        deleted.addProperty("customerId", id(o, "customerId"));
+                        deleted.addProperty("freelancerId", id(o, "freelancerId"));
+                        deleted.add("orderCost", o.get("price"));
+                        deleted.addProperty("orderTitle", string(o, "subject"));
+                        deleted.addProperty("isRead", modified(o) <= seen);
+                        item.add("deletedOrder", deleted);
+                    } else {
+                        item.add("order", o);
+                    }
                     list.add(item);
                 });
         JsonObject data = new JsonObject();

@@ -11,8 +11,8 @@ import com.google.gson.JsonPrimitive;
  * account: "disabledPushTypes" (push general types switched off), "pushToken" and "pushesEnabled",
  * "subscribedVacancies" / "subscribedWeeklyNews" (null while never asked, then the proposal is not
  * shown again), "orderVacancySelectorShowed", "editPortfolioUrl" (UserPrivate), "receiveEnglishTasks",
- * "englishTestPassed", "educationVisited" and "deletedOrdersSeen" (time the worker last saw the deleted orders). The
- * server's own catalogues (order categories, push types, filter and file limits) are below.
+ * "englishTestPassed", "educationVisited" and "deletedOrdersSeen" (the lastReadDate of the worker's last
+ * mark-as-read of his deleted orders). The server's own catalogues (order categories, push types, filter and file limits) are below.
  */
 final class SettingsRoutes {
 
@@ -22,7 +22,6 @@ final class SettingsRoutes {
     static final String[] PUSH_TYPES = {"Работа в фоне", "Новые заказы", "Сообщения в чатах", "Новости сервиса"};
     static final int MAX_STOP_WORDS = 10, MAX_STOP_WORD_LENGTH = 19, MAX_FILE_MB = 20;
     static final float SUBSCRIBE_BONUS = 50;
-    private static final int DELETED = 7;
 
     private SettingsRoutes() {
     }
@@ -177,14 +176,14 @@ final class SettingsRoutes {
                 return StubServer.ok(data);
             }
             case "GET /api/order/v1/deleted-orders/unread-indicator/exists": {
-                // Orders of this worker deleted since the worker last looked at the deleted ones
+                // Deleted orders of this worker (ListsRoutes.deletedFor) newer than his last mark-as-read
                 long seen = me.has("deletedOrdersSeen") ? me.get("deletedOrdersSeen").getAsLong() : 0;
-                data.addProperty("isExists", s.orders.stream().anyMatch(o -> id(o, "freelancerId") == myId
-                        && id(o, "status") == DELETED && (o.has("modified") ? o.get("modified").getAsLong() : 0) > seen));
+                data.addProperty("isExists", s.orders.stream().anyMatch(o -> ListsRoutes.deletedFor(o, myId)
+                        && (o.has("modified") ? o.get("modified").getAsLong() : 0) > seen));
                 return StubServer.ok(data);
             }
             case "POST /api/order/v1/deleted-orders/unread-indicator/mark-as-read":
-                me.addProperty("deletedOrdersSeen", System.currentTimeMillis());
+                me.addProperty("deletedOrdersSeen", body.get("lastReadDate").getAsLong());
                 return StubServer.result(0);
             default:
                 return null;

@@ -2,11 +2,21 @@ package ru.wz.android.ordersLists.worker.history;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.ViewGroup;
+import android.widget.ListView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
 
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -20,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import ru.wz.android.R;
 import ru.wz.android.data.orders.lists.net.OrdersListFreelancerHistoryRequest;
@@ -108,5 +119,66 @@ public class WorkerHistoryListTest extends ListsSession {
 
     assertTrue(shown.toString(), shown.contains("Удалённый заказ"));
     assertFalse(shown.contains("Выполненный перевод"));
+  }
+
+  /** A request of an account, as its own device sends it. */
+  private static void post(JsonObject account, String path, String json) throws Exception {
+    HttpURLConnection http = (HttpURLConnection) new URL(server.url() + path).openConnection();
+    http.setRequestMethod("POST");
+    http.setDoOutput(true);
+    http.setRequestProperty("Authorization", "Bearer " + account.get("token").getAsString());
+    http.setRequestProperty("Content-Type", "application/json");
+    try (OutputStream out = http.getOutputStream()) {
+      out.write(json.getBytes(StandardCharsets.UTF_8));
+    }
+    assertEquals(200, http.getResponseCode());
+  }
+
+  @Test
+  public void anOrderDeletedAfterTheWorkersAnswerMarksTheHistoryUntilSeen() throws Exception {
+    order(server, 21, 2, 0, 2, "Перевести договор", 900);
+    order(server, 22, 2, 0, 2, "Написать статью", 700);
+    order(server, 23, 2, 1, 5, "Выполненный перевод", 1500);
+    int me = signIn(server, worker);
+    post(worker, "api/order/v3/freelancer/accept", "{\"orderId\":21,\"message\":\"Могу сегодня\"}");
+    post(worker, "api/order/v3/freelancer/accept", "{\"orderId\":22,\"message\":\"Могу сегодня\"}");
+    HomeActivity home = Robolectric.buildActivity(HomeActivity.class, HomeActivity.Companion.openWorkerOrders(app)).setup().get();
+    waitFor(() -> server.hub.connected(me) && home.findViewById(R.id.ordersTabLayout) != null);
+    TabLayout.Tab history = ((TabLayout) home.findViewById(R.id.ordersTabLayout)).getTabAt(2);
+    assertNull(history.getBadge());
+
+    post(customer, "api/order/v1/customer/delete-many", "{\"orderIds\":[21]}");
+    waitFor(() -> history.getBadge() != null);
+
+    history.select();
+    waitFor(() -> home.findViewById(R.id.workerHistoryRecycler) != null
+        && texts(home.findViewById(R.id.workerHistoryRecycler)).contains("Перевести договор"));
+    List<String> shown = texts(home.findViewById(R.id.workerHistoryRecycler));
+    assertEquals(shown.toString(), 1, Collections.frequency(shown, "Перевести договор"));
+    assertFalse(shown.contains("Написать статью"));
+    ViewGroup list = home.findViewById(R.id.workerHistoryRecycler);
+    for (int i = 0; i < list.getChildCount(); i++) {
+      if (texts(list.getChildAt(i)).contains("Перевести договор")) {
+        list.getChildAt(i).performClick();
+      }
+    }
+    assertNull(shadowOf(home).getNextStartedActivity());
+    waitFor(() -> history.getBadge() == null);
+
+    home.findViewById(R.id.workerHistoryFilterTV).performClick();
+    ListView filters = ShadowDialog.getLatestDialog().findViewById(R.id.historyFilterListView);
+    filters.performItemClick(filters.getAdapter().getView(2, null, filters), 2, 2);
+    waitFor(() -> !texts(home.findViewById(R.id.workerHistoryRecycler)).contains("Выполненный перевод"));
+    shown = shownList(home, R.id.workerHistoryRecycler);
+    assertEquals(shown.toString(), 1, Collections.frequency(shown, "Перевести договор"));
+
+    BottomNavigationView bar = home.findViewById(R.id.homeBottomBar);
+    bar.setSelectedItemId(R.id.action_finances);
+    waitFor(() -> home.findViewById(R.id.ordersTabLayout) == null);
+    bar.setSelectedItemId(R.id.action_orders);
+    waitFor(() -> home.findViewById(R.id.ordersTabLayout) != null);
+    await(() -> false, 10); // the indicator is asked for again
+    assertNull(((TabLayout) home.findViewById(R.id.ordersTabLayout)).getTabAt(2).getBadge());
+    assertEquals(2, server.orders.get(1).get("status").getAsInt()); // the other answered order is still open
   }
 }
