@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -22,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import ru.wz.android.R;
 import ru.wz.android.orders.SignedInTest;
 import ru.wz.android.orders.order.OrderActivity;
+import ru.wz.android.ordersLists.employer.createOrderOrVacancySelector.CreateOrderOrVacancySelectorActivity;
 import ru.wz.android.shared.starters.CreateOrderStarter;
 
 /**
@@ -51,6 +54,27 @@ public class CreateOrderActivityTest extends SignedInTest {
     int orderId = opened.getIntExtra("ru.wz.android.ORDER_ID", 0);
     assertTrue(orderId > 0);
     assertEquals(500f, customer.get("reserved").getAsFloat(), 0f);
+  }
+
+  @Test
+  public void aTapOnTheSelectorsOrderButtonOpensCreateOrder() {
+    CreateOrderOrVacancySelectorActivity selector = Robolectric.buildActivity(CreateOrderOrVacancySelectorActivity.class).setup().get();
+    View card = selector.findViewById(R.id.createOrderOrVacancySelectorOrder);
+    assertTrue(await(() -> shown(card, "Создать задание") != null));
+    assertNotNull(shown(card, "Задания"));
+    View button = shown(card, "Создать задание");
+    int[] at = new int[2];
+    button.getLocationInWindow(at);
+    for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+      long now = SystemClock.uptimeMillis();
+      selector.getWindow().getDecorView().dispatchTouchEvent(
+          MotionEvent.obtain(now, now, action, at[0] + button.getWidth() / 2f, at[1] + button.getHeight() / 2f, 0));
+    }
+    idle();
+
+    Intent opened = shadowOf(selector).getNextStartedActivity();
+    assertNotNull("create-order is opened", opened);
+    assertEquals(CreateOrderActivity.class.getName(), opened.getComponent().getClassName());
   }
 
   @Test
