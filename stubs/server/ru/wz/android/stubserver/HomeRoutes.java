@@ -54,14 +54,16 @@ public class HomeRoutes {
         notifies.add(n);
     }
 
-    /** A notify the server makes for one account about its order (data.orderId), unread, dated now. */
+    /** A notify the server makes for one account about its order (data.orderId), unread, dated now; its text is the order's subject. */
     public static void orderNotify(StubServer s, int userId, boolean employer, String title, int orderId) {
+        String subject = OrdersRoutes.order(s, orderId).get("subject").getAsString();
         HomeRoutes state = of(s);
         synchronized (state) {
             int id = state.notifies.stream().mapToInt(n -> n.get("id").getAsInt()).max().orElse(0) + 1;
             state.notify(id, title, System.currentTimeMillis(), employer, false);
             JsonObject n = state.notifies.get(state.notifies.size() - 1);
             n.addProperty("userId", userId);
+            n.addProperty("text", subject);
             JsonObject data = new JsonObject();
             data.addProperty("orderId", orderId);
             n.add("data", data);

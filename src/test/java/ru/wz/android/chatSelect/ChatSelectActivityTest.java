@@ -117,6 +117,24 @@ public class ChatSelectActivityTest extends SignedInUser {
   }
 
   @Test
+  public void aTextSharedWhileAChatsRequestIsInFlightListsTheChats() {
+    int me = signIn(server, "customer");
+    int workerId = StubServer.id(server.addUser("freelancer", "Иван", null));
+    addOrder(501, me, "Собрать шкаф", 0f);
+    server.chats.openChat(501, me, workerId);
+    RecyclerView second;
+    // The server answers nothing while its lock is held: the first selector's chats request stays
+    // in flight, so the second's equal one is dropped and waits for that answer.
+    synchronized (server) {
+      Robolectric.buildActivity(ChatSelectActivity.class, share()).setup();
+      second = Robolectric.buildActivity(ChatSelectActivity.class, share()).setup().get()
+          .findViewById(R.id.chatSelectRecycler);
+      await(() -> false, 10);
+    }
+    assertTrue(await(() -> titles(second).equals(List.of("Собрать шкаф"))));
+  }
+
+  @Test
   public void signedOutUserIsSentToTheWelcomeScreen() {
     ChatSelectActivity activity = Robolectric.buildActivity(ChatSelectActivity.class, share()).setup().get();
     await(() -> shadowOf(app).peekNextStartedActivity() != null, 20);

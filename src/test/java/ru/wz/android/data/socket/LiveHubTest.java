@@ -136,7 +136,8 @@ public class LiveHubTest extends SignedInUser {
     HomeActivity home = Robolectric.buildActivity(HomeActivity.class, HomeActivity.Companion.openNotify(app)).setup().get();
     NotifyBottomSheet sheet = (NotifyBottomSheet) home.getSupportFragmentManager().findFragmentByTag(NotifyBottomSheet.Companion.getTAG());
     View list = sheet.requireDialog().findViewById(R.id.notifyRecycler);
-    assertTrue(await(() -> shows(list, "Новый отклик на заказ") && shows(list, app.getString(R.string.notify_open_btn))));
+    assertTrue(await(() -> shows(list, "Новый отклик на заказ") && shows(list, "Собрать шкаф")
+        && shows(list, app.getString(R.string.notify_open_btn))));
   }
 
   @Test

@@ -19,8 +19,12 @@ suspend inline fun <reified R : GeneralNetworkEvent> GeneralRequest.awaitRespons
         EBusUtil.register(object {
             @Subscribe
             fun receivedResponse(response: GeneralNetworkEvent) {
-                // 2. Если пришел ответ на НАШ запрос - разблокируем корутину
-                if (response is R && response.request == this@awaitResponse) {
+                // 2. Если пришел ответ на НАШ запрос - разблокируем корутину. The answer to an
+                // equal request (class and params) resumes too: sendIfNotExecuted drops this one
+                // while such a request is in flight.
+                val request = response.request
+                if (response is R && request?.javaClass == this@awaitResponse.javaClass &&
+                    request.requestParam == this@awaitResponse.requestParam) {
                     // Unregistering before resuming ensures resume runs only once.
                     EBusUtil.unregister(this)
                     continuation.resume(response)
