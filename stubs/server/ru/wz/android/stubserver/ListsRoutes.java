@@ -250,13 +250,16 @@ final class ListsRoutes {
         return lists;
     }
 
-    /** OrdersFilter: lowest price, categories (any when empty), stop words kept out of subject and description. */
+    /**
+     * OrdersFilter: lowest price, categories (any when empty; an order without one is left out by
+     * none), stop words kept out of subject and description.
+     */
     private static boolean passes(JsonObject order, JsonObject filter) {
         if (order.has("price") && order.get("price").getAsFloat() < filter.get("minCost").getAsFloat()) {
             return false;
         }
         JsonArray categories = filter.getAsJsonArray("categories");
-        if (categories.size() > 0 && !categories.contains(order.get("categoryId"))) {
+        if (categories.size() > 0 && order.has("categoryId") && !categories.contains(order.get("categoryId"))) {
             return false;
         }
         String text = (string(order, "subject") + " " + string(order, "description")).toLowerCase(Locale.ROOT);
@@ -268,10 +271,15 @@ final class ListsRoutes {
         return true;
     }
 
+    /** The worker's OrdersFilter; until he saves one, every category (SettingsRoutes.CATEGORIES) and no words. */
     private static JsonObject filter(JsonObject me) {
         JsonObject filter = me.has("ordersFilter") ? me.getAsJsonObject("ordersFilter").deepCopy() : new JsonObject();
         if (!filter.has("minCost")) filter.addProperty("minCost", 0);
-        if (!filter.has("categories")) filter.add("categories", new JsonArray());
+        if (!filter.has("categories")) {
+            JsonArray all = new JsonArray();
+            for (int i = 1; i <= SettingsRoutes.CATEGORIES.length; i++) all.add(i);
+            filter.add("categories", all);
+        }
         if (!filter.has("stopWords")) filter.add("stopWords", new JsonArray());
         if (!filter.has("keyWords")) filter.add("keyWords", new JsonArray());
         if (!filter.has("sortType")) filter.addProperty("sortType", 0);

@@ -681,13 +681,15 @@ public class OrdersRoutes {
         order.addProperty("modified", System.currentTimeMillis());
         order.addProperty("personalTo", body.has("personalUserId") ? body.get("personalUserId").getAsInt() : 0);
         order.addProperty("cityId", body.has("cityId") ? body.get("cityId").getAsInt() : 0);
-        // The price is reserved from the balance; what the balance lacks keeps the order unpublished.
+        // The price is reserved from the balance, less what the order already holds; what the
+        // balance lacks keeps the order unpublished.
         float balance = user.get("balance").getAsFloat();
-        float lack = draft ? 0f : Math.max(0f, price - balance);
+        float need = Math.max(0f, price - reservedSum(order));
+        float lack = draft ? 0f : Math.max(0f, need - balance);
         if (!draft && lack == 0f) {
-            user.addProperty("balance", balance - price);
-            user.addProperty("reserved", user.get("reserved").getAsFloat() + price);
-            order.addProperty("reservedSum", reservedSum(order) + price);
+            user.addProperty("balance", balance - need);
+            user.addProperty("reserved", user.get("reserved").getAsFloat() + need);
+            order.addProperty("reservedSum", reservedSum(order) + need);
         }
         order.addProperty("lackMoney", lack);
         order.addProperty("status", draft ? 6 : lack > 0f ? 12 : 2);

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.ViewGroup;
+
 import java.util.List;
 
 import org.junit.Test;
@@ -19,8 +21,12 @@ import ru.wz.android.home.HomeActivity;
 import ru.wz.android.home.moreScreen.MoreTab;
 import ru.wz.android.ordersLists.ListsSession;
 import ru.wz.android.stubserver.StubServer;
+import ru.wz.android.views.CategoriesFilter.FilterSelectorView;
 
-/** The worker's open-orders filter: opened from the list's toolbar, a category chosen, the list narrowed by the server. */
+/**
+ * The worker's open-orders filter: opened from the list's toolbar with every category ticked, one category chosen,
+ * the list narrowed by the server.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class WorkerOrdersFilterTest extends ListsSession {
@@ -38,7 +44,17 @@ public class WorkerOrdersFilterTest extends ListsSession {
     WorkerOrdersFilterActivity filter = Robolectric.buildActivity(WorkerOrdersFilterActivity.class,
         shadowOf(home.get()).getNextStartedActivity()).setup().get();
     waitShown(filter, R.id.ordersFilterMainLayout);
-    MoreTab.clickText(filter.findViewById(R.id.ordersFilterSelectorView), "Переводы");
+    ViewGroup selector = filter.findViewById(R.id.ordersFilterSelectorView);
+    int ticked = 0;
+    for (int i = 0; i < selector.getChildCount(); i++) {
+      if (selector.getChildAt(i) instanceof FilterSelectorView) {
+        assertTrue(selector.getChildAt(i).isSelected());
+        ticked++;
+      }
+    }
+    assertEquals(4, ticked); // "Все категории" and the three categories
+    MoreTab.clickText(selector, "Все категории");
+    MoreTab.clickText(selector, "Переводы");
     filter.findViewById(R.id.ordersFilterAcceptFAB).performClick();
     waitFor(() -> filter.isFinishing() && worker.has("ordersFilter"));
     assertEquals("[2]", worker.getAsJsonObject("ordersFilter").get("categories").toString());
