@@ -1,5 +1,6 @@
 package ru.wz.android;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -11,6 +12,10 @@ import com.google.gson.JsonObject;
 
 import dagger.hilt.EntryPoints;
 
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -49,6 +54,19 @@ public abstract class SignedInUser {
 
   public static HiltRepositoriesEntryPoint repositories() {
     return EntryPoints.get(RuntimeEnvironment.getApplication(), HiltRepositoriesEntryPoint.class);
+  }
+
+  /** A request of an account, as its own device sends it; the server must answer 200. */
+  protected static void post(JsonObject account, String path, String json) throws Exception {
+    HttpURLConnection http = (HttpURLConnection) new URL(server.url() + path).openConnection();
+    http.setRequestMethod("POST");
+    http.setDoOutput(true);
+    http.setRequestProperty("Authorization", "Bearer " + account.get("token").getAsString());
+    http.setRequestProperty("Content-Type", "application/json");
+    try (OutputStream out = http.getOutputStream()) {
+      out.write(json.getBytes(StandardCharsets.UTF_8));
+    }
+    assertEquals(200, http.getResponseCode());
   }
 
   /** A new account of this role, signed in; returns its id. */

@@ -20,10 +20,6 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.gson.JsonObject;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.UUID;
 import java.util.stream.IntStream;
@@ -52,19 +48,6 @@ public class LiveHubTest extends SignedInUser {
   @After
   public void forgetWorkManager() {
     WorkManagerImpl.setDelegate(null);
-  }
-
-  /** The other account's request, as its own device sends it. */
-  private static void post(JsonObject account, String path, String json) throws Exception {
-    HttpURLConnection http = (HttpURLConnection) new URL(server.url() + path).openConnection();
-    http.setRequestMethod("POST");
-    http.setDoOutput(true);
-    http.setRequestProperty("Authorization", "Bearer " + account.get("token").getAsString());
-    http.setRequestProperty("Content-Type", "application/json");
-    try (OutputStream out = http.getOutputStream()) {
-      out.write(json.getBytes(StandardCharsets.UTF_8));
-    }
-    assertEquals(200, http.getResponseCode());
   }
 
   private static JsonObject order(int id, int customerId, int status) {

@@ -13,10 +13,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -119,19 +115,6 @@ public class WorkerHistoryListTest extends ListsSession {
 
     assertTrue(shown.toString(), shown.contains("Удалённый заказ"));
     assertFalse(shown.contains("Выполненный перевод"));
-  }
-
-  /** A request of an account, as its own device sends it. */
-  private static void post(JsonObject account, String path, String json) throws Exception {
-    HttpURLConnection http = (HttpURLConnection) new URL(server.url() + path).openConnection();
-    http.setRequestMethod("POST");
-    http.setDoOutput(true);
-    http.setRequestProperty("Authorization", "Bearer " + account.get("token").getAsString());
-    http.setRequestProperty("Content-Type", "application/json");
-    try (OutputStream out = http.getOutputStream()) {
-      out.write(json.getBytes(StandardCharsets.UTF_8));
-    }
-    assertEquals(200, http.getResponseCode());
   }
 
   @Test
