@@ -6,7 +6,7 @@ import ru.wz.android.utils.extensions.byClass.awaitResponse
 
 /**
  * Sends request and suspends until the event bus delivers the response of type R to this
- * request or an equal one (class and params) in flight; the provider-first form of GeneralRequest.awaitResponse.
+ * request, or to an equal one (class and params) in flight that kept it from being sent; the provider-first form of GeneralRequest.awaitResponse.
  */
 suspend inline fun <reified R : GeneralNetworkEvent> NetworkProvider.awaitResponse(request: GeneralRequest): R =
     request.awaitResponse(this)
