@@ -160,15 +160,17 @@ open class UserInfoRepository @Inject constructor(
  */
 private suspend inline fun <reified T> GeneralRequest.awaitResponse(provider: NetworkProvider): T =
     suspendCoroutine { continuation ->
+        var equalInFlight = false
         EBusUtil.register(object {
             @Subscribe
             fun receivedResponse(response: GeneralNetworkEvent) {
-                // The answer to an equal request (class and params) resumes too: sendIfNotExecuted
-                // drops this one while such a request is in flight. Unregistering first means the
+                // The answer to an equal request (class and params) resumes too only when this one
+                // was not sent because that request was in flight. Unregistering first means the
                 // continuation is resumed once.
                 val request = (response as NetworkEvent).request
-                if (response is T && request?.javaClass == this@awaitResponse.javaClass &&
-                    request.requestParam == this@awaitResponse.requestParam) {
+                if (response is T && (request === this@awaitResponse || equalInFlight &&
+                    request?.javaClass == this@awaitResponse.javaClass &&
+                    request.requestParam == this@awaitResponse.requestParam)) {
                     EBusUtil.unregister(this)
                     continuation.resume(response)
                 }
@@ -176,5 +178,6 @@ private suspend inline fun <reified T> GeneralRequest.awaitResponse(provider: Ne
         })
         // Sent only after the subscriber is registered, so a response posted quickly cannot be
         // missed and leave the coroutine suspended forever.
-        provider.sendIfNotExecuted(this as OkHttpTask)
+        equalInFlight = provider.isAlreadyExecuting(this as OkHttpTask)
+        if (!equalInFlight) provider.sendRequest(this)
     }
