@@ -4,6 +4,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.Collections;
@@ -36,11 +37,16 @@ public class WorkerOpenListTest extends ListsSession {
     order(server, 13, 2, 3, 1, "Заказ в работе у другого", 700);
     signIn(server, worker);
 
-    List<String> shown = shownList(openNewOrders(), R.id.workerOpenRecycler);
+    HomeActivity home = openNewOrders();
+    List<String> shown = shownList(home, R.id.workerOpenRecycler);
 
     assertTrue(shown.toString(), shown.contains("Перевести статью"));
     assertFalse(shown.contains("Черновик заказчика"));
     assertFalse(shown.contains("Заказ в работе у другого"));
+    // The row's selection checkbox sits beside its texts, not in a band above the title.
+    View title = home.findViewById(R.id.itemOrderOpenTitleTV);
+    View box = ((View) title.getParent()).findViewById(R.id.itemOrderOpenCheckBox);
+    assertTrue(title.getTop() < box.getBottom() && title.getRight() <= box.getLeft());
   }
 
   @Test
