@@ -30,7 +30,7 @@ public class VacanciesRoutes {
     /** Placing price and the weekly-news price of the tariff (RecruiterSettings.optionDetails). */
     public float placingPrice = 500f;
     public float weeklyNewsPrice = 200f;
-    /** Saved vacancies with "ownerId", "status" and "views" beside the request's fields. */
+    /** Saved vacancies with "ownerId", "status", "reads" and "workplace" beside the request's fields. */
     public final List<JsonObject> vacancies = new ArrayList<>();
     /** The tariff's days of publishing (RecruiterSettings.publishPeriod); a published vacancy ends then. */
     public int publishDays = 30;
@@ -94,14 +94,12 @@ public class VacanciesRoutes {
             return ok(data);
         }
         if (method.equals("GET") && action.startsWith("v1/recruiter/details/")) {
-            // VacancyRecruiterDetailResponse: the owner's vacancy, its workplace from the city list
+            // VacancyRecruiterDetailResponse: the owner's vacancy with its saved workplace
             JsonObject v = mine(s, action.substring("v1/recruiter/details/".length()));
             if (v == null) {
                 return notFound();
             }
             JsonObject details = new JsonObject();
-            JsonObject city = v.has("cityId") ? ProfileRoutes.city(v.get("cityId").getAsInt()) : null;
-            v.add("workplace", city == null ? null : city.deepCopy());
             details.add("vacancyDetails", v);
             details.addProperty("editPermitted", true);
             details.addProperty("deletePermitted", true);
@@ -272,6 +270,15 @@ public class VacanciesRoutes {
                 vacancy.add(field, body.get(field));
             }
         }
+        // The workplace is the city of the placeId or cityId sent, replacing the old one; none is remote work
+        JsonObject workplace = null;
+        for (JsonElement c : ProfileRoutes.CITIES) {
+            JsonObject city = c.getAsJsonObject();
+            if (city.get("placeId").equals(body.get("placeId")) || city.get("id").equals(body.get("cityId"))) {
+                workplace = city.deepCopy();
+            }
+        }
+        vacancy.add("workplace", workplace);
         vacancy.addProperty("status", STATUS_DRAFT);
         vacancy.addProperty("modified", System.currentTimeMillis());
         JsonObject data = new JsonObject();

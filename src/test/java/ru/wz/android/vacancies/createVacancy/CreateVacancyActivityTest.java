@@ -2,13 +2,16 @@ package ru.wz.android.vacancies.createVacancy;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -26,9 +29,11 @@ import ru.wz.android.R;
 import ru.wz.android.SignedInUser;
 import ru.wz.android.data.vacancies.CreateVacancyRepository;
 import ru.wz.android.home.HomeActivity;
+import ru.wz.android.profile.citySelect.CitySelectActivity;
 import ru.wz.android.vacancies.createVacancy.pages.selectPrice.lackMoney.CreateVacancyLackMoneyPayBottomSheet;
+import ru.wz.android.vacancies.vacancy.myVacancy.MyVacancyActivity;
 
-/** Creating a vacancy: the form filled, published from its price page, kept as a draft, short of money, or empty and refused; the published ones on the recruiter's tab. */
+/** Creating a vacancy: the form filled, published from its price page, kept as a draft, short of money, or empty and refused; the published ones (remote and in a city) on the recruiter's tab, the city on the vacancy's page. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateVacancyActivityTest extends SignedInUser {
 
@@ -118,7 +123,7 @@ public class CreateVacancyActivityTest extends SignedInUser {
   }
 
   @Test
-  public void bothPublishedVacanciesShowOnTheRecruitersTab() {
+  public void bothPublishedVacanciesShowOnTheRecruitersTabWithTheirPlaces() {
     recruiter.addProperty("balance", 1000);
     fillForm();
     publishFromPricePage();
@@ -126,6 +131,17 @@ public class CreateVacancyActivityTest extends SignedInUser {
     Application app = RuntimeEnvironment.getApplication();
     activity = Robolectric.buildActivity(CreateVacancyActivity.class, new Intent(app, CreateVacancyActivity.class)).setup().get();
     assertTrue(await(() -> activity.findViewById(R.id.createVacancyPager).getVisibility() == View.VISIBLE));
+    // The second is placed in Казань, found through the form's place field.
+    assertTrue(await(() -> activity.findViewById(R.id.createVacancySelectCategoryCity) != null));
+    activity.findViewById(R.id.createVacancySelectCategoryCity).performClick();
+    Intent search = shadowOf(activity).getNextStartedActivity();
+    CitySelectActivity cities = Robolectric.buildActivity(CitySelectActivity.class, search).setup().get();
+    await(() -> false, 20);
+    cities.getSearchView().setQuery("казан", false);
+    RecyclerView list = cities.findViewById(R.id.citySelectRecycler);
+    assertTrue(await(() -> list.getChildCount() == 1));
+    list.getChildAt(0).performClick();
+    shadowOf(activity).receiveResult(search, Activity.RESULT_OK, shadowOf(cities).getResultIntent());
     fillForm();
     repositories().createVacancyRepository().updateSubject("Кассир");
     publishFromPricePage();
@@ -137,7 +153,12 @@ public class CreateVacancyActivityTest extends SignedInUser {
     bar.setSelectedItemId(R.id.action_vacancies);
     assertTrue(await(() -> home.findViewById(R.id.vacanciesRecruiterRecycler) != null
         && shows(home.findViewById(R.id.vacanciesRecruiterRecycler), "Продавец-консультант")
-        && shows(home.findViewById(R.id.vacanciesRecruiterRecycler), "Кассир")));
+        && shows(home.findViewById(R.id.vacanciesRecruiterRecycler), "Кассир")
+        && shows(home.findViewById(R.id.vacanciesRecruiterRecycler), "Удалённо")
+        && shows(home.findViewById(R.id.vacanciesRecruiterRecycler), "Казань")));
+    MyVacancyActivity page = Robolectric.buildActivity(MyVacancyActivity.class, MyVacancyActivity.Companion.startIntent(app,
+        server.vacancies.vacancies.get(1).get("id").getAsInt(), null)).setup().get();
+    assertTrue(await(() -> shows(page.findViewById(R.id.vacancyPlaceOfWorkView), "Казань, Республика Татарстан, Россия")));
   }
 
   private static boolean shows(View view, String text) {
