@@ -229,7 +229,10 @@ final class ListsRoutes {
         }
     }
 
-    /** OrdersListOpenResponse.OrdersLists: open orders of others that pass the worker's filter. */
+    /**
+     * OrdersListOpenResponse.OrdersLists: open orders of others that pass the worker's filter; those holding one
+     * of his key words are interesting.
+     */
     private static JsonObject openLists(StubServer s, JsonObject me, int myId) {
         JsonObject filter = filter(me);
         JsonArray declined = me.has("declined") ? me.getAsJsonArray("declined") : new JsonArray();
@@ -240,7 +243,7 @@ final class ListsRoutes {
                     || declined.contains(o.get("id")) || !passes(o, filter)) {
                 continue;
             }
-            (o.has("interesting") && o.get("interesting").getAsBoolean() ? interesting : other).add(o);
+            (holds(o, filter.getAsJsonArray("keyWords")) ? interesting : other).add(o);
         }
         JsonObject lists = new JsonObject();
         lists.addProperty("openOrdersCount", interesting.size() + other.size());
@@ -263,13 +266,18 @@ final class ListsRoutes {
         if (categories.size() > 0 && order.has("categoryId") && !categories.contains(order.get("categoryId"))) {
             return false;
         }
+        return !holds(order, filter.getAsJsonArray("stopWords"));
+    }
+
+    /** Whether the order's subject or description holds one of the words, in any case. */
+    private static boolean holds(JsonObject order, JsonArray words) {
         String text = (string(order, "subject") + " " + string(order, "description")).toLowerCase(Locale.ROOT);
-        for (JsonElement word : filter.getAsJsonArray("stopWords")) {
+        for (JsonElement word : words) {
             if (!word.getAsString().isEmpty() && text.contains(word.getAsString().toLowerCase(Locale.ROOT))) {
-                return false;
+                return true;
             }
         }
-        return true;
+        return false;
     }
 
     /** The worker's OrdersFilter; until he saves one, every category (SettingsRoutes.CATEGORIES) and no words. */

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import java.util.List;
 
@@ -25,7 +27,8 @@ import ru.wz.android.views.CategoriesFilter.FilterSelectorView;
 
 /**
  * The worker's open-orders filter: opened from the list's toolbar with every category ticked, one category chosen,
- * the list narrowed by the server.
+ * the list narrowed by the server; key and stop words typed, an order holding a stop word gone and one holding a key
+ * word shown under "Интересные".
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -64,5 +67,44 @@ public class WorkerOrdersFilterTest extends ListsSession {
     List<String> shown = shownList(home.get(), R.id.workerOpenRecycler);
     assertTrue(shown.toString(), shown.contains("Перевести статью"));
     assertFalse(shown.contains("Написать текст"));
+  }
+
+  @Test
+  public void typedStopAndKeyWordsNarrowAndMarkTheOpenList() {
+    order(server, 11, StubServer.id(customer), 0, 2, "Нужна реклама", 900);
+    order(server, 12, StubServer.id(customer), 0, 2, "Сделать перевод", 900);
+    order(server, 13, StubServer.id(customer), 0, 2, "Написать текст", 900);
+    signIn(server, worker);
+    ActivityController<HomeActivity> home =
+        Robolectric.buildActivity(HomeActivity.class, HomeActivity.Companion.openWorkerNewOrders(app)).setup();
+    assertTrue(shownList(home.get(), R.id.workerOpenRecycler).contains("Нужна реклама"));
+
+    shadowOf(home.get()).clickMenuItem(R.id.menu_action_filters);
+    WorkerOrdersFilterActivity filter = Robolectric.buildActivity(WorkerOrdersFilterActivity.class,
+        shadowOf(home.get()).getNextStartedActivity()).setup().get();
+    waitShown(filter, R.id.ordersFilterMainLayout);
+    type(filter.findViewById(R.id.ordersFilterKeyWords), "перевод");
+    type(filter.findViewById(R.id.ordersFilterStopWords), "реклама, seo");
+    filter.findViewById(R.id.ordersFilterAcceptFAB).performClick();
+    waitFor(() -> filter.isFinishing() && worker.has("ordersFilter"));
+    assertEquals("[\"реклама\",\"seo\"]", worker.getAsJsonObject("ordersFilter").get("stopWords").toString());
+    assertEquals("[\"перевод\"]", worker.getAsJsonObject("ordersFilter").get("keyWords").toString());
+
+    home.pause().resume();
+    waitFor(() -> !texts(home.get().findViewById(R.id.workerOpenRecycler)).contains("Нужна реклама"));
+    List<String> shown = shownList(home.get(), R.id.workerOpenRecycler);
+    assertTrue(shown.toString(), shown.indexOf("Интересные") >= 0
+        && shown.indexOf("Интересные") < shown.indexOf("Сделать перевод")
+        && shown.indexOf("Сделать перевод") < shown.indexOf("Другие")
+        && shown.indexOf("Другие") < shown.indexOf("Написать текст"));
+  }
+
+  /** Types the text into the field a character at a time, as a keyboard does, so its input filter sees each. */
+  private static void type(EditText field, String text) {
+    field.requestFocus();
+    for (char c : text.toCharArray()) {
+      field.getText().insert(field.getSelectionEnd(), String.valueOf(c));
+      shadowOf(Looper.getMainLooper()).idle();
+    }
   }
 }

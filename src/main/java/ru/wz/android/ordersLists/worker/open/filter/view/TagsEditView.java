@@ -84,11 +84,12 @@ public class TagsEditView extends AppCompatEditText {
     }
 
     /**
-     * Replaces the words shown; the listener is not told. The editing tag, if any, is dropped.
+     * Replaces the words shown, dropping the editing tag; the listener is not told. The same words leave the field
+     * as it is, so a redraw of the screen keeps the word being typed.
      */
     public void setTags(List<String> newTags) {
         List<String> copy = newTags == null ? Collections.<String>emptyList() : new ArrayList<>(newTags);
-        if (copy.equals(tags) && getEditingTag() == null) {
+        if (copy.equals(tags)) {
             return;
         }
         isSettingText = true;
@@ -133,8 +134,8 @@ public class TagsEditView extends AppCompatEditText {
     }
 
     /**
-     * Drops characters outside validSymbols and refuses an edit that would make a word too long
-     * or the words too many.
+     * Drops characters outside validSymbols (a character class body such as "A-Za-z0-9") and refuses
+     * an edit that would make a word too long or the words too many.
      */
     private class LimitsFilter implements InputFilter {
         @Override
@@ -145,8 +146,7 @@ public class TagsEditView extends AppCompatEditText {
             StringBuilder accepted = new StringBuilder();
             for (int i = start; i < end; i++) {
                 char c = source.charAt(i);
-                if (isSeparator(c) || validSymbols == null || validSymbols.indexOf(Character.toLowerCase(c)) >= 0
-                        || validSymbols.indexOf(c) >= 0) {
+                if (isSeparator(c) || validSymbols == null || String.valueOf(c).matches("[" + validSymbols + "]")) {
                     accepted.append(c);
                 }
             }
