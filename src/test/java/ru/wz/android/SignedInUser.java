@@ -1,11 +1,16 @@
 package ru.wz.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -21,12 +26,14 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import ru.wz.android.authorization.loginNew.net.LoginResponse;
 import ru.wz.android.dagger.RepositoryModule.HiltRepositoriesEntryPoint;
 import ru.wz.android.data.session.models.UserPrivate;
 import ru.wz.android.network.NetworkConfiguration;
+import ru.wz.android.profile.citySelect.CitySelectActivity;
 import ru.wz.android.stubserver.StubServer;
 import ru.wz.android.utils.EBusUtil;
 
@@ -122,5 +129,18 @@ public abstract class SignedInUser {
       }
     }
     return condition.getAsBoolean();
+  }
+
+  /** Taps the screen's place field, finds Казань in the city search and hands it back to the screen. */
+  public static void pickKazan(Activity activity, int placeField) {
+    activity.findViewById(placeField).performClick();
+    Intent search = shadowOf(activity).getNextStartedActivity();
+    CitySelectActivity cities = Robolectric.buildActivity(CitySelectActivity.class, search).setup().get();
+    await(() -> false, 20);
+    cities.getSearchView().setQuery("казан", false);
+    RecyclerView list = cities.findViewById(R.id.citySelectRecycler);
+    assertTrue(await(() -> list.getChildCount() == 1));
+    list.getChildAt(0).performClick();
+    shadowOf(activity).receiveResult(search, Activity.RESULT_OK, shadowOf(cities).getResultIntent());
   }
 }

@@ -4,13 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
@@ -23,7 +19,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import ru.wz.android.R;
 import ru.wz.android.SignedInUser;
-import ru.wz.android.profile.citySelect.CitySelectActivity;
 
 /** Personal data: a name of other letters is refused by the form; the surname and a city found by search are saved. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,15 +40,7 @@ public class PersonalDataActivityTest extends SignedInUser {
     name.setText("Ирина");
     ((EditText) activity.findViewById(R.id.personalDataSurnameET)).setText("Петрова");
 
-    activity.findViewById(R.id.personalDataCityView).performClick();
-    Intent search = shadowOf(activity).getNextStartedActivity();
-    CitySelectActivity cities = Robolectric.buildActivity(CitySelectActivity.class, search).setup().get();
-    await(() -> false, 20);
-    cities.getSearchView().setQuery("казан", false);
-    RecyclerView list = cities.findViewById(R.id.citySelectRecycler);
-    assertTrue(await(() -> list.getChildCount() == 1));
-    list.getChildAt(0).performClick();
-    shadowOf(activity).receiveResult(search, Activity.RESULT_OK, shadowOf(cities).getResultIntent());
+    pickKazan(activity, R.id.personalDataCityView);
 
     assertTrue(shadowOf(activity).clickMenuItem(R.id.menu_action_send));
     assertTrue(await(() -> ShadowDialog.getLatestDialog() != null

@@ -2,16 +2,13 @@ package ru.wz.android.vacancies.createVacancy;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -29,7 +26,6 @@ import ru.wz.android.R;
 import ru.wz.android.SignedInUser;
 import ru.wz.android.data.vacancies.CreateVacancyRepository;
 import ru.wz.android.home.HomeActivity;
-import ru.wz.android.profile.citySelect.CitySelectActivity;
 import ru.wz.android.vacancies.createVacancy.pages.selectPrice.lackMoney.CreateVacancyLackMoneyPayBottomSheet;
 import ru.wz.android.vacancies.vacancy.myVacancy.MyVacancyActivity;
 
@@ -133,15 +129,7 @@ public class CreateVacancyActivityTest extends SignedInUser {
     assertTrue(await(() -> activity.findViewById(R.id.createVacancyPager).getVisibility() == View.VISIBLE));
     // The second is placed in Казань, found through the form's place field.
     assertTrue(await(() -> activity.findViewById(R.id.createVacancySelectCategoryCity) != null));
-    activity.findViewById(R.id.createVacancySelectCategoryCity).performClick();
-    Intent search = shadowOf(activity).getNextStartedActivity();
-    CitySelectActivity cities = Robolectric.buildActivity(CitySelectActivity.class, search).setup().get();
-    await(() -> false, 20);
-    cities.getSearchView().setQuery("казан", false);
-    RecyclerView list = cities.findViewById(R.id.citySelectRecycler);
-    assertTrue(await(() -> list.getChildCount() == 1));
-    list.getChildAt(0).performClick();
-    shadowOf(activity).receiveResult(search, Activity.RESULT_OK, shadowOf(cities).getResultIntent());
+    pickKazan(activity, R.id.createVacancySelectCategoryCity);
     fillForm();
     repositories().createVacancyRepository().updateSubject("Кассир");
     publishFromPricePage();
