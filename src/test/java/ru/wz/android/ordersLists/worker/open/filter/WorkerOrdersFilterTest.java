@@ -43,10 +43,7 @@ public class WorkerOrdersFilterTest extends ListsSession {
         Robolectric.buildActivity(HomeActivity.class, HomeActivity.Companion.openWorkerNewOrders(app)).setup();
     assertTrue(shownList(home.get(), R.id.workerOpenRecycler).contains("Написать текст"));
 
-    shadowOf(home.get()).clickMenuItem(R.id.menu_action_filters);
-    WorkerOrdersFilterActivity filter = Robolectric.buildActivity(WorkerOrdersFilterActivity.class,
-        shadowOf(home.get()).getNextStartedActivity()).setup().get();
-    waitShown(filter, R.id.ordersFilterMainLayout);
+    WorkerOrdersFilterActivity filter = openFilter(home.get());
     ViewGroup selector = filter.findViewById(R.id.ordersFilterSelectorView);
     int ticked = 0;
     for (int i = 0; i < selector.getChildCount(); i++) {
@@ -79,10 +76,7 @@ public class WorkerOrdersFilterTest extends ListsSession {
         Robolectric.buildActivity(HomeActivity.class, HomeActivity.Companion.openWorkerNewOrders(app)).setup();
     assertTrue(shownList(home.get(), R.id.workerOpenRecycler).contains("Нужна реклама"));
 
-    shadowOf(home.get()).clickMenuItem(R.id.menu_action_filters);
-    WorkerOrdersFilterActivity filter = Robolectric.buildActivity(WorkerOrdersFilterActivity.class,
-        shadowOf(home.get()).getNextStartedActivity()).setup().get();
-    waitShown(filter, R.id.ordersFilterMainLayout);
+    WorkerOrdersFilterActivity filter = openFilter(home.get());
     type(filter.findViewById(R.id.ordersFilterKeyWords), "перевод");
     type(filter.findViewById(R.id.ordersFilterStopWords), "реклама, seo");
     filter.findViewById(R.id.ordersFilterAcceptFAB).performClick();
@@ -97,6 +91,15 @@ public class WorkerOrdersFilterTest extends ListsSession {
         && shown.indexOf("Интересные") < shown.indexOf("Сделать перевод")
         && shown.indexOf("Сделать перевод") < shown.indexOf("Другие")
         && shown.indexOf("Другие") < shown.indexOf("Написать текст"));
+  }
+
+  /** Opens the filter from the list's toolbar and waits until its form shows. */
+  private static WorkerOrdersFilterActivity openFilter(HomeActivity home) {
+    shadowOf(home).clickMenuItem(R.id.menu_action_filters);
+    WorkerOrdersFilterActivity filter = Robolectric.buildActivity(WorkerOrdersFilterActivity.class,
+        shadowOf(home).getNextStartedActivity()).setup().get();
+    waitShown(filter, R.id.ordersFilterMainLayout);
+    return filter;
   }
 
   /** Types the text into the field a character at a time, as a keyboard does, so its input filter sees each. */
