@@ -82,7 +82,10 @@ public class ReviewAndRatingsActivityTest extends SignedInTest {
   public void noFeedbacksShowsTheEmptyHint() {
     ReviewAndRatingsActivity activity = open(server.addUser("freelancer", "Олег", null));
 
-    assertTrue(await(() -> activity.findViewById(R.id.feedbacksEmptyStubView).getVisibility() == View.VISIBLE));
+    View stub = activity.findViewById(R.id.feedbacksEmptyStubView);
+    assertTrue(await(() -> stub.getVisibility() == View.VISIBLE));
+    // The screen gives the stub no button: none is shown.
+    assertEquals(View.GONE, stub.findViewById(R.id.defaultStubButton).getVisibility());
   }
 
   @Test
