@@ -12,7 +12,7 @@ import java.util.Map;
 
 /**
  * Chats of orders and the messages posted to them (MessagesGetRequest, MessagePostRequest,
- * MessagesReadPostRequest, ChatMetasGetRequest). Only participants of a chat read or post in it;
+ * MessagesReadPostRequest, ChatMetasGetRequest, ChatsGetRequest). Only participants of a chat read or post in it;
  * any other chat id answers result 1. For the chat selector also the orders and users that the
  * chats name (get-many of orders, from the server's shared list).
  */
@@ -71,6 +71,9 @@ public class ChatRoutes {
     }
 
     JsonElement route(StubServer s, String method, String path, JsonObject body) {
+        if (method.equals("GET") && path.endsWith("/msg/v1/chat")) {
+            return orderChats(s.currentUser(), Integer.parseInt(StubServer.text(body, "orderId")));
+        }
         if (method.equals("GET") && path.endsWith("/msg/v1/chat/meta")) {
             return metas(s.currentUser(), StubServer.text(body, "c"));
         }
@@ -181,6 +184,23 @@ public class ChatRoutes {
         }
         JsonObject data = new JsonObject();
         data.add("meta", list);
+        return StubServer.ok(data);
+    }
+
+    /** ChatsGetRequest -> OrderChats: the ids of the order's chats that the user takes part in. */
+    private JsonElement orderChats(JsonObject user, int orderId) {
+        if (user == null) {
+            return StubServer.result(1);
+        }
+        JsonArray ids = new JsonArray();
+        for (JsonObject meta : chats.values()) {
+            if (meta.get("orderId").getAsInt() == orderId && meta.getAsJsonArray("participantsIds").contains(user.getAsJsonObject("public").get("id"))) {
+                ids.add(meta.get("chatId"));
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("chats", ids);
+        data.addProperty("orderId", orderId);
         return StubServer.ok(data);
     }
 

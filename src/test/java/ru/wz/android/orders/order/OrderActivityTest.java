@@ -24,7 +24,7 @@ import ru.wz.android.stubserver.OrdersRoutes;
 
 /**
  * Opening an order's page: the customer's open order shows its candidates; a missing order says so; the
- * customer deletes his open order and gets back what it held.
+ * customer deletes his open order, gets back what it held and sees its empty candidates' history.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderActivityTest extends SignedInTest {
@@ -66,5 +66,9 @@ public class OrderActivityTest extends SignedInTest {
     assertTrue(await(() -> OrdersRoutes.order(server, orderId).get("status").getAsInt() == 7));
     assertEquals(1000f, customer.get("balance").getAsFloat(), 0f);
     assertEquals(0f, customer.get("reserved").getAsFloat(), 0f);
+    // Opened again, the deleted order with no chosen worker shows its candidates' history: empty, with no button.
+    OrderActivity deleted = Robolectric.buildActivity(OrderActivity.class, OrderActivity.startIntent(app(), orderId)).setup().get();
+    assertTrue(await(() -> deleted.findViewById(R.id.candHistChatsStubView) != null && deleted.findViewById(R.id.candHistChatsStubView).isShown()));
+    assertEquals(View.GONE, deleted.findViewById(R.id.candHistChatsStubView).findViewById(R.id.defaultStubButton).getVisibility());
   }
 }
