@@ -164,7 +164,7 @@ public class ChatRoutes {
 
     /**
      * ChatMetasGetRequest -> ChatMetasGetResponse.Data: the metas of the user's chats ("c": the chat
-     * ids asked for, comma-separated; none: all of them), each with its last message.
+     * ids asked for, repeated or comma-separated; none: all of them), each with its last message.
      */
     private JsonElement metas(JsonObject user, String chatIds) {
         if (user == null) {

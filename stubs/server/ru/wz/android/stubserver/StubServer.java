@@ -343,8 +343,10 @@ public class StubServer {
         for (String pair : text.split("&")) {
             int eq = pair.indexOf('=');
             if (eq > 0) {
-                body.addProperty(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
-                        URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+                String key = URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8);
+                String value = URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+                // A repeated key (?c=1&c=2) keeps all its values, joined with commas.
+                body.addProperty(key, body.has(key) ? body.get(key).getAsString() + "," + value : value);
             }
         }
     }
