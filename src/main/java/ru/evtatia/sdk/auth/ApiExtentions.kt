@@ -4,6 +4,7 @@ import java.io.InterruptedIOException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.Response
 import ru.evtatia.sdk.auth.model.ErrorResponse
 import ru.evtatia.sdk.auth.model.Failure
@@ -101,8 +102,10 @@ internal fun <T> Response<T>.parseResponse(): Result<T> {
  */
 internal suspend fun <T> execute(block: suspend () -> Result<T>): Result<T> =
     try {
-        // Any Exception thrown by block becomes a Fail; Errors are not caught.
+        // Any Exception thrown by block, other than cancellation, becomes a Fail; Errors are not caught.
         block()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Result.Fail(e.toFailure())
     }
