@@ -23,6 +23,7 @@ import kotlin.coroutines.suspendCoroutine
 import kotlin.time.Duration.Companion.seconds
 
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 
@@ -97,7 +98,7 @@ class SynchronizationWorker @AssistedInject constructor(
         // expiresOn is compared with epoch milliseconds. A missing token also triggers a fetch.
         if (token == null || token.expiresOn < System.currentTimeMillis()) {
             val requestToken = UserGetRequest()
-            suspendCoroutine<UserGetResponse> { continuation ->
+            suspendCancellableCoroutine<UserGetResponse> { continuation ->
                 val eventBus = object {
                     @Subscribe
                     fun receivedResponse(response: GeneralNetworkEvent) {
@@ -113,6 +114,7 @@ class SynchronizationWorker @AssistedInject constructor(
                 }
                 // Register before sending so an immediate response is not missed.
                 EBusUtil.register(eventBus)
+                continuation.invokeOnCancellation { EBusUtil.unregister(eventBus) }
                 networkProvider.sendIfNotExecuted(requestToken)
             }
         }
