@@ -86,11 +86,10 @@ public class BlockedEmailPresenter extends BasePresenter<IBlockedEmailNavigator,
         // A result of 0 means success. Any other result goes to error handling.
         if (emailChangeStatus.getResult() == 0) {
             if(emailChangeStatus instanceof EmailChangeCheckResponse) {
-                // A check response shows the finished screen and still falls through to the status
-                // branches below.
+                // A check response shows the finished screen and skips the status branches below.
+                finished = true;
                 view.showFinished();
-            }
-            if (emailChangeStatus.getData().getStatus() == 0) {
+            } else if (emailChangeStatus.getData().getStatus() == 0) {
                 // Status 0 with a non-empty active hash goes to code entry. Otherwise the user is
                 // asked for the email.
                 if (emailBlockedStatus.getActiveChangingHash() != null && !emailBlockedStatus.getActiveChangingHash().isEmpty()) {
