@@ -225,7 +225,9 @@ public class LoginFragment extends LoginBaseFragment {
             // Returning false for other keys, or on an empty field, lets the view handle the key
             // normally.
             if ((keyCode == KeyEvent.KEYCODE_ENTER) && (etLogin.getText().length() > 0)) {
-                onLoginClick();
+                if (event.getAction() == KeyEvent.ACTION_DOWN) {
+                    onLoginClick();
+                }
                 return true;
             }
             return false;
