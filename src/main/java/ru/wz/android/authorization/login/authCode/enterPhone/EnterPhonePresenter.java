@@ -82,6 +82,7 @@ public class EnterPhonePresenter extends BasePresenter<IEnterPhoneNavigator, IEn
             view.selectCountry(countrySelectedEvent.getCountry());
         }
         currentSelected = countrySelectedEvent.getCountry();
+        updateSendButtonState();
     }
 
     private void updateSendButtonState()
