@@ -137,9 +137,9 @@ class LoginBottomSheetDialogFragment: Hilt_LoginBottomSheetDialogFragment() {
             binding.loginBtnLogin.callOnClick()
         }
 
-        // Runs on each view creation. Auto-login only happens with a non-empty email, and it skips
-        // the local EmailValidator check.
-        login?.takeIf { it.isNotEmpty() }?.let {
+        // Runs on the first view creation only, not when restored from saved state. Auto-login only
+        // happens with a non-empty email, and it skips the local EmailValidator check.
+        if (savedInstanceState == null) login?.takeIf { it.isNotEmpty() }?.let {
             binding.loginETLogin.setText(it)
 
             if (autoLogin == true)
