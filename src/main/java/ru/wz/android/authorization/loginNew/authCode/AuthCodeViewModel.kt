@@ -117,8 +117,11 @@ class AuthCodeViewModel @AssistedInject constructor(
                     startTimerIfNeeded()
                 } else
                     showNewCodeOrShowEnterPhoneButton()
-            } else if (result is LoginCodeSendResult.Error)
-                Unit
+            } else if (result is LoginCodeSendResult.Error) {
+                viewState.postValue(AuthCodeViewState.State(authMethod, login!!))
+                errorViewState.postValue(AuthCodeErrorViewState.ServerError)
+                showNewCodeOrShowEnterPhoneButton()
+            }
         }
         data
     }
