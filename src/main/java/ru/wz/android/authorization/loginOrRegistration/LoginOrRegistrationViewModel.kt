@@ -212,10 +212,10 @@ class LoginOrRegistrationViewModel @Inject constructor(
             val result = authorizationRepository.loginResultFlow.first()
             Log.v(TAG, "Received LoginResult: $result")
             // Unknown social account: register it first
-            if (result is LoginResult.LoginSocialError) {
-                if (result.error == LoginResponse.ERROR_INVALID_CREDENTIALS) {
-                    socialRegister(networkId, token)
-                }
+            if (result is LoginResult.LoginSocialError && result.error == LoginResponse.ERROR_INVALID_CREDENTIALS) {
+                socialRegister(networkId, token)
+            } else if (result !is LoginResult.Success) {
+                viewState.postValue(createViewState(NetworkRequestState.Idle))
             }
         }
     }
