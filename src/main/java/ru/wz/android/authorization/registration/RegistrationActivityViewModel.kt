@@ -159,7 +159,7 @@ class RegistrationActivityViewModel @AssistedInject constructor(
                 // Length is checked first, so a name shorter than two characters always gets the
                 // short-name error.
                 name.length < 2 -> R.string.registration_error_name_short
-                "^[А-яЁёA-Za-z-]".toRegex().find(name) != null -> R.string.registration_error_name_symbols
+                "[^А-яЁёA-Za-z-]".toRegex().find(name) != null -> R.string.registration_error_name_symbols
                 else -> R.string.registration_error_name
             }
             // This is the first access to nameErrorState if it has not been read yet, and that
