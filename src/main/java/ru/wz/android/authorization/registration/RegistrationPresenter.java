@@ -110,13 +110,11 @@ public class RegistrationPresenter
 	public void registerFB(ru.wz.android.authorization.social.utils.AccessToken aToken) {
 		// This literal is the socialType handed to the interactor.
 		socialRegister("Facebook", aToken);
-		view.onLoadingStart();
 	}
 	
 	@Override
 	public void registerGP(ru.wz.android.authorization.social.utils.AccessToken aToken) {
 		socialRegister("Google+", aToken);
-		view.onLoadingStart();
 	}
 	
 	private void socialRegister(String socialType, ru.wz.android.authorization.social.utils.AccessToken aToken) {
