@@ -134,11 +134,11 @@ class RegistrationViewModel @Inject constructor(
     fun register(name: String, email: String) {
         val nameValid = NameValidator.isNameValid(name)
         if (!nameValid) {
-            viewState.postValue(RegistrationViewState.IncorrectName)
+            viewState.value = RegistrationViewState.IncorrectName
         }
         val emailValid = EmailValidator.isEmailValid(email)
         if (!emailValid) {
-            viewState.postValue(RegistrationViewState.IncorrectEmail)
+            viewState.value = RegistrationViewState.IncorrectEmail
         }
         // Both checks run first, so each invalid field posts its own error before the request is
         // skipped.
