@@ -45,7 +45,7 @@ class SocialButton : AppCompatImageButton {
         get() = if (isInvert) !attached else attached
         set(value) {
             if (isAttached != value) {
-                attached = value
+                attached = if (isInvert) !value else value
                 update()
             }
         }
