@@ -163,7 +163,7 @@ public class WelcomeActivity extends SocialNetworkConnectMVPActivity<WelcomePres
         // restores it, and adding it again would put a second fragment under the same tag.
         if (savedInstanceState == null) {
             getSupportFragmentManager()
-                    .beginTransaction().add(R.id.act_welcome_container, new WelcomeFragment(), WelcomeFragment.TAG).commit();
+                    .beginTransaction().add(R.id.act_welcome_container, new WelcomeFragment(), WelcomeFragment.TAG).commitNow();
         }
 
         checkIntent(getIntent());
@@ -424,8 +424,7 @@ public class WelcomeActivity extends SocialNetworkConnectMVPActivity<WelcomePres
 
     /**
      * Starts an immediate Play update when one is available, or resumes one already in progress.
-     * The snackbar is used if the query fails or the flow cannot start. If no update is reported,
-     * nothing is shown.
+     * The snackbar is used if the query fails, the flow cannot start or no update is reported.
      */
     @Override
     public void onUpdateNeeded() {
@@ -438,6 +437,8 @@ public class WelcomeActivity extends SocialNetworkConnectMVPActivity<WelcomePres
                 } catch (IntentSender.SendIntentException e) {
                     onUpdateNeededFallback();
                 }
+            } else {
+                onUpdateNeededFallback();
             }
 
         }).addOnFailureListener(e -> onUpdateNeededFallback());
@@ -648,7 +649,7 @@ public class WelcomeActivity extends SocialNetworkConnectMVPActivity<WelcomePres
             loginFragment.setArguments(args);
         }
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && welcomeFragment.getWelcomeView() != null) {
             // On Lollipop and later the welcome and logo views move into login over 500 ms as
             // shared elements.
             TransitionSet moveTransition = new TransitionSet();
