@@ -332,6 +332,8 @@ class WelcomeActivity : Hilt_WelcomeActivity<INavigator>() {
                     } catch (e: IntentSender.SendIntentException) {
                         onUpdateNeededFallback()
                     }
+                } else {
+                    onUpdateNeededFallback()
                 }
             }
                 .addOnFailureListener {
