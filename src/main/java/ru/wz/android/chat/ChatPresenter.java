@@ -1056,7 +1056,7 @@ public class ChatPresenter extends BasePresenter<IChatNavigator, IChatInteractor
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void messageAddQuote(ChatMessageQuoteDataEvent event) {
-        if (order == null || event.getChatId() == chatId)
+        if (order != null && event.getChatId() == chatId)
             addQuote(event.getMessage());
     }
 
