@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.Observer
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import ru.wz.android.R
 import ru.wz.android.databinding.ViewAudioBodyBinding
@@ -55,6 +56,9 @@ class AudioBodyView : ConstraintLayout, ViewModelStoreOwner {
 	}
 	private lateinit var binding: ViewAudioBodyBinding
 	private val TAG: String = this::class.java.simpleName
+	private val stateObserver = Observer<AudioBodyViewState> { state ->
+		updateViewState(state)
+	}
 
 	/**
 	 * Both setters skip unchanged values, so the labels redraw only when something changes.
@@ -97,11 +101,14 @@ class AudioBodyView : ConstraintLayout, ViewModelStoreOwner {
 		super.onAttachedToWindow()
 
 		// Throws if the view tree has no lifecycle owner when the view is attached.
-		viewModel.viewState.observe(this.findViewTreeLifecycleOwner()!!) { state ->
-			updateViewState(state)
-		}
+		viewModel.viewState.observe(this.findViewTreeLifecycleOwner()!!, stateObserver)
 		// Repeating the same url is cheap, because setUrl returns early for an unchanged url.
 		this.url?.let(viewModel::setUrl)
+	}
+
+	override fun onDetachedFromWindow() {
+		viewModel.viewState.removeObserver(stateObserver)
+		super.onDetachedFromWindow()
 	}
 
 	private fun updateViewState(viewState: AudioBodyViewState) {
