@@ -88,6 +88,8 @@ class AudioBodyViewModel : ViewModel() {
 		// The duration can arrive before playback, so this shows the play button with that length.
 		viewModelScope.launch {
 			mediaPlayerProvider.getDuration(url)?.let {
+				val state = sourceLiveData?.value?.state
+				if (this@AudioBodyViewModel.url != url || state == Playing || state == Buffering) return@launch
 				viewState.postValue(
 					AudioBodyViewState(
 						isSpeed2X = viewState.value?.isSpeed2X ?: false,
