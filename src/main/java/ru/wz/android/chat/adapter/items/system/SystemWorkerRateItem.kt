@@ -121,6 +121,7 @@ class SystemWorkerRateItem(
             binding.systemWorkerRateYesBtn.setOnClickListener {
                 viewModel.onVoteSelected(CommunicationVote.Positive)
             }
+            binding.systemWorkerRateTV.removeOnAttachStateChangeListener(onAttachChangedListener)
             binding.systemWorkerRateTV.addOnAttachStateChangeListener(onAttachChangedListener)
         }
 
