@@ -80,6 +80,10 @@ class TextIncomingItem(message: ChatMessage) : AbstractMessageItem(message) {
     }
 
     override fun areContentTheSame(newItem: AbstractItem): Boolean {
-        return true
+        return newItem is TextIncomingItem &&
+                message.text == newItem.message.text &&
+                message.date == newItem.message.date &&
+                message.quote == newItem.message.quote &&
+                isSelectionMode == newItem.isSelectionMode
     }
 }
