@@ -180,8 +180,8 @@ public class ChatMessageItemsHolder {
      * @return true if we all right
      */
     private boolean isPositionOrderCorrect(int posToCheck) {
-        // Neighbours are compared strictly, so an equal date on either side counts as out of
-        // order. Example: for dates 100, 100, 200, checking index 1 gives false. A missing
+        // A neighbour with an equal date on either side still counts as in order. Example: for
+        // dates 100, 100, 200, checking index 1 gives true. A missing
         // neighbour defaults to 0 or Long.MAX_VALUE, so it never fails the check.
         long posToCheckDate = messageItems.get(posToCheck).getMessage().getDate();
         long prevPositionDate = 0;
@@ -197,11 +197,11 @@ public class ChatMessageItemsHolder {
     }
 
     private boolean isNotEarlierThanPrevious(long messageDate, long prevMessageDate) {
-        return prevMessageDate < messageDate;
+        return prevMessageDate <= messageDate;
     }
 
     private boolean isNotLaterThanNext(long messageDate, long nextMessageDate) {
-        return messageDate < nextMessageDate;
+        return messageDate <= nextMessageDate;
     }
 
     /**
@@ -321,12 +321,13 @@ public class ChatMessageItemsHolder {
      * indexOf needs the original item to still be in the list to find its slot.
      */
     private void replaceInteractiveSystemMessage() {
-        if (itemToBeInteractive != null) {
+        int index = itemToBeInteractive != null ? messageItems.indexOf(itemToBeInteractive) : -1;
+        if (index >= 0) {
             Log.v(TAG, "Make item interactive: " + itemToBeInteractive.getMessage().getText());
             AbstractMessageItem itemInteractive = createInteractiveItem(itemToBeInteractive, order, systemMessageListener);
             String date = LongKt.chatHeaderDateTimeFromMs(itemToBeInteractive.getMessage().getDate(), resources);
             itemInteractive.setHeaderDate(new HeaderDate(date));
-            messageItems.set(messageItems.indexOf(itemToBeInteractive), itemInteractive);
+            messageItems.set(index, itemInteractive);
         }
     }
 
