@@ -81,7 +81,7 @@ public class ChatMessagesAdapter extends RecyclerView.Adapter<AbstractMessageVie
                 // stored RecyclerView.
                 int firstItem = ((LinearLayoutManager) manager).findFirstVisibleItemPosition(),
                         lastItem = ((LinearLayoutManager) manager).findLastVisibleItemPosition();
-                for (int i = firstItem; i < lastItem; i++) {
+                for (int i = firstItem; i <= lastItem; i++) {
                     final RecyclerView.ViewHolder holder = view.findViewHolderForLayoutPosition(i);
                     if (holder instanceof AbstractMessageViewHolder) {
                         ((AbstractMessageViewHolder) holder).onViewRecycled();
