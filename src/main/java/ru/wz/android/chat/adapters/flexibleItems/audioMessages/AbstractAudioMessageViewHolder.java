@@ -78,6 +78,7 @@ public class AbstractAudioMessageViewHolder extends AbstractMessageViewHolder {
         // update time
         tvTime.setText(LongKt.chatMessageTimeFromMs(message.getDate()));
         // update state
+        duration = 0;
         updateState();
     }
 
