@@ -47,6 +47,8 @@ public class CandHistAudioToMeViewHolder extends AudioToMeViewHolder {
             showUserData();
         } else {
             // подгрузим информацию о пользователе
+            tvName.setText(null);
+            avatarView.getPhotoView().setImageDrawable(null);
             messageInteractor.getUserInfo(messageItem.getMessage().getFromId());
         }
     }
