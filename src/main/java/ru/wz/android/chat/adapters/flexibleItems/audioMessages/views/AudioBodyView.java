@@ -111,12 +111,13 @@ public class AudioBodyView extends View {
     }
 
     /**
-     * Any call turns progress display on. If the value equals the stored one, no invalidate
-     * happens, so after hideProgress() the segment reappears only on the next redraw.
+     * Any call turns progress display on. If the value equals the stored one and progress was
+     * already shown, no invalidate happens.
      */
     public void setProgress(int value) {
+        final boolean wasShown = showProgress;
         showProgress = true;
-        if (progress == value) {
+        if (wasShown && progress == value) {
             return;
         }
         progress = value;
