@@ -182,9 +182,10 @@ public abstract class AbstractFileViewHolder extends AbstractMessageViewHolder {
         tvNotLoadedName.setText(file.getFileName());
         tvNotLoadedTime.setText(LongKt.chatMessageTimeFromMs(message.getDate()));
         notLoadedLayout.setBackgroundDrawable(getBackgroundDrawable(notLoadedLayout.getContext()));
-        // The error image resource is assigned only in the else branch, so a status of -1 shows
-        // whatever image the view already holds.
+        // The error image resource is assigned in both branches, so a status of -1 shows the
+        // error image.
         if (file.getStatus() == -1) {
+            ivNotLoadedError.setImageResource(errorImage);
             ivNotLoadedError.setVisibility(View.VISIBLE);
         } else {
             ivNotLoadedError.setImageResource(errorImage);
