@@ -130,6 +130,7 @@ public class FileFromMeViewHolder extends AbstractFileViewHolder {
 
         if (!message.isSent()) {
             button.setText(R.string.file_upload);
+            button.setEnabled(true);
 
             Log.v(TAG, "Check status of not uploaded " + message.getId());
             // Looked up by local path, because no remote url exists before the upload finishes.
@@ -179,6 +180,7 @@ public class FileFromMeViewHolder extends AbstractFileViewHolder {
             ivUploadingErrorIcon.setImageResource(getDocumentIconRes());
             // buttonClicked disabled this retry button, and it is re-enabled only here.
             btnUpload.setEnabled(true);
+            button.setEnabled(true);
         }
         else {
             super.showNotProcessedLayout(fileInfo);
@@ -260,7 +262,7 @@ public class FileFromMeViewHolder extends AbstractFileViewHolder {
         // no remote url yet: match by local url
         if(event.getFile().getRemoteUrl() == null)
         {
-            if(message.getFile().getLocalUrl().equals(event.getFile().getLocalUrl())) {
+            if(message.getFile().getLocalUrl() != null && message.getFile().getLocalUrl().equals(event.getFile().getLocalUrl())) {
                 message.setFile(event.getFile());
                 updateFileStatus(message.getFile());
             }
