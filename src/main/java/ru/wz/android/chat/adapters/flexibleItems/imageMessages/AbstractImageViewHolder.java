@@ -67,6 +67,8 @@ public abstract class AbstractImageViewHolder extends AbstractMessageViewHolder 
 
 	private Boolean imageLoaded = null;
 
+	private CustomTarget<Bitmap> imageTarget;
+
 	public AbstractImageViewHolder(View view, AbstractImageMessageItem.IImageMessageListener fileMessageListener) {
 		super(view);
 
@@ -195,14 +197,19 @@ public abstract class AbstractImageViewHolder extends AbstractMessageViewHolder 
 	protected void loadImage(String uri, boolean loaded, int side) {
 		// Clearing the drawable first stops a reused holder from showing the previous image while
 		// the new load runs.
+		if (imageTarget != null) {
+			GlideApp.with(ivImage.getContext()).clear(imageTarget);
+			imageTarget = null;
+		}
 		ivImage.setImageDrawable(null);
 		progress.setVisibility(View.VISIBLE);
 
 		imageLoaded = loaded;
 		if (uri == null) {
 			ivImage.setImageResource(R.drawable.ic_chat_error);
+			progress.setVisibility(View.GONE);
 		} else {
-			GlideApp
+			imageTarget = GlideApp
 				.with(ivImage.getContext())
 				.asBitmap()
 				.load(uri.trim())
