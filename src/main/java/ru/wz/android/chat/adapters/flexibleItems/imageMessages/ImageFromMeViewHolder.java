@@ -224,7 +224,7 @@ public class ImageFromMeViewHolder extends AbstractImageViewHolder {
         // Without a remote URL the file exists only locally, so it is matched by local URL.
         // Otherwise it is matched by remote URL.
         if(event.getFile().getRemoteUrl() == null) {
-            if(message.getFile().getLocalUrl().equals(event.getFile().getLocalUrl())) {
+            if(message.getFile().getLocalUrl() != null && message.getFile().getLocalUrl().equals(event.getFile().getLocalUrl())) {
                 message.setFile(event.getFile());
                 updateFileStatus(message.getFile());
             }
