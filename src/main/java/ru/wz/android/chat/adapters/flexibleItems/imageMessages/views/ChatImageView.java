@@ -79,9 +79,11 @@ public class ChatImageView extends AppCompatImageView {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(filePath, options);
-        // When no width was read, aspect keeps its previous value, which is zero on a fresh view.
+        // When no width was read, aspect is zero and the minimum height is used.
         if (options.outWidth != 0) {
             aspect = (float) options.outWidth / options.outHeight;
+        } else {
+            aspect = 0;
         }
     }
 
