@@ -112,10 +112,9 @@ public final class ChatBubbleDrawable extends Drawable {
         path.lineTo(bounds.left, arrowPosY);
         path.lineTo(bounds.left + arrowWidth, arrowPosY - arrowSemiHeight);
 
-        // Toggling switches between normal and inverse fill; inverse fill paints the area outside
+        // The fill type selects normal or inverse fill; inverse fill paints the area outside
         // the outline.
-        if (isInverse)
-            path.toggleInverseFillType();
+        path.setFillType(isInverse ? Path.FillType.INVERSE_WINDING : Path.FillType.WINDING);
 
         // The left-side path is mirrored. With bounds starting at x = 0, x maps to width - x, e.g.
         // for width 200 the arrow tip at 0 lands at 200.
@@ -152,6 +151,6 @@ public final class ChatBubbleDrawable extends Drawable {
 
     @Override
     public int getOpacity() {
-        return PixelFormat.TRANSPARENT;
+        return PixelFormat.TRANSLUCENT;
     }
 }
