@@ -64,6 +64,7 @@ class ChatMessageEditorView @JvmOverloads constructor(
     private var minChars = DEFAULT_MIN_CHARS
     private var attachmentExclusive: Boolean = true
     private var emojiPopup: EmojiPopup? = null
+    private var textWatcher: TextWatcher? = null
     /**
      * Starts disabled. It is enabled only while attached files are visible, so Back clears the
      * files first and otherwise falls through to the next handler. filesViewModel is set by then,
@@ -112,7 +113,7 @@ class ChatMessageEditorView @JvmOverloads constructor(
             viewModel.clearQuote()
         }
 
-        binding.chatMessageEditorET.addTextChangedListener(object : TextWatcher {
+        textWatcher = object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // viewModel is lateinit, so text changes before initializeViewModels would throw.
                 viewModel.onTextChanged(s.toString())
@@ -121,11 +122,18 @@ class ChatMessageEditorView @JvmOverloads constructor(
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {  }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {  }
-        })
+        }
+        binding.chatMessageEditorET.addTextChangedListener(textWatcher)
         initEmoji()
         // The back dispatcher owner is looked up here because it can only be found once the view
         // is in the window's tree.
         this.findViewTreeOnBackPressedDispatcherOwner()?.onBackPressedDispatcher?.addCallback(backPressedCallback)
+    }
+
+    override fun onDetachedFromWindow() {
+        binding.chatMessageEditorET.removeTextChangedListener(textWatcher)
+        backPressedCallback.remove()
+        super.onDetachedFromWindow()
     }
 
     /**
@@ -174,6 +182,7 @@ class ChatMessageEditorView @JvmOverloads constructor(
                 binding.chatMessageEditorSendBtn.isVisible = !viewState.showAudioButton
                 binding.chatMessageEditorSendBtn.isActivated = false
                 binding.chatMessageEditorAttachBtn.isEnabled = true
+                binding.chatMessageEditorAttachBtn.isInvisible = false
                 // Idle always empties the input field.
                 binding.chatMessageEditorET.updateText(null)
                 binding.chatMessageEditorQuoteView.setText(viewState.quoteText)
@@ -207,6 +216,7 @@ class ChatMessageEditorView @JvmOverloads constructor(
         Log.v(TAG, "Update files state: $viewState")
         when(viewState) {
             is AttachFilesViewState.Loading -> {
+                backPressedCallback.isEnabled = false
                 binding.chatMessageEditorFilesRecycler.isVisible = false
             }
             is AttachFilesViewState.State -> {
