@@ -12,6 +12,7 @@ import dagger.hilt.EntryPoints
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -69,6 +70,8 @@ class ChatMessageEditorViewModel(
     }
 
     private var playerSourceLiveData: LiveData<MediaPlayerStatus>? = null
+
+    private var playerSourceJob: Job? = null
 
     /**
      * Must stay below the first init block, which assigns messageEditorUseCase.
@@ -151,7 +154,8 @@ class ChatMessageEditorViewModel(
         playerSourceLiveData?.let {
             data.removeSource(it)
         }
-        viewModelScope.launch {
+        playerSourceJob?.cancel()
+        playerSourceJob = viewModelScope.launch {
             // The duration is awaited before subscribing to the status flow; its value is only
             // logged.
             val duration = mediaPlayerProvider.getDuration(url)
