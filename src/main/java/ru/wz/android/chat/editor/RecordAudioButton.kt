@@ -182,6 +182,7 @@ class RecordAudioButton @JvmOverloads constructor(
 
         if (finishingAnimator?.isRunning == true) {
             finishingAnimator?.cancel()
+            background.visibility = View.VISIBLE
         }
 
         startingAnimator = ValueAnimator.ofFloat(0.5f, PULSE_MIN_SCALE).apply {
