@@ -67,7 +67,7 @@ class AudioProgressBar @JvmOverloads constructor(context:Context, attrs: Attribu
             // Maps progress onto thumbRadius..width, e.g. width 200, thumbRadius 7, progress 50 of
             // 100: 193 * 0.5 + 7 = 103.5.
             val xAvatar = (width - thumbRadius) * progress / duration + thumbRadius
-            canvas.drawLine(paddingLeft.toFloat(), yOffset.toFloat(), xAvatar.toFloat(), yOffset.toFloat(), paintProgressForeground)
+            canvas.drawLine(paddingLeft.toFloat(), yOffset.toFloat(), (xAvatar + paddingLeft).toFloat(), yOffset.toFloat(), paintProgressForeground)
             canvas.drawCircle((xAvatar + paddingLeft).toFloat(), yOffset.toFloat(), thumbRadius.toFloat(), paintProgressForeground)
         }
     }
