@@ -19,6 +19,7 @@ class ChatControlNegotiationView @JvmOverloads constructor(private val price: In
                                                            context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr) {
     private lateinit var binding: ViewChatControlNegotiationBinding
     private val NUM_MARKS = 5
+    private var isSeekbarMarginsUpdated = false
     var actionListener: ((OrderControlAction) -> Unit)? = null
     init {
         binding = ViewChatControlNegotiationBinding.inflate(LayoutInflater.from(context), this)
@@ -102,6 +103,8 @@ class ChatControlNegotiationView @JvmOverloads constructor(private val price: In
      * up with the surrounding content.
      */
     private fun updateSeekbarMargins() {
+        if (isSeekbarMarginsUpdated) return
+        isSeekbarMarginsUpdated = true
         (binding.chatControlNegotiationSeekbar.layoutParams as LayoutParams).let { lp ->
             lp.setMargins(lp.leftMargin - binding.chatControlNegotiationSeekbar.paddingLeft,
                     lp.topMargin,
