@@ -334,11 +334,11 @@ public class ChatMessageEditorView extends LinearLayout implements RecordAudioBu
             if (v.getId() == R.id.v_chat_me_edit_text) {
                 // Говорим родителям не "воровать" события
                 v.getParent().requestDisallowInterceptTouchEvent(true);
-                // Если это скролл, то снова разрешаем родителям перехват
+                // Когда палец отпущен, снова разрешаем родителям перехват
                 if ((event.getAction() & MotionEvent.ACTION_MASK)
-                        == MotionEvent.ACTION_SCROLL) {
+                        == MotionEvent.ACTION_UP) {
                     v.getParent().requestDisallowInterceptTouchEvent(false);
-                    return true;
+                    return false;
                 }
             }
             return false;
@@ -565,9 +565,9 @@ public class ChatMessageEditorView extends LinearLayout implements RecordAudioBu
         vBuffering.setVisibility(GONE);
         btnAudioPlay.setVisibility(VISIBLE);
         btnAudioPlay.setImageResource(R.drawable.ic_play);
-        // A duration of 0 means it is not known, so the hint keeps its text.
+        // A duration of 0 means it is not known, so the duration label keeps its text.
         if (duration != 0) {
-            tvAudioHint.setText(LongKt.durationMsToStringMS(duration));
+            tvDuration.setText(LongKt.durationMsToStringMS(duration));
         }
         audioBody.hideProgress();
     }
