@@ -34,6 +34,7 @@ public class NegotiationControlView extends LinearLayout {
     View buttonsLayout;
 
     private ISystemMessageListener listener;
+    private boolean marginsAdjusted;
 
     public NegotiationControlView(Context context, int maxValue, float value, boolean isMyAnswer, ISystemMessageListener listener) {
         super(context);
@@ -113,8 +114,11 @@ public class NegotiationControlView extends LinearLayout {
 
         // Pulls the side margins in by the seek bar's own padding so the drawn track, not the
         // padded bounds, sits at the original margins.
-        LayoutParams params = (LayoutParams) seekBar.getLayoutParams();
-        params.setMargins(params.leftMargin - seekBar.getPaddingLeft(), params.topMargin, params.rightMargin - seekBar.getPaddingRight(), params.bottomMargin);
+        if (!marginsAdjusted) {
+            LayoutParams params = (LayoutParams) seekBar.getLayoutParams();
+            params.setMargins(params.leftMargin - seekBar.getPaddingLeft(), params.topMargin, params.rightMargin - seekBar.getPaddingRight(), params.bottomMargin);
+            marginsAdjusted = true;
+        }
     }
 
     @OnClick(R.id.v_chat_control_neg_btn_accept)
