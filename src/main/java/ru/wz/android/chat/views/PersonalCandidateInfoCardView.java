@@ -40,18 +40,21 @@ public class PersonalCandidateInfoCardView extends LinearLayout {
     public PersonalCandidateInfoCardView(Context context) {
         super(context);
 
-        // Only this constructor inflates the layout and binds the fields; the AttributeSet
-        // constructors do neither.
+        // Every constructor inflates the layout and binds the fields.
         inflate(context, R.layout.item_personal_candidates_list, this);
         ButterKnife.bind(this);
     }
 
     public PersonalCandidateInfoCardView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        inflate(context, R.layout.item_personal_candidates_list, this);
+        ButterKnife.bind(this);
     }
 
     public PersonalCandidateInfoCardView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        inflate(context, R.layout.item_personal_candidates_list, this);
+        ButterKnife.bind(this);
     }
 
     public void updateCandidateClickListener(ICandidateClickListener listener) {
