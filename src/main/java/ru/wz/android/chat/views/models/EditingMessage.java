@@ -21,7 +21,7 @@ public class EditingMessage implements RealmModel {
 	 */
 	public interface Field {
 		String TEXT = "text";
-		String FILE_PATH = "filePath";
+		String FILE_PATH = "filePaths";
 		String AUDIO_PATH = "audioPath";
 		String ORDER_ID = "orderId";
 		String PARTNER_ID = "partnerId";
@@ -79,6 +79,9 @@ public class EditingMessage implements RealmModel {
 	 * Replaces the contents in place instead of swapping the list instance.
 	 */
 	public void setFilePathsList(List<String> list) {
+		if (list == filePaths) {
+			return;
+		}
 		filePaths.clear();
 		filePaths.addAll(list);
 	}
