@@ -299,12 +299,18 @@ public class FilesProvider {
 	public void copyFile(File src, File dst) throws IOException {
 		Log.v(TAG, "Copy file from " + src.getAbsolutePath() + " to " + dst.getAbsolutePath());
 		FileInputStream inStream = new FileInputStream(src);
-		FileOutputStream outStream = new FileOutputStream(dst);
-		FileChannel inChannel = inStream.getChannel();
-		FileChannel outChannel = outStream.getChannel();
-		inChannel.transferTo(0, inChannel.size(), outChannel);
-		inStream.close();
-		outStream.close();
+		try {
+			FileOutputStream outStream = new FileOutputStream(dst);
+			try {
+				FileChannel inChannel = inStream.getChannel();
+				FileChannel outChannel = outStream.getChannel();
+				inChannel.transferTo(0, inChannel.size(), outChannel);
+			} finally {
+				outStream.close();
+			}
+		} finally {
+			inStream.close();
+		}
 
 		if (StringKt.isImageFile(dst.getName())) {
 			rescanImageFile(dst.getAbsolutePath());
