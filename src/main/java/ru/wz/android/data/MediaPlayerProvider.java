@@ -127,6 +127,7 @@ public class MediaPlayerProvider {
             mediaPlayer.prepareAsync();
         } catch (Exception e) {
             e.printStackTrace();
+            playingMessageId = NO_MESSAGE;
         }
     }
 
@@ -136,9 +137,9 @@ public class MediaPlayerProvider {
 
         try {
             mediaPlayer.stop();
-            mediaPlayer.reset();
         } catch (IllegalStateException ignored) {
         }
+        mediaPlayer.reset();
         EBusUtil.post(new AudioMessageFinishedDataEvent(playingMessageId));
         playingMessageId = NO_MESSAGE;
         stopWatching();
@@ -183,9 +184,9 @@ public class MediaPlayerProvider {
         int status = getAudioMessageStatus(RECORDING_MESSAGE);
         if (status == STATE_IDLE) {
             Log.v(TAG, "Check duration of recorded audio message: " + path);
+            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             try {
                 Uri uri = Uri.parse(path);
-                MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                 retriever.setDataSource(WZApplication.getAppContext(), uri);
                 String durationStr = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
                 retriever.release();
@@ -195,6 +196,7 @@ public class MediaPlayerProvider {
                 EBusUtil.post(new AudioMessageDurationDataEvent(RECORDING_MESSAGE, duration));
             } catch (Exception e) {
                 e.printStackTrace();
+                try { retriever.release(); } catch (java.io.IOException ignored) { } // declared since API 29
             }
 
         }
@@ -296,8 +298,13 @@ public class MediaPlayerProvider {
     }
 
     private void watch() {
-        if (playingMessageId != NO_MESSAGE && mediaPlayer != null && mediaPlayer.isPlaying())
-            EBusUtil.post(new AudioMessageProgressDataEvent(playingMessageId, mediaPlayer.getDuration(), mediaPlayer.getCurrentPosition()));
+        MediaPlayer player = mediaPlayer;
+        int messageId = playingMessageId;
+        try {
+            if (messageId != NO_MESSAGE && player != null && player.isPlaying())
+                EBusUtil.post(new AudioMessageProgressDataEvent(messageId, player.getDuration(), player.getCurrentPosition()));
+        } catch (IllegalStateException ignored) {
+        }
     }
 
     private Map<String, String> getHeaders() {
