@@ -43,6 +43,11 @@ public class MediaRecorderProvider {
             return true;
         } catch (Exception e) {
             e.printStackTrace();
+            if (mediaRecorder != null) {
+                mediaRecorder.reset();
+                mediaRecorder.release();
+                mediaRecorder = null;
+            }
             EBusUtil.post(new AudioRecordingFinishedEvent(getRecordedFile(), 2));
         }
         return false;
