@@ -35,7 +35,7 @@ object MediaStoreProvider {
       val outputStream = newFileUri?.run { resolver.openOutputStream(this) }
       if (outputStream != null)  {
         Log.v(TAG, "Copy file $filename to MediaStore.Downloads.$downloaded")
-        FileInputStream(fileLocalPath).copyTo(outputStream)
+        FileInputStream(fileLocalPath).use { input -> outputStream.use { input.copyTo(it) } }
       } else {
         Log.e(TAG, "Can't copy file $filename")
       }
