@@ -205,6 +205,7 @@ public class MessagesProvider {
             realm.commitTransaction();
             getLocalChatMessages(chatId);
         }
+        realm.close();
     }
 
     /**
@@ -227,6 +228,7 @@ public class MessagesProvider {
             realm.commitTransaction();
             getLocalChatMessages(chatId);
         }
+        realm.close();
     }
 
     /**
@@ -277,8 +279,8 @@ public class MessagesProvider {
             if (sentMessage != null) {
                 realm.beginTransaction();
                 sentMessage.setFile(realm.copyToRealm(message.getFile()));
-                ChatMessage messageCopy = realm.copyFromRealm(sentMessage);
                 sentMessage.setText(message.getText());
+                ChatMessage messageCopy = realm.copyFromRealm(sentMessage);
                 realm.commitTransaction();
 
                 Log.v(TAG, "Trying to send file message: " + messageCopy.getFile().getName());
