@@ -252,7 +252,6 @@ public class OrderControlProvider {
                 realm.commitTransaction();
                 networkProvider.sendIfNotExecuted(new FeedbackEmployerPostRequest(orderId, employerFeedback));
                 OrderPublic copy = realm.copyFromRealm(orderPublic);
-                realm.close();
                 EBusUtil.post(new OrderDataEvent(copy));
             }
         } catch (Exception ignored) {
@@ -330,17 +329,15 @@ public class OrderControlProvider {
         Log.i(TAG, "cancel action for order " + orderId + " return to status " + oldStatus);
         if (statusDescription instanceof MultipleStatusChangeTransaction) {
 
-            // Only a cancel made through the first id of a batch (orderIds[0]) cascades to the
-            // other ids. The recursive calls do not cascade again, because their id differs from
-            // the transaction's orderId.
-            if (orderId == statusDescription.orderId) {
-                int[] ordersId = ((MultipleStatusChangeTransaction) statusDescription).orderIds;
-                for (int i = 0; i < ordersId.length; i++) {
-                    int ordId = ordersId[i];
-                    if (ordId != statusDescription.orderId) {
-                        //NOTE: cancel for others.
-                        cancelAction(ordId, oldStatus, fake);
-                    }
+            // A cancel made through any id of a batch cascades to the other ids that still hold
+            // this batch. They are cleared and restored directly, so the cascade does not repeat.
+            int[] ordersId = ((MultipleStatusChangeTransaction) statusDescription).orderIds;
+            for (int i = 0; i < ordersId.length; i++) {
+                int ordId = ordersId[i];
+                if (ordId != orderId && orderActions.get(ordId) == statusDescription) {
+                    //NOTE: cancel for others.
+                    clear(ordId);
+                    setOrderStatus(ordId, statusDescription.oldStatus);
                 }
             }
         }
@@ -412,7 +409,6 @@ public class OrderControlProvider {
                 if (RealmObject.isValid(orderPublic)) {
                     copy = realm.copyFromRealm(orderPublic);
                 }
-                realm.close();
                 if (copy != null) {
                     EBusUtil.post(new OrderDataEvent(copy));
                 }
@@ -465,8 +461,8 @@ public class OrderControlProvider {
     }
 
     /**
-     * Declined orders are removed from Realm in one transaction. Any exception is swallowed and
-     * the realm is still closed.
+     * Declined orders are removed from Realm in one transaction. Any exception is logged, the
+     * transaction is cancelled, and the realm is still closed.
      */
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onOrderStatusRequest(DeclineOrdersResponse networkEvent) {
@@ -478,7 +474,11 @@ public class OrderControlProvider {
                 realm.where(OrderPublic.class).equalTo("id", orderId).findAll().deleteAllFromRealm();
             }
             realm.commitTransaction();
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            Log.e(TAG, "Error while deleting declined orders", e);
+            if (realm.isInTransaction()) {
+                realm.cancelTransaction();
+            }
         } finally {
             realm.close();
         }
@@ -764,9 +764,8 @@ public class OrderControlProvider {
                                                OrderStatusCode newStatus,
                                                long statusRequestedTime,
                                                int secondsDelay) {
-            // The first id becomes the batch's key id, which cancelAction uses to decide whether
-            // to cascade. An empty array would throw here, so callers return early when there are
-            // no ids.
+            // The first id becomes the batch's key id. An empty array would throw here, so callers
+            // return early when there are no ids.
             super(orderIds[0], callable, future, oldStatus, newStatus, statusRequestedTime, secondsDelay, 0);
             this.orderIds = orderIds;
         }
