@@ -258,12 +258,15 @@ public class OrdersProvider {
             if (o != null) {
                 OrderPublic order = realm.copyFromRealm(o);
                 realm.close();
+                realm = null;
                 EBusUtil.post(new OrderDataEvent(order));
             } else {
                 networkProvider.sendIfNotExecuted(new OrderRequest(orderId));
             }
         } finally {
-            realm.close();
+            if (realm != null) {
+                realm.close();
+            }
         }
     }
 
@@ -293,6 +296,7 @@ public class OrdersProvider {
                     .notEqualTo("customerId", sessionProvider.getUser().getId()).findAll());
             Log.i(TAG, "found orders " + ordersForSend.size());
             realm.close();
+            realm = null;
 
             Iterator<OrderPublic> iterator = ordersForSend.iterator();
             while (iterator.hasNext()) {
@@ -308,7 +312,9 @@ public class OrdersProvider {
             e.printStackTrace();
         }
         finally {
-            realm.close();
+            if (realm != null) {
+                realm.close();
+            }
         }
         networkProvider.sendIfNotExecuted(new OrdersListOpenRequest());
     }
@@ -780,6 +786,9 @@ public class OrdersProvider {
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {
+                if (realm.isInTransaction()) {
+                    realm.cancelTransaction();
+                }
                 realm.close();
             }
 
