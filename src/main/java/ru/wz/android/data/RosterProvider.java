@@ -63,7 +63,6 @@ public class RosterProvider {
         try {
             List<OnlineRosterItem> rosterItems = realm.copyFromRealm(realm.where(OnlineRosterItem.class)
                     .in("userId", userIds.toArray(new Integer[userIds.size()])).findAll());
-            realm.close();
             EBusUtil.post(new OnlineRosterDataEvent(rosterItems));
 
             if (updateIfStale) {
