@@ -34,6 +34,7 @@ public class SessionProvider {
 			// Нет информации о пользователе, возвращаем null
 			if ((user == null) || user.getPublic().getId() == 0) {
 				Log.v(TAG, "Cannot parse user's json: " + data);
+				user = null;
 				return null;
 			}
 		}
