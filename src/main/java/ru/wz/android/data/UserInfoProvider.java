@@ -50,7 +50,6 @@ public class UserInfoProvider {
             if (realmUser != null){
                 // The detached copy stays readable after the realm closes.
                 user = realm.copyFromRealm(realmUser);
-                realm.close();
                 EBusUtil.post(new UserInfoEvent(user));
             }
 
@@ -83,7 +82,6 @@ public class UserInfoProvider {
             realm.copyToRealmOrUpdate(users);
 
             realm.commitTransaction();
-            realm.close();
         } finally {
             realm.close();
         }
