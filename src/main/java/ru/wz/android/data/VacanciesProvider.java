@@ -322,9 +322,11 @@ public class VacanciesProvider {
                     .equalTo("status", VacancyStatusCode.IN_EDIT.statusCode)
                     .findFirst();
 
-            realm.beginTransaction();
-            editingVacancy.removeFile(localFileUrl);
-            realm.commitTransaction();
+            if (editingVacancy != null) {
+                realm.beginTransaction();
+                editingVacancy.removeFile(localFileUrl);
+                realm.commitTransaction();
+            }
 
         } finally {
             realm.close();
