@@ -7,7 +7,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 import kotlin.coroutines.resume
-import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -113,19 +113,22 @@ class CandidatesRepository @Inject constructor(
 
         NetworkCoroutineScope.launch {
             val request = CandidatesGetRequest(orderId)
-            val response = suspendCoroutine<CandidatesGetResponse> { cont ->
-                EBusUtil.register(object {
+            val response = suspendCancellableCoroutine<CandidatesGetResponse> { cont ->
+                val listener = object {
                     @Subscribe
                     fun receivedResponse(response: GeneralNetworkEvent) {
-                        // The identity check ensures only the response to this exact request
-                        // resumes. Unregistering first stops a later matching event from resuming
-                        // twice.
-                        if (response is CandidatesGetResponse && response.request === request) {
+                        // Any response for this order resumes, so a request skipped as already
+                        // running is answered by the running one. Unregistering first stops a
+                        // later matching event from resuming twice.
+                        if (response is CandidatesGetResponse &&
+                            (response.request as? CandidatesGetRequest)?.orderId == orderId) {
                             EBusUtil.unregister(this)
                             cont.resume(response)
                         }
                     }
-                })
+                }
+                EBusUtil.register(listener)
+                cont.invokeOnCancellation { EBusUtil.unregister(listener) }
                 // The listener is registered before sending so the response cannot be missed.
                 networkProvider.sendIfNotExecuted(request)
             }
@@ -152,8 +155,8 @@ class CandidatesRepository @Inject constructor(
 
     suspend fun getPersonalNoCandidateBanner(orderId: Int): PersonalNoCandidateBannerGetResponse.Data? {
         val request = PersonalNoCandidateBannerGetRequest(orderId)
-        val response = suspendCoroutine<PersonalNoCandidateBannerGetResponse> { cont ->
-            EBusUtil.register(object {
+        val response = suspendCancellableCoroutine<PersonalNoCandidateBannerGetResponse> { cont ->
+            val listener = object {
                 @Subscribe
                 fun receivedResponse(response: GeneralNetworkEvent) {
                     if (response is PersonalNoCandidateBannerGetResponse && response.request === request) {
@@ -161,7 +164,9 @@ class CandidatesRepository @Inject constructor(
                         cont.resume(response)
                     }
                 }
-            })
+            }
+            EBusUtil.register(listener)
+            cont.invokeOnCancellation { EBusUtil.unregister(listener) }
             networkProvider.sendIfNotExecuted(request)
         }
         // Suspends until the matching response arrives. The data may be null.
