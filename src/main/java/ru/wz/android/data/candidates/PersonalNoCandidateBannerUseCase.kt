@@ -2,6 +2,7 @@ package ru.wz.android.data.candidates
 
 import android.util.Log
 import android.util.LruCache
+import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.GlobalScope
@@ -24,7 +25,7 @@ class PersonalNoCandidateBannerUseCase @Inject constructor(
         LruCache<Int, MutableStateFlow<Boolean>>(5)
     }
 
-    private val requestedOrderIds = mutableSetOf<Int>()
+    private val requestedOrderIds: MutableSet<Int> = ConcurrentHashMap.newKeySet<Int>()
 
     fun getIsNeedToShowBannerFlow(orderId: Int): StateFlow<Boolean> {
         return flowCache[orderId]
@@ -36,9 +37,9 @@ class PersonalNoCandidateBannerUseCase @Inject constructor(
     fun requestPersonalNoCandidateBanner(orderId: Int) {
         GlobalScope.launch {
             // Skips orders already being polled or already showing the banner.
-            if (requestedOrderIds.contains(orderId) || getIsNeedToShowBannerFlow(orderId).value) return@launch
+            if (getIsNeedToShowBannerFlow(orderId).value) return@launch
 
-            requestedOrderIds.add(orderId) // Требуется для исключения гонки. Пока ждем ответа удаляем
+            if (!requestedOrderIds.add(orderId)) return@launch // Требуется для исключения гонки. Пока ждем ответа удаляем
             var isNeedToShowBanner = getIsNeedToShowBannerFlow(orderId).value
             var recheckTimeout: Long? = 0 // Запрашиваем сразу
 
