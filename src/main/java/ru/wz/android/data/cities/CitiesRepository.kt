@@ -105,10 +105,10 @@ class CitiesRepository @Inject constructor(
     fun getCityFlow(cityId: Int): Flow<City> {
         // The request goes out when this is called, not when the flow is collected.
         requestCities(listOf(cityId))
-        // Emits only while the latest batch contains cityId; other batches are skipped.
+        // Emits the city from the latest batch, or from the cache once any batch stored it.
         return _citiesFlow
             .map { cities ->
-                cities?.firstOrNull { city -> city.id == cityId }
+                cities?.firstOrNull { city -> city.id == cityId } ?: citiesCache[cityId]
             }
             .filterNotNull()
     }
