@@ -114,16 +114,15 @@ public class FilesProvider {
 
   public void copyFile(File srcFile, File destFile) throws IOException {
     Log.v(TAG, "Copy file from " + srcFile.getAbsolutePath() + " to " + destFile.getAbsolutePath());
-    FileInputStream fis = new FileInputStream(srcFile);
-    FileOutputStream fos = new FileOutputStream(destFile);
-    FileChannel src = fis.getChannel();
-    FileChannel dest = fos.getChannel();
-    long count = 0;
-    long size = src.size();
-    // Copies the whole source size, starting at position 0, in a single call.
-    src.transferTo(count, size, dest);
-    fis.close();
-    fos.close();
+    try (FileInputStream fis = new FileInputStream(srcFile);
+         FileOutputStream fos = new FileOutputStream(destFile)) {
+      FileChannel src = fis.getChannel();
+      FileChannel dest = fos.getChannel();
+      long count = 0;
+      long size = src.size();
+      // Copies the whole source size, starting at position 0, in a single call.
+      src.transferTo(count, size, dest);
+    }
     // Only image names trigger a media rescan, so the new copy appears in media queries.
     if (StringKt.isImageFile(destFile.getName())) {
       rescanImageFile(destFile.getAbsolutePath());
