@@ -167,6 +167,7 @@ open class FilesRepository @Inject constructor(
                             if (loadPath.isImageFile()) FilesProvider.rescanImageFile(loadPath)
                         }
                 } catch (e: Throwable) {
+                    if (e is CancellationException) throw e
                     Log.v(TAG, "Downloading error [${e::class.java.simpleName}]: $url")
                     filesProvider.deleteLocalFile(loadPath)
                     filesFlowCache[url]?.let { fl ->
@@ -233,15 +234,18 @@ open class FilesRepository @Inject constructor(
                 }
             }
 
+            var lastError: Throwable? = null
             fileUploader.upload(url, path, !isFilePublic, needPeaks, fileName).collect { result ->
                 val exception = result.exceptionOrNull()
                 if (exception != null) {
                     Log.e(TAG, "Error uploading file $path")
-                    // Only NetworkErrorException resumes the caller; other errors are skipped and
-                    // collection goes on.
+                    // Only NetworkErrorException resumes the caller at once; other errors are kept
+                    // and collection goes on, resuming the caller at the end if no data arrives.
                     if (exception is NetworkErrorException) {
                         _errorsFlow.emit(exception.errorCode)
                         continuation.resume(Result.failure(exception))
+                    } else {
+                        lastError = exception
                     }
                     return@collect
                 }
@@ -276,6 +280,7 @@ open class FilesRepository @Inject constructor(
                     }
                 }
             }
+            lastError?.let { if (continuation.isActive) continuation.resume(Result.failure(it)) }
         }
         job.invokeOnCompletion { cause ->
             if (cause != null && cause is CancellationException) {
@@ -292,8 +297,8 @@ open class FilesRepository @Inject constructor(
     fun deleteCachedAttachedFiles(files: List<WZFile>) {
         files.forEach { file ->
             clearFileCache(file)
-            // The downloaded copy's path comes from RemoteUrl; a file without one passes null.
-            filesProvider.deleteLocalFile(file.remoteUrl?.let { getDownloadedFilePath(it) })
+            // The downloaded copy's path comes from RemoteUrl; a file without one is skipped.
+            file.remoteUrl?.let { filesProvider.deleteLocalFile(getDownloadedFilePath(it)) }
         }
     }
 
