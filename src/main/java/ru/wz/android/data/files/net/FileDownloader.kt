@@ -47,10 +47,11 @@ open class FileDownloader(val client: OkHttpClient) {
                 val call = client.newCall(request)
                 // execute() blocks, so the collector must run off the main thread.
                 val response = call.execute()
+                response.use {
                 if (response.code == 200) {
                     response.body?.let {
                         val inputStream = it.byteStream()
-                        val fileOutputStream = FileOutputStream(path)
+                        FileOutputStream(path).use { fileOutputStream ->
                         // OkHttp reports -1 when the length is unknown, so Progress.size can be
                         // -1.
                         size = it.contentLength()
@@ -69,10 +70,12 @@ open class FileDownloader(val client: OkHttpClient) {
                             }
                             bytesReading = inputStream.read(buf)
                         }
+                        }
                         call.cancel()
                     } ?: throw NetworkErrorException(errorCode = -1)
                 } else
                     throw NetworkErrorException(errorCode = -1)
+                }
             } catch (wzException: IOException) {
                 throw NetworkErrorException(errorCode = -1)
             }
