@@ -98,6 +98,7 @@ open class FileUploader(val client: OkHttpClient) {
                     override fun onFailure(call: Call, e: IOException) {
                         // Transport errors carry code -1, since no HTTP status exists.
                         trySendBlocking(failure(NetworkErrorException(-1)))
+                        close()
                     }
 
                     override fun onResponse(call: Call, response: Response) {
@@ -125,9 +126,11 @@ open class FileUploader(val client: OkHttpClient) {
                                     }
                             }
                         } else {
+                            response.close()
                             trySendBlocking(
                                 failure(NetworkErrorException(response.code))
                             )
+                            close()
                         }
                     }
                 })
@@ -141,6 +144,7 @@ open class FileUploader(val client: OkHttpClient) {
             } ?: {
                 trySendBlocking(failure(NetworkErrorException(-1)))
                 Log.e(TAG, "Bad url: $url")
+                close()
             }()
     }
 
