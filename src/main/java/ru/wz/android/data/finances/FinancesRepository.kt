@@ -92,8 +92,7 @@ class FinancesRepository @Inject constructor(
     val workerSubscriptionOptionsFlow: StateFlow<WorkerSubscriptionOptionsAll?> = _workerSubscriptionOptionsFlow
 
     /**
-     * Kept at InProgress from the start of paySubscription until a response without errors
-     * arrives.
+     * Kept at InProgress from the start of paySubscription until a response arrives.
      */
     val paySubscriptionProgressFlow = MutableStateFlow(NetworkRequestState.Idle)
     /**
@@ -406,9 +405,12 @@ class FinancesRepository @Inject constructor(
             paySubscriptionProgressFlow.emit(NetworkRequestState.InProgress)
             val request = PaySubscriptionPostRequest(subscriptionId, subscriptionAmount)
             with(networkProvider.awaitResponse<PaySubscriptionPostResponse>(request)) {
-                // A response with errors returns here, before either branch sets the progress flow
-                // back to Idle.
-                if (this.hasErrors()) return@with
+                // A response with errors sets the progress flow back to Idle and returns here,
+                // before either branch runs.
+                if (this.hasErrors()) {
+                    paySubscriptionProgressFlow.tryEmit(NetworkRequestState.Idle)
+                    return@with
+                }
                 when (this.result) {
                     0 -> {
                         // Idle is set before the profile refresh, so the progress indicator does
