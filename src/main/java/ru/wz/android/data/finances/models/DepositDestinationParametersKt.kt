@@ -23,6 +23,7 @@ fun JSONObject.put( parameters: DepositDestinationParameters): JSONObject {
     if (parameters.showToTopsOrderId != null)     put("showToTopsOrderId", parameters.showToTopsOrderId)
     if (parameters.showToNewbieOrderId != null)   put("showToNewbieOrderId", parameters.showToNewbieOrderId)
     if (parameters.showToWithPassportOrderId != null)    put("showToWithPassportOrderId", parameters.showToWithPassportOrderId)
+    if (parameters.subscriptionId != null)        put("subscriptionId", parameters.subscriptionId)
     // vacancyId is likewise duplicated as reserveMoneyVacancyId.
     if (parameters.vacancyId != null)  {
         put("vacancyId", parameters.vacancyId)
