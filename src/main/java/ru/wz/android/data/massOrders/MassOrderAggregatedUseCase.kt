@@ -25,14 +25,14 @@ class MassOrderAggregatedUseCase @Inject constructor(
     val TAG = javaClass.simpleName
 
     /**
-     * Holds at most 5 order flows. Eviction only drops the reference; the flow keeps running in
-     * GlobalScope, and a later call builds a new one.
+     * Holds at most 5 order flows. Eviction only drops the reference; a flow runs in GlobalScope
+     * only while it has subscribers, and a later call builds a new one.
      */
     private val orderFlowCache: LruCache<Int, StateFlow<MassOrderAggregated?>> = LruCache(5)
 
     fun getAggregatedOrderFlow(orderId: Int): StateFlow<MassOrderAggregated?> {
         return orderFlowCache.get(orderId) ?: run {
-            // Starts eagerly with null. Null orders are skipped, and each new order cancels the
+            // Starts with null and runs while subscribed. Null orders are skipped, and each new order cancels the
             // previous combination before subscribing again.
             val mop = massOrdersRepository.getMassOrderFlow(orderId)
                 .filterNotNull()
@@ -44,7 +44,7 @@ class MassOrderAggregatedUseCase @Inject constructor(
                     combineOptional(customerFlow, cityFlow) { user, city ->
                         MassOrderAggregated(mop, user, city).apply { Log.v(TAG, "Aggregated mass order: ${this.id}") }
                     }
-                }.stateIn(GlobalScope, SharingStarted.Eagerly, null)
+                }.stateIn(GlobalScope, SharingStarted.WhileSubscribed(), null)
 
             mop.apply {
                 orderFlowCache.put(orderId, this)
