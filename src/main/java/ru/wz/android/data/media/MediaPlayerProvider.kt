@@ -175,20 +175,24 @@ class MediaPlayerProvider(
             withContext(Dispatchers.IO) {
                 try {
                     MediaMetadataRetriever().also { mmr ->
-                        if (url.startsWith("http"))
-                            mmr.setDataSource(url, getHeaders())
-                        else mmr.setDataSource(url)
-                        mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
-                            ?.toInt()?.let { retrievedDuration ->
-                                Log.v(TAG, "Retrieved duration of $url = $retrievedDuration")
-                                cachedDurations[url] = retrievedDuration
-                                statusFlowCache[url]?.apply {
-                                    // State and progress are kept, and only the duration is
-                                    // replaced.
-                                    emit(MediaPlayerStatus(value.state, retrievedDuration, value.progress))
+                        try {
+                            if (url.startsWith("http"))
+                                mmr.setDataSource(url, getHeaders())
+                            else mmr.setDataSource(url)
+                            mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+                                ?.toInt()?.let { retrievedDuration ->
+                                    Log.v(TAG, "Retrieved duration of $url = $retrievedDuration")
+                                    cachedDurations[url] = retrievedDuration
+                                    statusFlowCache[url]?.apply {
+                                        // State and progress are kept, and only the duration is
+                                        // replaced.
+                                        emit(MediaPlayerStatus(value.state, retrievedDuration, value.progress))
+                                    }
+                                    duration = retrievedDuration
                                 }
-                                duration = retrievedDuration
-                            }
+                        } finally {
+                            mmr.release()
+                        }
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -240,7 +244,7 @@ class MediaPlayerProvider(
                 max((mediaPlayer?.duration ?: 0) / 300L, minUpdatePeriod)
             )
         mediaPlayer?.let { ProximityProcessor.start(it) }
-        updateProgressJob = GlobalScope.launch {
+        updateProgressJob = GlobalScope.launch(Dispatchers.Main) {
             // The loop ends once the player stops playing. Pause and stop also cancel it through
             // stopWatching.
             while (mediaPlayer?.isPlaying == true) {
