@@ -27,10 +27,11 @@ class MediaRecorderProvider {
     val recordResultFlow = MutableSharedFlow<MediaRecordResult>()
 
     fun startRecording(): Boolean {
+        var newRecorder: MediaRecorder? = null
         try {
             // MediaRecorder expects this order: audio source, then output format, then encoder and
             // its settings, all before prepare().
-            val recorder = MediaRecorder().apply {
+            val recorder = MediaRecorder().also { newRecorder = it }.apply {
                 setAudioSource(MediaRecorder.AudioSource.MIC)
                 setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
                 setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
@@ -63,6 +64,9 @@ class MediaRecorderProvider {
             return true
         } catch (e: Exception) {
             e.printStackTrace()
+
+            newRecorder?.reset()
+            newRecorder?.release()
 
             GlobalScope.launch {
                     recordResultFlow.emit(MediaRecordResult(MediaRecordResult.Result.Failure, recordedFile))
