@@ -34,9 +34,11 @@ object MediaStoreProvider {
             if (outputStream != null) {
                 Log.v(TAG, "Copy file $filename to MediaStore.Downloads.$newFilename")
 
-                val inputStream = FileInputStream(fileLocalPath)
+                outputStream.use { out ->
+                    val inputStream = FileInputStream(fileLocalPath)
 
-                inputStream.copyTo(outputStream)
+                    inputStream.use { it.copyTo(out) }
+                }
             } else {
                 Log.e(TAG, "Can't copy file $filename")
             }
