@@ -64,6 +64,12 @@ object ProximityProcessor {
             WZApplication.appContext.getSystemService(Context.SENSOR_SERVICE) as SensorManager
         sensorManager.unregisterListener(sensorEventListener)
 
+        val audioManager =
+            WZApplication.appContext.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+        if (audioManager.mode == AudioManager.MODE_IN_COMMUNICATION) {
+            audioManager.mode = AudioManager.MODE_NORMAL
+        }
+
         if (proximityWakeLock?.isHeld == true) {
             Log.v(TAG, "WakeLock release")
             // The screen stays off until the object moves away, rather than turning on while still
