@@ -88,6 +88,7 @@ class ChatsRepository() {
     fun requestChatMetasActive(): Flow<List<ChatMeta>> =
         requestChatMetas().filterNotNull().map { metas -> metas.filter { it.status == ChatMeta.statusActive } }
 
+    @Synchronized
     fun setChatUnreadCount(chatId: Int, unread: Int) {
         _chatMetasFlow.value = _chatMetasFlow.value.map { if (it.chatId == chatId) it.copy(unread = unread) else it }
     }
@@ -107,6 +108,7 @@ class ChatsRepository() {
     }
 
     /** Forgets the chats of a deleted or hidden order. */
+    @Synchronized
     fun removeOrderChats(orderId: Int) {
         Log.v(TAG, "Remove chats of order $orderId")
         synchronized(orderChatsCache) { orderChatsCache.remove(orderId) }
