@@ -1,11 +1,13 @@
 package ru.wz.android.data.messages
 
 import android.util.Log
+import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import ru.wz.android.chat.editor.EditingMessage
 import ru.wz.android.models.WZFile
@@ -19,7 +21,7 @@ class MessageEditorUseCase @Inject constructor() {
 
     private val TAG = this::class.java.simpleName
 
-    private val messageFlowsMap = mutableMapOf<Int, MutableStateFlow<EditingMessage>>()
+    private val messageFlowsMap = ConcurrentHashMap<Int, MutableStateFlow<EditingMessage>>()
 
     /**
      * Every setter below only updates a chat whose flow was first created here; calls for any
@@ -40,8 +42,7 @@ class MessageEditorUseCase @Inject constructor() {
         Log.v(TAG, "Set text '$updatedText' for chat $chatId")
         GlobalScope.launch {
             messageFlowsMap[chatId]?.let { messageFlow ->
-                val newMessage = messageFlow.value.copy(text = updatedText)
-                messageFlow.emit(newMessage)
+                messageFlow.update { it.copy(text = updatedText) }
             }
         }
     }
@@ -50,8 +51,7 @@ class MessageEditorUseCase @Inject constructor() {
         Log.v(TAG, "Set quote $quoteId-'$text' for chat $chatId")
         GlobalScope.launch {
             messageFlowsMap[chatId]?.let { messageFlow ->
-                val newMessage = messageFlow.value.copy(quoteText = text, quoteId = quoteId)
-                messageFlow.emit(newMessage)
+                messageFlow.update { it.copy(quoteText = text, quoteId = quoteId) }
             }
         }
     }
@@ -59,25 +59,25 @@ class MessageEditorUseCase @Inject constructor() {
     fun setAudioFilePath(chatId: Int, path: String?) {
         GlobalScope.launch {
             messageFlowsMap[chatId]?.let { messageFlow ->
-                val newMessage = messageFlow.value.copy(audioPath = path)
-                messageFlow.emit(newMessage)
+                messageFlow.update { it.copy(audioPath = path) }
             }
         }
     }
 
     fun addFiles(chatId: Int, newFiles: List<WZFile>) {
         Log.v("addFiles", "messageFlowsMap[chatId] = ${messageFlowsMap[chatId]?.value}")
-        // The list is built from the value at call time. The launched coroutine then replaces the
-        // files with it.
-        val updatedFiles = messageFlowsMap[chatId]?.value?.files?.plus(newFiles)
-        updateFiles(chatId, updatedFiles ?: newFiles)
+        // The new files are appended to the current value inside the launched coroutine.
+        GlobalScope.launch {
+            messageFlowsMap[chatId]?.update { it.copy(files = it.files.orEmpty() + newFiles) }
+        }
     }
 
     fun removeFile(chatId: Int, file: WZFile) {
-        // List.minus removes only the first element equal to file. Null, when the chat has no
-        // flow, becomes an empty list.
-        val updatedFiles = messageFlowsMap[chatId]?.value?.files?.minus(file)
-        updateFiles(chatId, updatedFiles)
+        // List.minus removes only the first element equal to file, from the current value inside
+        // the launched coroutine.
+        GlobalScope.launch {
+            messageFlowsMap[chatId]?.update { it.copy(files = it.files - file) }
+        }
     }
 
     fun clearFiles(chatId: Int) {
@@ -90,8 +90,7 @@ class MessageEditorUseCase @Inject constructor() {
     private fun updateFiles(chatId: Int, updatedFiles: List<WZFile>?) {
         GlobalScope.launch {
             messageFlowsMap[chatId]?.let { messageFlow ->
-                val newMessage = messageFlow.value.copy(files = updatedFiles ?: listOf())
-                messageFlow.emit(newMessage)
+                messageFlow.update { it.copy(files = updatedFiles ?: listOf()) }
             }
         }
     }
