@@ -15,6 +15,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import org.greenrobot.eventbus.Subscribe
 import ru.wz.android.data.files.FilesProvider
 import ru.wz.android.data.files.FilesRepository
@@ -57,6 +59,7 @@ class MessagesRepository @Inject constructor(
     internal val chatMessagesCache = LruCache<Int, MutableUnfilteredStateFlow<ChatMessages?>>(6)
     private val actualizedChats = hashSetOf<Int>()
     internal val outgoingMessages = mutableListOf<ChatMessage>()
+    private val sendMutex = Mutex()
 
     private val _localIdGenerator = AtomicInteger(0)
 
@@ -72,7 +75,7 @@ class MessagesRepository @Inject constructor(
     }
 
     fun requestChatMessages(chatId: Int, force: Boolean = false) {
-        if (!force && isChatActualized(chatId)) return
+        if (!force && isChatActualized(chatId) && chatMessagesCache[chatId]?.value != null) return
         NetworkCoroutineScope.launch {
             val request = MessagesGetRequest(chatId)
             val result = request.awaitResponse<MessagesGetResponse>(networkProvider)
@@ -198,7 +201,7 @@ class MessagesRepository @Inject constructor(
             } else {
                 // For every file message and for audio, the text field holds the local path, which
                 // is uploaded at send time.
-                text ?.apply {
+                text ?.takeIf { it.isNotEmpty() } ?.apply {
                     newMessage(this, 1).also {
                         outgoingMessages.add(it)
                         addMessage(it)
@@ -219,7 +222,7 @@ class MessagesRepository @Inject constructor(
      * Messages are sent one at a time in queue order. Each failure is handled for that message
      * alone, and the loop then moves on.
      */
-    internal suspend fun sendOutgoingMessages() {
+    internal suspend fun sendOutgoingMessages() = sendMutex.withLock {
         while (outgoingMessages.isNotEmpty()) {
             val message = outgoingMessages.firstOrNull() ?: continue
             try {
@@ -304,7 +307,10 @@ class MessagesRepository @Inject constructor(
         val flow = chatsRepository.requestOrderChats(orderId)
         GlobalScope.launch {
             flow.filterNotNull().first().also {
-                it.chats.forEach { chatMessagesCache.remove(it.toInt()) }
+                it.chats.forEach {
+                    chatMessagesCache.remove(it.toInt())
+                    dropChatActualization(it.toInt())
+                }
             }
         }
     }
