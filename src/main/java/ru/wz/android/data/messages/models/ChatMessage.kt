@@ -135,21 +135,7 @@ data class ChatMessage(
      */
     override fun toString() = "type=$type - $text: from=$fromId; to=$toId"
 
-    override fun hashCode(): Int {
-        var result = id.hashCode()
-        result = 31 * result + chatId.hashCode()
-        result = 31 * result + (text?.hashCode() ?: 0)
-        result = 31 * result + fromId.hashCode()
-        result = 31 * result + toId.hashCode()
-        result = 31 * result + date.hashCode()
-        result = 31 * result + type.hashCode()
-        result = 31 * result + quoteId.hashCode()
-        result = 31 * result + (quote?.hashCode() ?: 0)
-        result = 31 * result + (previewUrl?.hashCode() ?: 0)
-        result = 31 * result + (localId?.hashCode() ?: 0)
-        result = 31 * result + isError.hashCode()
-        result = 31 * result + isSent.hashCode()
-        return result
-    }
+    /** Hashes id alone, as equals compares id alone. */
+    override fun hashCode() = id.hashCode()
 
 }
