@@ -11,7 +11,10 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import ru.wz.android.data.UserRoleEnum
 import ru.wz.android.data.files.FilesProvider
 import ru.wz.android.data.files.FilesRepository
@@ -52,6 +55,7 @@ class ArbitrageUseCase() {
 
     private val _arbitrageFilesFlow = MutableUnfilteredStateFlow<List<WZFile>>(listOf())
     val arbitrageFilesFlow: StateFlow<List<WZFile>> = _arbitrageFilesFlow
+    private val filesMutex = Mutex()
 
     /**
      * Empty state; clearArbitrageFlow resets to the same values.
@@ -67,46 +71,46 @@ class ArbitrageUseCase() {
         GlobalScope.launch {
             // Each setter rebuilds ArbitrageData from the current value, replacing only its own
             // fields.
-            _arbitrageFlow.emit(
+            _arbitrageFlow.update { current ->
                 ArbitrageData(
                     complain,
-                    _arbitrageFlow.value.comment,
-                    _arbitrageFlow.value.toWorker,
-                    _arbitrageFlow.value.toEmployer,
+                    current.comment,
+                    current.toWorker,
+                    current.toEmployer,
                     complainAdditionalText,
                     complainSelectedRB
                 )
-            )
+            }
         }
     }
 
     fun setComment(comment: String) {
         GlobalScope.launch {
-            _arbitrageFlow.emit(
+            _arbitrageFlow.update { current ->
                 ArbitrageData(
-                    _arbitrageFlow.value.complain,
+                    current.complain,
                     comment,
-                    _arbitrageFlow.value.toWorker,
-                    _arbitrageFlow.value.toEmployer,
-                    _arbitrageFlow.value.complainAdditionalText,
-                    _arbitrageFlow.value.complainSelectedRB
+                    current.toWorker,
+                    current.toEmployer,
+                    current.complainAdditionalText,
+                    current.complainSelectedRB
                 )
-            )
+            }
         }
     }
 
     fun setFundsDistribution(toWorker: Float, toEmployer: Float) {
         GlobalScope.launch {
-            _arbitrageFlow.emit(
+            _arbitrageFlow.update { current ->
                 ArbitrageData(
-                    _arbitrageFlow.value.complain,
-                    _arbitrageFlow.value.comment,
+                    current.complain,
+                    current.comment,
                     toWorker,
                     toEmployer,
-                    _arbitrageFlow.value.complainAdditionalText,
-                    _arbitrageFlow.value.complainSelectedRB
+                    current.complainAdditionalText,
+                    current.complainSelectedRB
                 )
-            )
+            }
         }
     }
 
@@ -115,27 +119,29 @@ class ArbitrageUseCase() {
         status: Int,
         file: StorageFile? = null
     ) {
-        val filesList = arbitrageFilesFlow.value
-        // Only the first file whose lUrl matches is updated; later entries with the same lUrl keep
-        // their status.
-        filesList.firstOrNull { it.lUrl == url }?.let { fileInList ->
-            fileInList.status = status
-            file?.let {
-                fileInList.storageFile = it
-                fileInList.url = it.url
+        filesMutex.withLock {
+            val filesList = arbitrageFilesFlow.value
+            // Only the first file whose lUrl matches is updated; later entries with the same lUrl keep
+            // their status.
+            filesList.firstOrNull { it.lUrl == url }?.let { fileInList ->
+                fileInList.status = status
+                file?.let {
+                    fileInList.storageFile = it
+                    fileInList.url = it.url
+                }
             }
+            // Items are mutated in place and the same list instance is re-emitted, so this relies on
+            // the flow delivering a value equal to the current one, which a plain MutableStateFlow
+            // would drop.
+            _arbitrageFilesFlow.emit(filesList)
         }
-        // Items are mutated in place and the same list instance is re-emitted, so this relies on
-        // the flow delivering a value equal to the current one, which a plain MutableStateFlow
-        // would drop.
-        _arbitrageFilesFlow.emit(filesList)
     }
 
     fun addFiles(newFiles: List<WZFile>) {
         GlobalScope.launch {
             // The files are appended before their uploads start, so updateFileInList can find them
             // by lUrl.
-            _arbitrageFilesFlow.emit(_arbitrageFilesFlow.value + newFiles)
+            filesMutex.withLock { _arbitrageFilesFlow.emit(_arbitrageFilesFlow.value + newFiles) }
             newFiles.forEach { file ->
                 GlobalScope.launch(Dispatchers.IO) {
                     // Files without a local URL are not uploaded and keep their status.
@@ -178,8 +184,10 @@ class ArbitrageUseCase() {
         filesRepository.clearFileCache(file)
         GlobalScope.launch {
             // Removes only the first element equal to file.
-            val updatedFiles = _arbitrageFilesFlow.value - file
-            _arbitrageFilesFlow.emit(updatedFiles)
+            filesMutex.withLock {
+                val updatedFiles = _arbitrageFilesFlow.value - file
+                _arbitrageFilesFlow.emit(updatedFiles)
+            }
         }
     }
 
