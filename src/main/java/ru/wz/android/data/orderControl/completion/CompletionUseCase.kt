@@ -59,32 +59,38 @@ class CompletionUseCase() {
     val messageFlow: StateFlow<CompletionMessage> = _messageFlow
 
     fun setText(text: String) {
-        _messageFlow.tryEmit(messageFlow.value.copy(text = text))
+        synchronized(_messageFlow) {
+            _messageFlow.tryEmit(messageFlow.value.copy(text = text))
+        }
     }
 
     private suspend fun updateFileInMessage(lUrl: String, status: Int, storageFile: StorageFile? = null) {
-        val completionMessage = messageFlow.value
-        completionMessage.files.find { it.lUrl == lUrl }?.also {
-            it.status = status
-            storageFile?.also { sf ->
-                it.storageFile = sf
-                it.url = sf.url
+        synchronized(_messageFlow) {
+            val completionMessage = messageFlow.value
+            completionMessage.files.find { it.lUrl == lUrl }?.also {
+                it.status = status
+                storageFile?.also { sf ->
+                    it.storageFile = sf
+                    it.url = sf.url
+                }
             }
+            // The same CompletionMessage instance is emitted again after one of its files was changed
+            // in place. A standard StateFlow would skip it as equal to its current value.
+            _messageFlow.tryEmit(completionMessage)
         }
-        // The same CompletionMessage instance is emitted again after one of its files was changed
-        // in place. A standard StateFlow would skip it as equal to its current value.
-        _messageFlow.emit(completionMessage)
     }
 
     fun addFiles(newFiles: List<WZFile>) {
         GlobalScope.launch {
             // The files are appended before any upload starts, so updateFileInMessage can find
             // each one by lUrl.
-            _messageFlow.emit(
-                messageFlow.value.copy(
-                    files = messageFlow.value.files + newFiles
+            synchronized(_messageFlow) {
+                _messageFlow.tryEmit(
+                    messageFlow.value.copy(
+                        files = messageFlow.value.files + newFiles
+                    )
                 )
-            )
+            }
             newFiles.forEach { wzFile ->
                 GlobalScope.launch(Dispatchers.IO) {
                     // A file with no lUrl is not uploaded and keeps its original status.
@@ -118,11 +124,13 @@ class CompletionUseCase() {
     fun removeFile(file: WZFile) {
         filesRepository.clearFileCache(file)
         // `files - file` removes only the first element equal to file.
-        _messageFlow.tryEmit(
-            messageFlow.value.copy(
-                files = messageFlow.value.files - file
+        synchronized(_messageFlow) {
+            _messageFlow.tryEmit(
+                messageFlow.value.copy(
+                    files = messageFlow.value.files - file
+                )
             )
-        )
+        }
     }
 
     fun sendToCheck(orderId: Int) {
