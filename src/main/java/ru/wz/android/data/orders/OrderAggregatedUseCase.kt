@@ -51,8 +51,8 @@ class OrderAggregatedUseCase() {
         var cachedFlow = orderFlowCache[orderId]
         if (cachedFlow == null) {
             // transformLatest cancels the previous combine when the order changes, so user and
-            // city flows are rebuilt for the new ids. stateIn with Eagerly starts collecting at
-            // creation and holds null until the first aggregate.
+            // city flows are rebuilt for the new ids. stateIn collects only while subscribed, so an
+            // evicted flow stops with its last observer; it holds null until the first aggregate.
             cachedFlow = ordersRepository.getOrderFlow(orderId).filterNotNull().transformLatest { order ->
                 val customerFlow = if (order.customerId != 0)
                     userInfoRepository.getUserFlow(order.customerId, false).filterNotNull()
@@ -87,7 +87,7 @@ class OrderAggregatedUseCase() {
                     }
                 )
             }
-                .stateIn(GlobalScope, SharingStarted.Eagerly, null)
+                .stateIn(GlobalScope, SharingStarted.WhileSubscribed(), null)
 
             orderFlowCache.put(orderId, cachedFlow)
         }
