@@ -1,7 +1,7 @@
 package ru.wz.android.data.orders
 
 import kotlin.coroutines.resume
-import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.suspendCancellableCoroutine
 import org.greenrobot.eventbus.Subscribe
 import ru.wz.android.data.orders.lists.net.OrdersListFreelancerHistoryRequest
 import ru.wz.android.data.orders.lists.net.OrdersListFreelancerHistoryResponse
@@ -22,12 +22,13 @@ internal suspend fun OrdersRepository.loadWorkerHistory(
 ) {
     val request = OrdersListFreelancerHistoryRequest(filter, maxLastModified)
 
-    val response = suspendCoroutine { continuation ->
+    val response = suspendCancellableCoroutine { continuation ->
         val eventBusListener = object {
             @Subscribe
             fun receivedResponse(event: GeneralNetworkEvent) {
-                // Matched by identity, since every subscriber receives all network events.
-                if (event is OrdersListFreelancerHistoryResponse && event.request === request) {
+                // Matched by request parameters, since every subscriber receives all network events
+                // and an equal request already running is not sent again.
+                if (event is OrdersListFreelancerHistoryResponse && event.request?.requestParam == request.requestParam) {
                     // Unregistered before resuming so a second matching event cannot resume the
                     // continuation twice.
                     EBusUtil.unregister(this)
@@ -36,6 +37,7 @@ internal suspend fun OrdersRepository.loadWorkerHistory(
             }
         }
         EBusUtil.register(eventBusListener)
+        continuation.invokeOnCancellation { EBusUtil.unregister(eventBusListener) }
         // The listener is registered first so an early response is not missed.
         networkProvider.sendIfNotExecuted(request)
     } as OrdersListFreelancerHistoryResponse
