@@ -192,6 +192,8 @@ class CreateOrderRepository @Inject constructor(
             updateFileInOrder(lUrl, 2, uploadedFile)
         }.onFailure {
             Log.v(TAG, "File uploading error: $lUrl - ${it.message}")
+            // A pending send cannot complete without this file, so the send progress is released.
+            saveOrderProgressFlow.tryEmit(NetworkRequestState.Idle)
         }
     }
 
