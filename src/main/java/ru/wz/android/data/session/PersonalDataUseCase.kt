@@ -37,7 +37,7 @@ class PersonalDataUseCase @Inject constructor(
                         name = nameEdited ?: up.public.name,
                         surname = surnameEdited ?: up.public.surname,
                         middleName = middleNameEdited ?: up.public.middleName,
-                        withoutMiddleName = up.withoutMiddleName,
+                        withoutMiddleName = if (withoutMiddleNameEdited) withoutMiddleName else up.withoutMiddleName,
                         avatar = sessionRepository.getTemporaryAvatar()?.let { "file://" + it.absolutePath }
                             ?: up.public.avatarMiddle,
                         birthday = up.birthday,
@@ -116,10 +116,13 @@ class PersonalDataUseCase @Inject constructor(
             _personalDataFlow.tryEmit(personalData)
         }
 
+    private var withoutMiddleNameEdited = false
+
     var withoutMiddleName: Boolean = false
         set(value) {
             field = value
             val personalData = _personalDataFlow.value
+            if (personalData?.withoutMiddleName != value) withoutMiddleNameEdited = true
             personalData?.withoutMiddleName = value
             _personalDataFlow.tryEmit(personalData)
         }
@@ -156,6 +159,8 @@ class PersonalDataUseCase @Inject constructor(
                 || middleNameEdited != null
                 || birthdateEdited != null
                 || cityEdited != null
+                || genderEdited != null
+                || withoutMiddleNameEdited
                 || sessionRepository.getTemporaryAvatar() != null
 
     fun uploadProfile() {
@@ -166,7 +171,7 @@ class PersonalDataUseCase @Inject constructor(
             name = nameEdited,
             surname = surnameEdited,
             middleName = middleNameEdited,
-            withoutMiddleName = withoutMiddleName,
+            withoutMiddleName = if (withoutMiddleNameEdited) withoutMiddleName else null,
             birthday = birthdateEdited?.let { SimpleDateFormat("yyyy-MM-dd").format(Date(it)) },
             cityId = cityEdited?.id,
             placeId = cityEdited?.placeId,
@@ -185,6 +190,7 @@ class PersonalDataUseCase @Inject constructor(
         birthdateEdited = null
         genderEdited = null
         withoutMiddleName = false
+        withoutMiddleNameEdited = false
         sessionRepository.deleteTemporaryAvatar()
     }
 
