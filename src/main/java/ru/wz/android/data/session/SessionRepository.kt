@@ -142,29 +142,31 @@ open class SessionRepository @Inject constructor(
      * the one answering uploadProfile, whatever its request id. Null events are dropped.
      */
     val profilePostResultFlow: Flow<ApiResult> = callbackFlow {
-        EBusUtil.register(object {
+        val subscriber = object {
             @Subscribe
             fun onEvent(event: UserPostResponse?) {
                 event?.let {
                     trySend(ApiResult.parse(it))
                 }
             }
-        })
-        awaitClose {}
+        }
+        EBusUtil.register(subscriber)
+        awaitClose { EBusUtil.unregister(subscriber) }
     }
 
     private val _aboutMeProgressFlow = MutableStateFlow<NetworkRequestState>(NetworkRequestState.Idle)
     val aboutMeProgressFlow: StateFlow<NetworkRequestState> = _aboutMeProgressFlow
     val aboutMeResultFlow: Flow<ApiResult> = callbackFlow {
-        EBusUtil.register(object {
+        val subscriber = object {
             @Subscribe
             fun onEvent(event: AboutMePostResponse?) {
                 event?.let {
                     trySend(ApiResult.parse(it))
                 }
             }
-        })
-        awaitClose {}
+        }
+        EBusUtil.register(subscriber)
+        awaitClose { EBusUtil.unregister(subscriber) }
     }
 
     private val _socialSettingsFlow = MutableStateFlow<SocialSettings?>(null)
@@ -208,30 +210,34 @@ open class SessionRepository @Inject constructor(
      * class.
      */
     val phoneConfirmResultFlow: Flow<PhoneConfirmResult> = callbackFlow {
-        EBusUtil.register(object {
+        val subscriber = object {
             @Subscribe
             fun onEvent(event: PhoneResponse?) {
                 event?.let {
                     trySend(PhoneConfirmResult.parse(it))
                 }
             }
-        })
+        }
+        EBusUtil.register(subscriber)
         awaitClose {
+            EBusUtil.unregister(subscriber)
         }
     }
     /**
      * Success carries the phone to call; any other answer is an Error with the attempts left.
      */
     val phoneCallVerificationParamsResultFlow: Flow<PhoneCallVerificationParamsResult> = callbackFlow {
-        EBusUtil.register(object {
+        val subscriber = object {
             @Subscribe
             fun onEvent(event: PhoneCallVerificationParamsResponse?) {
                 event?.let {
                     trySend(PhoneCallVerificationParamsResult.parse(event))
                 }
             }
-        })
+        }
+        EBusUtil.register(subscriber)
         awaitClose {
+            EBusUtil.unregister(subscriber)
         }
     }
 
@@ -239,27 +245,31 @@ open class SessionRepository @Inject constructor(
     private val _passportFlow = MutableStateFlow<PassportInfo?>(null)
     val passportFlow: StateFlow<PassportInfo?> = _passportFlow
     val avatarPostResultFlow: Flow<ApiResult> = callbackFlow {
-        EBusUtil.register(object {
+        val subscriber = object {
             @Subscribe
             fun onEvent(event: AvatarPostResponse?) {
                 event?.let {
                     trySend(ApiResult.parse(it))
                 }
             }
-        })
+        }
+        EBusUtil.register(subscriber)
         awaitClose {
+            EBusUtil.unregister(subscriber)
         }
     }
     val userRolePostResultFlow: Flow<ApiResult> = callbackFlow {
-        EBusUtil.register(object {
+        val subscriber = object {
             @Subscribe
             fun onEvent(event: UserRolePostResponse?) {
                 event?.let {
                     trySend(ApiResult.parse(it))
                 }
             }
-        })
+        }
+        EBusUtil.register(subscriber)
         awaitClose {
+            EBusUtil.unregister(subscriber)
         }
     }
     private val _ordersFilterAttentionCounterFlow = MutableStateFlow<Boolean?>(null)
