@@ -61,5 +61,5 @@ suspend fun SessionRepository.uploadAvatarFile(srcFile: File) {
         if (profileFlow.value?.userRole == UserRoleEnum.WORKER) {
             requestWorkerNecessarySteps()
         }
-    } else Log.e(TAG, "Error uploading avatar: result = $uploadFileResult")
+    } else Log.e(TAG, "Error uploading avatar: result = ${avatarPostResponse.result}")
 }
