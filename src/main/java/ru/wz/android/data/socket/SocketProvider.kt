@@ -11,6 +11,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -94,12 +95,12 @@ open class SocketProvider @Inject constructor (
             return
         }
 
-        connectingJob = GlobalScope.launch {
+        connectingJob = GlobalScope.launch(start = CoroutineStart.LAZY) {
             try {
                 val authToken = authInfoProvider.getAuthToken()
 
                 val suppliedToken =
-                    if ( authToken != null && authToken.expiresOn.plus(TOKEN_EXPIRATION_DELTA) > System.currentTimeMillis() ) {
+                    if ( authToken != null && authToken.expiresOn.minus(TOKEN_EXPIRATION_DELTA) > System.currentTimeMillis() ) {
                         authToken.accessToken
                     }
                     else
@@ -152,6 +153,7 @@ open class SocketProvider @Inject constructor (
                 connectingJob = null
             }
         }
+        connectingJob?.start()
     }
 
     /**
