@@ -2,6 +2,7 @@ package ru.wz.android.data.socket
 
 import android.util.Log
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.microsoft.signalr.HubConnectionState
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -180,8 +181,13 @@ class SocketRepository @Inject constructor(
     private fun initPushHandler() {
         socketProvider.pushFlow
             .onEach { json ->
-                val pushData = Gson().fromJson(json, PushData::class.java)
-                pushRepository.addMessage(pushData!!)
+                val pushData = try {
+                    Gson().fromJson(json, PushData::class.java)
+                } catch (e: JsonParseException) {
+                    Log.e(TAG, "Push payload parse failed", e)
+                    null
+                } ?: return@onEach
+                pushRepository.addMessage(pushData)
             }
             .launchIn(GlobalScope)
     }
