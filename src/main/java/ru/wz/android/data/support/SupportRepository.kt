@@ -147,31 +147,35 @@ class SupportRepository @Inject constructor(
             status: Int,
             storageFile: StorageFile? = null
         ) {
-            // The current message object is changed in place and the same instance is emitted
-            // again.
-            val newMessage = messageFlow.value
-            // Files are matched by lUrl. If none matches, nothing is changed, but the message is
-            // still emitted.
-            val file = newMessage.files.find { it.lUrl == fileName }
+            synchronized(this@SupportRepository) {
+                // The current message object is changed in place and the same instance is emitted
+                // again.
+                val newMessage = messageFlow.value
+                // Files are matched by lUrl. If none matches, nothing is changed, but the message is
+                // still emitted.
+                val file = newMessage.files.find { it.lUrl == fileName }
 
-            with(file) {
-                this?.status = status
-                if (storageFile != null) {
-                    this?.storageFile = storageFile
-                    this?.url = storageFile.url
+                with(file) {
+                    this?.status = status
+                    if (storageFile != null) {
+                        this?.storageFile = storageFile
+                        this?.url = storageFile.url
+                    }
                 }
-            }
 
-            _messageFlow.emit(newMessage)
+                _messageFlow.tryEmit(newMessage)
+            }
         }
 
         GlobalScope.launch {
-            val message = messageFlow.value
-            _messageFlow.emit(SupportMessage(
-                message.email,
-                message.message,
-                message.files + newFiles
-            ))
+            synchronized(this@SupportRepository) {
+                val message = messageFlow.value
+                _messageFlow.tryEmit(SupportMessage(
+                    message.email,
+                    message.message,
+                    message.files + newFiles
+                ))
+            }
 
             newFiles.forEach {
                 GlobalScope.launch(Dispatchers.IO) {
@@ -201,28 +205,34 @@ class SupportRepository @Inject constructor(
 
     fun removeFile(file: WZFile) {
         GlobalScope.launch {
-            val message = messageFlow.value
-            _messageFlow.emit(SupportMessage(
-                message.email,
-                message.message,
-                message.files.minus(file)
-            ))
+            synchronized(this@SupportRepository) {
+                val message = messageFlow.value
+                _messageFlow.tryEmit(SupportMessage(
+                    message.email,
+                    message.message,
+                    message.files.minus(file)
+                ))
+            }
         }
     }
 
     fun setEmail(email: String) {
-        _messageFlow.tryEmit(SupportMessage(
-            email = email,
-            message = _messageFlow.value.message,
-            files = _messageFlow.value.files
-        ))
+        synchronized(this) {
+            _messageFlow.tryEmit(SupportMessage(
+                email = email,
+                message = _messageFlow.value.message,
+                files = _messageFlow.value.files
+            ))
+        }
     }
 
     fun setMessage(message: String) {
-        _messageFlow.tryEmit(SupportMessage(
-            email = _messageFlow.value.email,
-            message = message,
-            files = _messageFlow.value.files
-        ))
+        synchronized(this) {
+            _messageFlow.tryEmit(SupportMessage(
+                email = _messageFlow.value.email,
+                message = message,
+                files = _messageFlow.value.files
+            ))
+        }
     }
 }
