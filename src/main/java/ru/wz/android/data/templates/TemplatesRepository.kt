@@ -7,6 +7,7 @@ import javax.inject.Singleton
 
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -80,12 +81,18 @@ class TemplatesRepository @Inject constructor(private val networkProvider: Netwo
         template.isUnsent = true
         // While the list is still null the template is dropped; otherwise it is only marked unsent
         // and goes out on the next requestTemplates.
-        templatesFlow.tryEmit(templatesFlow.value?.plus(template))
+        templatesFlow.update { list ->
+            if (list != null && template.id != -1 && list.any { it.id == template.id }) {
+                list.map { if (it.id == template.id) template else it }
+            } else {
+                list?.plus(template)
+            }
+        }
     }
 
     fun deleteTemplates(ids: List<Int>) {
         NetworkCoroutineScope.launch {
-            templatesFlow.emit(templatesFlow.value?.filter { !ids.contains(it.id) })
+            templatesFlow.update { list -> list?.filter { !ids.contains(it.id) } }
             networkProvider.sendIfNotExecuted(DeleteTemplateRequest(ids))
         }
     }
