@@ -342,6 +342,7 @@ class TestsRepository @Inject constructor(
 
     fun sendRulesAnswers() {
         NetworkCoroutineScope.launch {
+            _rulesTestCompleteProgressFlow.emit(NetworkRequestState.InProgress)
             // Selected answers are read from the database when sending, not when they are chosen.
             val request = RulesTestCompleteRequest(
                 answers = dataBaseProvider.dataBase.rulesTestDao.getSelectedAnswerEntities()
@@ -360,6 +361,7 @@ class TestsRepository @Inject constructor(
                 })
                 networkProvider.sendIfNotExecuted(request)
             }
+            _rulesTestCompleteProgressFlow.emit(NetworkRequestState.Idle)
         }
     }
 
