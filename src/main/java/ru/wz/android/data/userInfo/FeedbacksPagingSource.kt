@@ -55,9 +55,9 @@ class FeedbacksPagingSource(
                 EBusUtil.register(object {
                     @Subscribe
                     fun receivedResponse(response: GeneralNetworkEvent) {
-                        // The identity check keeps concurrent loads from taking each other's
-                        // responses; unregistering first prevents a second resume.
-                        if (response is FeedbacksWorkerGetResponse && (response as NetworkEvent).request === request) {
+                        // The request check keeps concurrent loads for other users or offsets from
+                        // taking each other's responses; unregistering first prevents a second resume.
+                        if (response is FeedbacksWorkerGetResponse && (response as NetworkEvent).request?.requestParam == request.requestParam) {
                             EBusUtil.unregister(this)
                             continuation.resume(response)
                         }
@@ -71,7 +71,7 @@ class FeedbacksPagingSource(
                 EBusUtil.register(object {
                     @Subscribe
                     fun receivedResponse(response: GeneralNetworkEvent) {
-                        if (response is FeedbacksEmployerGetResponse && (response as NetworkEvent).request === request) {
+                        if (response is FeedbacksEmployerGetResponse && (response as NetworkEvent).request?.requestParam == request.requestParam) {
                             EBusUtil.unregister(this)
                             continuation.resume(response)
                         }
