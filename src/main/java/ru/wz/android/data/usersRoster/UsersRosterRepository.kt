@@ -14,6 +14,8 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import ru.wz.android.data.messages.net.TypingStartPostRequest
 import ru.wz.android.data.messages.net.TypingStopPostRequest
 import ru.wz.android.data.settings.SettingsRepository
@@ -37,6 +39,8 @@ class UsersRosterRepository @Inject constructor(
     /** Map ключ это пара пользователь-чат, значение это корутина останавливающая "печатание" */
     internal val typingTimeoutJobs = mutableMapOf<Pair<Int, Int>, Job>()
 
+    private val typingMutex = Mutex()
+
     /** Интервал отправки "я печатаю" из настроек (или по умолчанию), уменьшенный на 2 секунды */
     internal fun getImTypingInterval() : Long {
         val settings = settingsRepository.commonOrderSettings.value
@@ -55,6 +59,7 @@ class UsersRosterRepository @Inject constructor(
         socketRepository.userTypingFlow
 
             .onEach {
+                typingMutex.withLock {
                 // The map is copied and replaced rather than changed in place, so a map already
                 // emitted never changes.
                 val dictionary = typingUsers.toMutableMap()
@@ -77,17 +82,20 @@ class UsersRosterRepository @Inject constructor(
                     typingTimeoutJobs[key] = GlobalScope.launch {
                         /* Пауза между поступлением событий больше, чем принятый интервал стартой отправки "печатающий" */
                         delay(getImTypingInterval()+4000)
+                        typingMutex.withLock {
                         /* А следовательно у нас есть все основания счиать, что пользователь больше не печатает */
                         val res = typingUsers.toMutableMap().also { dict ->
-                            dict.remove(it.userId)
+                            if (dict[it.userId] == it.chatId) dict.remove(it.userId)
                         }
                         typingUsers = res
                         result.emit(res)
                         typingTimeoutJobs.remove(key)
+                        }
                     }
                 } else {
                     typingTimeoutJobs[key]?.cancel()
                     typingTimeoutJobs.remove(key)
+                }
                 }
             }.launchIn(GlobalScope)
         result
@@ -126,6 +134,7 @@ class UsersRosterRepository @Inject constructor(
     private var imTypingTimeoutJob : Job? = null
 
     // я печатаю
+    @Synchronized
     fun imTyping(chatId: Int) {
         // если меняем чат
         val previousChatId = imTypingChatId
@@ -148,7 +157,9 @@ class UsersRosterRepository @Inject constructor(
         imTypingTimeoutJob?.cancel()
         imTypingTimeoutJob = GlobalScope.launch {
             delay(CHAT_TYPING_INACTIVITY_TIMEOUT)
-            imStopTyping(chatId)
+            synchronized(this@UsersRosterRepository) {
+                if (imTypingTimeoutJob === coroutineContext[Job]) imStopTyping(chatId)
+            }
         }
     }
 
