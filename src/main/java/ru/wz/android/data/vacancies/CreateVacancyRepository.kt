@@ -198,6 +198,7 @@ class CreateVacancyRepository @Inject constructor(
             // InProgress is set before the file check. If uploads are still pending, addFiles sees
             // this state when they finish and sends the vacancy then.
             saveVacancyProgressFlow.tryEmit(NetworkRequestState.InProgress)
+            vacancy.toDraft = false
             sendVacancyIfAllFilesProcessed(vacancy)
         }
     }
@@ -335,7 +336,8 @@ class CreateVacancyRepository @Inject constructor(
     }
 
     /**
-     * On failure the error is only logged, and the file keeps the status set before the upload.
+     * On failure the error is logged, the save progress returns to Idle, and the file keeps the
+     * status set before the upload.
      */
     private suspend fun processUploading(lUrl: String) {
         filesRepository.uploadFile(
@@ -357,6 +359,7 @@ class CreateVacancyRepository @Inject constructor(
             },
             onFailure = {
                 Log.v(TAG, "File uploading error: $lUrl - ${it.message}")
+                saveVacancyProgressFlow.tryEmit(NetworkRequestState.Idle)
             }
         )
     }
