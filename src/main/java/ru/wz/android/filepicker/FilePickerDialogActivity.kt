@@ -121,8 +121,9 @@ class FilePickerDialogActivity : Hilt_FilePickerDialogActivity() {
             gotoPermissionsSettings()
         }
 
-        // если разрешение уже дано, принудительно обновляем
-        if (ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED) {
+        // если разрешение уже дано или не запрашивается (API 33+), принудительно обновляем
+        if (Build.VERSION.SDK_INT >= 33 ||
+            ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED) {
             viewModel.forceUpdateState()
         }
     }
@@ -195,7 +196,7 @@ class FilePickerDialogActivity : Hilt_FilePickerDialogActivity() {
      */
     private fun requestPermission() {
         // From API 33 no storage permission is requested here, and onCreate refreshes the state
-        // only if the permission check already passes.
+        // without the permission check.
         if (Build.VERSION.SDK_INT >= 33) return
 
         when {
