@@ -44,15 +44,15 @@ public class ImageProvider implements ComponentCallbacks2 {
         ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         int memoryClass = activityManager.getMemoryClass();
         // Cache units are kilobytes, because sizeOf divides by 1024. With a memory class of 128
-        // the second term is 16384, so the minimum is 15.
-        int cacheSize = Math.min(15, 1024 * memoryClass / 8);
+        // the second term is 16384, so the maximum is 16384.
+        int cacheSize = Math.max(15, 1024 * memoryClass / 8);
         this.cache = new WZLruCache(cacheSize);
         executorService = taskPool.getMainExecutors();
         // Registered so that onTrimMemory can shrink the cache.
         context.registerComponentCallbacks(this);
     }
 
-    private void remove(Callable task) {
+    private synchronized void remove(Callable task) {
         callableList.remove(task);
     }
 
@@ -60,7 +60,7 @@ public class ImageProvider implements ComponentCallbacks2 {
         register(new GetImageTask());
     }
 
-    private void register(Callable task) {
+    private synchronized void register(Callable task) {
         // Every GetImageTask equals every other, so only one scan can be pending at a time until
         // it calls remove.
         if (callableList.contains(task)) // prevent double registration same task
@@ -85,16 +85,21 @@ public class ImageProvider implements ComponentCallbacks2 {
             String RowSizeName = MediaStore.Images.Media.SIZE;
             String sortOrder = MediaStore.Images.Media.DATE_ADDED + " DESC";
             String[] requestedColumns = new String[]{RowDataName, RowNameID, RowSizeName};
-            try (Cursor cursorExternal = cr.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, requestedColumns, null, null, sortOrder)) {
-                result.addAll(getFromCursor(cursorExternal, MediaStore.Images.Media.EXTERNAL_CONTENT_URI));
+            try {
+                try (Cursor cursorExternal = cr.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, requestedColumns, null, null, sortOrder)) {
+                    result.addAll(getFromCursor(cursorExternal, MediaStore.Images.Media.EXTERNAL_CONTENT_URI));
+                }
+                try (Cursor cursorInternal = cr.query(MediaStore.Images.Media.INTERNAL_CONTENT_URI, requestedColumns, null, null, sortOrder)) {
+                    result.addAll(getFromCursor(cursorInternal, MediaStore.Images.Media.INTERNAL_CONTENT_URI));
+                }
+            } catch (Exception e) {
+                Log.e(TAG, "Image query failed", e);
+            } finally {
+                // Subscribers get the list through the bus. The value returned from call is not used
+                // by register.
+                EBusUtil.post(result);
+                remove(this);
             }
-            try (Cursor cursorInternal = cr.query(MediaStore.Images.Media.INTERNAL_CONTENT_URI, requestedColumns, null, null, sortOrder)) {
-                result.addAll(getFromCursor(cursorInternal, MediaStore.Images.Media.INTERNAL_CONTENT_URI));
-            }
-            // Subscribers get the list through the bus. The value returned from call is not used
-            // by register.
-            EBusUtil.post(result);
-            remove(this);
             return result;
         }
 
