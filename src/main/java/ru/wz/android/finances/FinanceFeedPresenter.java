@@ -30,7 +30,7 @@ public class FinanceFeedPresenter
     /**
      * Fixed start of the requested range, sent unchanged with every page.
      */
-    public static final long from = 1199145600L;
+    public static final long from = 1199145600000L;
     public static final DecimalFormat MONEY_AMOUNT_FORMAT = new DecimalFormat("#");
     public long to;
     int page = 0;
