@@ -138,8 +138,8 @@ class FinancesFragment : Hilt_FinancesFragment<INavigator>(), BackPressedAwareFr
     override fun onBackPressed(): Boolean {
         binding.financesPager.adapter?.let { a ->
             if (a is FinancesPagerAdapter) {
-                val pagerFragment = childFragmentManager.findFragmentById(
-                        a.getItemId(binding.financesPager.currentItem).toInt()
+                val pagerFragment = childFragmentManager.findFragmentByTag(
+                        "f" + a.getItemId(binding.financesPager.currentItem)
                 )
                 if (pagerFragment is BackPressedAwareFragment) {
                     return pagerFragment.onBackPressed()
