@@ -37,8 +37,8 @@ public class FinancesPresenter
 
     private int amount;
     /**
-     * Set only by showRefillAndAfterSuccessPayOpenOrders and never reset in this class, so every
-     * later processed payment opens the orders screen.
+     * Set only by showRefillAndAfterSuccessPayOpenOrders and cleared when the next processed
+     * payment opens the orders screen.
      */
     private boolean isNeedShowOrdersAfterSuccessfulRefill = false;
 
@@ -121,6 +121,7 @@ public class FinancesPresenter
         // After a refill started with an amount, go to orders. Otherwise show page 3, which
         // onPageSelected reports as history.
         if(isNeedShowOrdersAfterSuccessfulRefill) {
+            isNeedShowOrdersAfterSuccessfulRefill = false;
             navigator.getHomeControl().showOrders(true);
         } else {
             view.switchToPage(3);
