@@ -13,7 +13,7 @@ import ru.wz.android.data.finances.models.TransactionsFeedData
 class FinancesFeedViewModel @Inject constructor(private val financesRepository: FinancesRepository) :
     ViewModel() {
 
-    private val from = 1199145600L
+    private val from = 1199145600000L
     /**
      * Set once when the view model is created. Later reloads keep this end time.
      */
