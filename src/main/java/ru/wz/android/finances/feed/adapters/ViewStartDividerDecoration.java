@@ -57,7 +57,7 @@ public class ViewStartDividerDecoration extends RecyclerView.ItemDecoration {
 
             int top = child.getBottom() + params.bottomMargin;
             // This start edge is used only when no view with viewId exists inside the child.
-            int left = child.getRight() + params.rightMargin;
+            int left = child.getLeft();
             // Если мы передали вью, рассчитываем по ней. В противном случае - по вьюхе итема
             View viewForAlignLeft = ViewKt.findView(child, viewId);
             if (viewForAlignLeft != null) {
