@@ -66,12 +66,14 @@ public class FinancesRefillActivity extends Hilt_FinancesRefillActivity<IPresent
                 dialogTypeBeforePay
         );
 
-        // The tag lets onActivityResult find the fragment again. This runs on every onCreate,
-        // including recreation, so the fragment is rebuilt from the intent each time.
-        getSupportFragmentManager()
-                .beginTransaction()
-                .replace(R.id.frag_finances_refill_content, financesRefillFragment, FinancesRefillFragment.TAG)
-                .commit();
+        // The tag lets onActivityResult find the fragment again. This runs only on first creation;
+        // on recreation the restored fragment is kept.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .replace(R.id.frag_finances_refill_content, financesRefillFragment, FinancesRefillFragment.TAG)
+                    .commit();
+        }
     }
 
     @Override
