@@ -728,7 +728,7 @@ public class FinancesRefillPresenter extends BasePresenter<IFinancesRefillNaviga
                     FinancesRefillPresenter.this.view.hidePaymentForm();
                     FinancesRefillPresenter.this.view.onRefillingStart();
                 }
-                return super.shouldOverrideUrlLoading(view, request);
+                return true;
             } else if (url.equals("https://shopfront.example/") || url.equals("https://client.shopfront.example/payFailWM.aspx") || url.equals("https://client.shopfront.example/Money/Deposit")) {
                 onWebViewPaymentFailed();
                 return true;
@@ -744,7 +744,7 @@ public class FinancesRefillPresenter extends BasePresenter<IFinancesRefillNaviga
                 // Reports the entered amount, not a value from the page.
                 onDepositCompleted(FloatKt.getPriceString(amount));
                 return true;
-            } else if (!url.startsWith("https") || !url.startsWith("http")) {
+            } else if (!url.startsWith("https") && !url.startsWith("http")) {
                 // unknown URL
                 if (!navigator.openUriInExternalApp(url)) {
                     FinancesRefillPresenter.this.view.showPaymentErrorNoApp(request.getUrl().getScheme());
@@ -773,6 +773,7 @@ public class FinancesRefillPresenter extends BasePresenter<IFinancesRefillNaviga
         @Override
         public void onReceivedSslError(WebView view, final SslErrorHandler handler, SslError error) {
             Log.e(TAG, "Received SSL error: " + error.toString());
+            handler.cancel();
         }
 
         @Override
