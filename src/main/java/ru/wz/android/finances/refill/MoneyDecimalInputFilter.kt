@@ -22,7 +22,7 @@ class MoneyDecimalInputFilter : InputFilter {
             dend: Int
     ): CharSequence? {
         return try {
-            val fullText = dest.toString().insert(dstart, source)
+            val fullText = dest.toString().removeRange(dstart, dend).insert(dstart, source.subSequence(start, end))
 
             // Returning "" rejects the edit and null keeps the source unchanged. Any exception
             // accepts the edit.
