@@ -44,7 +44,7 @@ public class DepositMethodsDecoration extends RecyclerView.ItemDecoration
         int childCount = parent.getChildCount();
         float halfDividerHeight = dividerPaint.getStrokeWidth()/2;
         // draw a line only between two adjacent deposit method rows
-        for (int i = 0; i < childCount - 2; i++) {
+        for (int i = 0; i < childCount - 1; i++) {
             View child = parent.getChildAt(i);
             View nextChild = parent.getChildAt(i + 1);
             // Only pairs of LinearLayout children get a line; other row types break the run.
