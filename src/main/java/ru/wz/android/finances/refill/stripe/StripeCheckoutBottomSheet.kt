@@ -128,14 +128,16 @@ class StripeCheckoutBottomSheet : BottomSheetDialogFragment() {
                                 when {
                                     paymentIntent.lastPaymentError?.message?.contains("cancel") == true -> null
                                     paymentIntent.lastPaymentError?.message?.contains("failed authentication") == true ->
-                                        getString(R.string.finances_refill_error_stripe_card_exception)
+                                        WZApplication.appContext.getString(R.string.finances_refill_error_stripe_card_exception)
                                     else -> paymentIntent.lastPaymentError?.message.orEmpty()
                                 }
                             }
-                            "insufficient_funds" -> getString(R.string.finances_refill_error_stripe_insufficient_funds)
+                            "insufficient_funds" -> WZApplication.appContext.getString(R.string.finances_refill_error_stripe_insufficient_funds)
                             else -> paymentIntent.lastPaymentError?.message.orEmpty()
                         }
                     )
+                } else {
+                    processError(weakActivity, null)
                 }
             }
 
@@ -143,7 +145,7 @@ class StripeCheckoutBottomSheet : BottomSheetDialogFragment() {
                 Log.e(TAG, e.toString())
                 processError(
                     weakActivity,
-                    if (e is CardException) getString(R.string.finances_refill_error_stripe_card_exception) else e.toString()
+                    if (e is CardException) WZApplication.appContext.getString(R.string.finances_refill_error_stripe_card_exception) else e.toString()
                 )
             }
         })
@@ -154,7 +156,10 @@ class StripeCheckoutBottomSheet : BottomSheetDialogFragment() {
      * message while the activity still exists.
      */
     private fun processError(activityRef: WeakReference<Activity>, error: String?) {
-        (parentFragment as? FinancesRefillFragment)?.onActivityResult(500, 0, null)
+        // With a dialog present, dismissal runs onDismiss, which notifies the parent.
+        if (dialog == null) {
+            (parentFragment as? FinancesRefillFragment)?.onActivityResult(500, 0, null)
+        }
         val activity = activityRef.get()
         if (error != null && activity != null) {
             displayAlert(activity, error)
