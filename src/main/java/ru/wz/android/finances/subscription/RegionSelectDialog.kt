@@ -86,6 +86,9 @@ class RegionSelectDialog: BottomSheetDialogFragment() {
     private var paymentMethod: DepositMethod? by FragmentArgumentDelegate()
     private var renew: Boolean? by FragmentArgumentDelegate()
 
+    // Set once finish() has posted the selection, so onDismiss does not overwrite it.
+    private var resultPosted = false
+
     // Init
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -122,18 +125,22 @@ class RegionSelectDialog: BottomSheetDialogFragment() {
         bundle.putSerializable(RESULT_SELECTED_OPTION, selectedOption)
         // paymentMethod may be null and is passed through as null.
         bundle.putSerializable(RESULT_PAYMENT_METHOD, paymentMethod)
+        resultPosted = true
         setFragmentResult(REQUEST_KEY, bundle)
         dismissAllowingStateLoss()
     }
 
     /**
-     * Runs on every dismissal, including the one started by finish(). It always posts
-     * RESULT_CANCELLED = true under REQUEST_KEY, with no other values.
+     * Runs on every dismissal, including the one started by finish(). Unless finish() already
+     * posted a selection, it posts RESULT_CANCELLED = true under REQUEST_KEY, with no other values.
      */
     override fun onDismiss(dialog: DialogInterface) {
-        val bundle = Bundle()
-        bundle.putBoolean(RESULT_CANCELLED, true)
-        setFragmentResult(REQUEST_KEY, bundle)
+        if (!resultPosted) {
+            val bundle = Bundle()
+            bundle.putBoolean(RESULT_CANCELLED, true)
+            setFragmentResult(REQUEST_KEY, bundle)
+        }
+        resultPosted = false
         super.onDismiss(dialog)
     }
 }
