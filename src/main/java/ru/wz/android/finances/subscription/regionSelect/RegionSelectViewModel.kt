@@ -23,6 +23,7 @@ class RegionSelectViewModel @Inject constructor(
         // A null options object means nothing has been loaded yet, so the screen stays on Loading.
         return if (options == null) RegionSelectViewState.Loading else RegionSelectViewState.State(
             titleRes = when (options.dialogTypeBeforePay) {
+                null,
                 WorkerSubscriptionOptionsAll.DialogTypeBeforePay.DontAsk,
                 WorkerSubscriptionOptionsAll.DialogTypeBeforePay.AskRegion ->
                     R.string.finances_region_select_title
@@ -30,8 +31,7 @@ class RegionSelectViewModel @Inject constructor(
             },
             // A banks sorting order of 0 puts the foreign option first
             items = when (options.dialogTypeBeforePay) {
-                // A null dialog type falls back to the two-item list, while the title's else
-                // branch gives it the TBank title.
+                // A null dialog type falls back to the two-item list, matching the plain title.
                 null,
                 WorkerSubscriptionOptionsAll.DialogTypeBeforePay.DontAsk,
                 WorkerSubscriptionOptionsAll.DialogTypeBeforePay.AskRegion ->
