@@ -7,8 +7,10 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
+import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
 
@@ -30,6 +32,9 @@ class HomeAppUpdatesHelper (
      */
     private var processedAppUpdateVersion = 0
 
+    private var installStateManager: AppUpdateManager? = null
+    private var installStateListener: InstallStateUpdatedListener? = null
+
     init {
         activity.lifecycle.addObserver(this)
     }
@@ -37,6 +42,13 @@ class HomeAppUpdatesHelper (
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
         checkForAppUpdates()
+    }
+
+    override fun onDestroy(owner: LifecycleOwner) {
+        installStateListener?.let { installStateManager?.unregisterListener(it) }
+        installStateListener = null
+        installStateManager = null
+        super.onDestroy(owner)
     }
 
     override fun onCreate(owner: LifecycleOwner) {
@@ -64,6 +76,18 @@ class HomeAppUpdatesHelper (
         val appUpdateManager = AppUpdateManagerFactory.create(activity)
         val appUpdateInfo = appUpdateManager.appUpdateInfo
 
+        // Registered by each activity instance (released in onDestroy), so a download started
+        // before a recreation still offers the install.
+        if (installStateListener == null) {
+            val listener = InstallStateUpdatedListener { state ->
+                Log.i(TAG, "Listener - state changed: ${state.installStatus()}")
+                appUpdatesViewModel.onInstallStatusChanged(state.installStatus())
+            }
+            appUpdateManager.registerListener(listener)
+            installStateManager = appUpdateManager
+            installStateListener = listener
+        }
+
         appUpdateInfo.addOnSuccessListener { appUpdateInfo ->
             if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE &&
                     appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
@@ -74,11 +98,6 @@ class HomeAppUpdatesHelper (
                     // Recorded before the flow starts, so the version counts as handled even if
                     // starting throws.
                     appUpdatesViewModel.onUpdateProcessed(appUpdateInfo.availableVersionCode())
-                    // Listener
-                    appUpdateManager.registerListener({ state ->
-                        Log.i(TAG, "Listener - state changed: ${state.installStatus()}")
-                        appUpdatesViewModel.onInstallStatusChanged(state.installStatus())
-                    })
                     // Request the update.
                     try {
                         appUpdateManager.startUpdateFlowForResult(
