@@ -31,6 +31,11 @@ class ZenRequestActivity : RequestActivity() {
         super.onPause()
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        outState.putBoolean(stateDialogWasShown, dialogWasShown)
+        super.onSaveInstanceState(outState)
+    }
+
     override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
         outState.putBoolean(stateDialogWasShown, dialogWasShown)
         super.onSaveInstanceState(outState, outPersistentState)
