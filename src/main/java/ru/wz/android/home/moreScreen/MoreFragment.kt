@@ -11,6 +11,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
@@ -61,6 +62,8 @@ class MoreFragment : Hilt_MoreFragment<INavigator>(), BackPressedAwareFragment {
 
     private var showAboutMenu = true
 
+    private var backStackListener: FragmentManager.OnBackStackChangedListener? = null
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         _binding = FragMoreBinding.inflate(inflater, container, false)
         return binding.root
@@ -72,6 +75,9 @@ class MoreFragment : Hilt_MoreFragment<INavigator>(), BackPressedAwareFragment {
     override fun onDestroyView() {
         super.onDestroyView()
 
+        backStackListener?.let { childFragmentManager.removeOnBackStackChangedListener(it) }
+        backStackListener = null
+
         // Need to clean to avoid memory leak
         _binding = null
     }
@@ -81,14 +87,14 @@ class MoreFragment : Hilt_MoreFragment<INavigator>(), BackPressedAwareFragment {
 
         // When the last child screen is popped, the toolbar and the About menu item go back to
         // this screen's own state.
-        childFragmentManager.addOnBackStackChangedListener {
+        childFragmentManager.addOnBackStackChangedListener(FragmentManager.OnBackStackChangedListener {
             Log.v(TAG, "Backstack: ${childFragmentManager.backStackEntryCount}")
             if (childFragmentManager.backStackEntryCount == 0) {
                 (activity as HomeActivity).bindingToolbar.setTitle(this.title)
                 (activity as HomeActivity).bindingToolbar.hideBackButton()
                 showMenuAbout()
             }
-        }
+        }.also { backStackListener = it })
 
         // The list never scrolls by itself, because canScrollVertically always returns false.
         binding.moreRecycler.layoutManager = object : LinearLayoutManager(context) {
