@@ -69,9 +69,9 @@ class MoreNavigator(view: IView) :
         val fm = fragment.childFragmentManager
         val backStackEntryCount = fm.backStackEntryCount
         if (backStackEntryCount > 0) {
-            // Entry 0 is the first child screen opened; its back stack name equals its fragment
+            // The last entry is the child screen on top; its back stack name equals its fragment
             // tag, so the lookup finds it.
-            val tag = fm.getBackStackEntryAt(0).name
+            val tag = fm.getBackStackEntryAt(backStackEntryCount - 1).name
             Log.v(TAG, "Restore child fragment: $tag")
             val savedFragment = fm.findFragmentByTag(tag)
             // The found fragment hits the duplicate branch in switchToFragment, so no transaction
