@@ -61,6 +61,7 @@ class NotifyViewHolder(
                 itemNotifyOpenBtn.visibility = View.VISIBLE
                 itemNotifyOpenBtn.setText(R.string.notify_enter_card_btn)
             } else if (notify.resource == Notify.Resource.VacancyRejected) {
+                itemNotifyOpenBtn.visibility = View.INVISIBLE
                 // The reason is cut out of the main text and shown on its own line; without a
                 // reason the text stays whole.
                 notify.reason?.let { reason ->
