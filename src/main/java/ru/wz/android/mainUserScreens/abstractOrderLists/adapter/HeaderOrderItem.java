@@ -42,6 +42,11 @@ public class HeaderOrderItem extends AbstractHeaderItem<HeaderOrderItem.HeaderVi
     }
 
     @Override
+    public int hashCode() {
+        return sectionStatusId;
+    }
+
+    @Override
     public void bindViewHolder(FlexibleAdapter adapter, HeaderViewHolder holder, int position, List payloads) {
         // The label comes from the enum constant name, not from a string resource.
         holder.tvName.setText("Status: " + OrderStatusCode.getByStatusCode(sectionStatusId).name());
