@@ -69,8 +69,9 @@ public abstract class SwipeRevealOrderViewHolder extends RecyclerView.ViewHolder
                 case MotionEvent.ACTION_CANCEL:
                 case MotionEvent.ACTION_UP:
                     // A click needs the finger still within the threshold and lifted before the
-                    // long-press timeout. CANCEL is handled like UP.
-                    if (isInThreshold(event) && (System.currentTimeMillis() - startTime < LONG_PRESS_THRESHOLD)) {
+                    // long-press timeout. CANCEL never counts as a click.
+                    if (MotionEventCompat.getActionMasked(event) == MotionEvent.ACTION_UP
+                            && isInThreshold(event) && (System.currentTimeMillis() - startTime < LONG_PRESS_THRESHOLD)) {
                         onClick(frontLayout);
                     }
                     // A pending long press is always dropped when the gesture ends.
