@@ -49,7 +49,7 @@ public class ViewStartDividerDecoration extends RecyclerView.ItemDecoration {
             if (child != null && shouldDraw(child, parent, i)) {
                 RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
 
-                int left = child.getRight() + params.rightMargin;
+                int left = child.getLeft();
                 int top = child.getBottom() + params.bottomMargin;
                 int bottom = top + mDivider.getIntrinsicHeight();
 
