@@ -294,8 +294,8 @@ public class WorkerNewOrdersListPresenter extends AbstractOrdersListPresenter<IW
 		WorkerNecessaryStepsEnum step = event.getStep();
 		Log.v(TAG, "Received necessary step: " + step.toString());
 		step = applyLocalNecessaryStep(step);
+		lastCanReceive = step;
 		if (step != WorkerNecessaryStepsEnum.AllDone) {
-			lastCanReceive = step;
 			view.showError(step);
 			// The subscription steps also load payment options, so the dialog has data when it is
 			// opened from the banner.
@@ -449,7 +449,7 @@ public class WorkerNewOrdersListPresenter extends AbstractOrdersListPresenter<IW
 		pageSettings = null;
 		// The last step is run again so the banner reflects the state after the deposit
 		// confirmation.
-		necessaryStepUpdate(new WorkerNecessaryStepEvent(lastCanReceive));
+		necessaryStepUpdate(new WorkerNecessaryStepEvent(lastCanReceive != null ? lastCanReceive : WorkerNecessaryStepsEnum.AllDone));
 	}
 
 	@Subscribe
