@@ -72,6 +72,8 @@ public class WorkerNewOrderItem extends AbstractOrderItem<WorkerNewOrderItem.Ord
         if (selectMode) {
             // Устанавливаем элемент активным, если он активен
             holder.setItemSelected(holder.itemView.isActivated());
+        } else {
+            holder.setItemSelected(false);
         }
     }
 
