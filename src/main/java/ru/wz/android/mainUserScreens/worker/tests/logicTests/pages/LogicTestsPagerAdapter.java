@@ -1,5 +1,7 @@
 package ru.wz.android.mainUserScreens.worker.tests.logicTests.pages;
 
+import android.view.ViewGroup;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -38,6 +40,18 @@ public class LogicTestsPagerAdapter extends FragmentPagerAdapter {
         QuestionPageFragment page = new QuestionPageFragment();
         page.setQuestion(position, questions, answers, wrongAnswers.contains(position));
         return page;
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        QuestionPageFragment page = (QuestionPageFragment) super.instantiateItem(container, position);
+        page.setQuestion(position, questions, answers, wrongAnswers.contains(position));
+        return page;
+    }
+
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
     }
 
     @Override
