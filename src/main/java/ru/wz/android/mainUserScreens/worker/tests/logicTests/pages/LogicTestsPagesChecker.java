@@ -55,7 +55,8 @@ public class LogicTestsPagesChecker {
         StringBuilder pageString = new StringBuilder("Pages:");
         int i = 0;
         for (Page page : pages) {
-            pageString.append(" ").append(i).append(page.getState() == Page.PageState.EMPTY ? "-EMPTY" : "-FILLED");
+            pageString.append(" ").append(i).append(page.getState() == Page.PageState.EMPTY ? "-EMPTY"
+                    : page.getState() == Page.PageState.ERROR ? "-ERROR" : "-FILLED");
             i++;
         }
         Log.v(TAG, pageString.toString());
