@@ -24,6 +24,7 @@ abstract class AbstractCanReceiveErrorView(context: Context) : LinearLayout(cont
 
     protected var processor: ErrorProcessorDelegate? = null
     protected var error: WorkerNecessaryStepsEnum? = null
+    private var iconHeight: Int? = null
 
     private val TAG = javaClass.simpleName
 
@@ -48,10 +49,12 @@ abstract class AbstractCanReceiveErrorView(context: Context) : LinearLayout(cont
 
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
         super.onLayout(changed, l, t, r, b)
+        if (findViewById<ImageView>(R.id.workerCanReceiveErrorIconIV).visibility != View.VISIBLE) return
         // Hide the icon when there is not enough room for it
         if (findViewById<ImageView>(R.id.workerCanReceiveErrorIconIV).height <
             ViewUtil.convertDpToPixel(80f)) {
             findViewById<ImageView>(R.id.workerCanReceiveErrorIconIV).visibility = View.GONE
+            iconHeight = iconHeight ?: findViewById<ImageView>(R.id.workerCanReceiveErrorIconIV).layoutParams.height
             findViewById<ImageView>(R.id.workerCanReceiveErrorIconIV).layoutParams = findViewById<ImageView>(R.id.workerCanReceiveErrorIconIV).layoutParams.apply { height = 0 }
         } else {
             findViewById<ImageView>(R.id.workerCanReceiveErrorIconIV).visibility = View.VISIBLE
@@ -80,6 +83,7 @@ abstract class AbstractCanReceiveErrorView(context: Context) : LinearLayout(cont
         findViewById<TextView>(R.id.workerCanReceiveErrorTitleTV).visibility = View.VISIBLE
         findViewById<TextView>(R.id.workerCanReceiveErrorTextTV).visibility = View.VISIBLE
         findViewById<Button>(R.id.workerCanReceiveErrorButton).visibility = View.VISIBLE
+        iconHeight?.let { h -> findViewById<ImageView>(R.id.workerCanReceiveErrorIconIV).layoutParams = findViewById<ImageView>(R.id.workerCanReceiveErrorIconIV).layoutParams.apply { height = h } }
         findViewById<ImageView>(R.id.workerCanReceiveErrorIconIV).visibility = View.VISIBLE
         findViewById<ProgressBar>(R.id.workerCanReceiveErrorProgressBar).visibility = View.GONE
     }
