@@ -120,4 +120,9 @@ public class Actor implements RealmModel, IMobileUser {
 
         return getId() == actor.getId();
     }
+
+    @Override
+    public int hashCode() {
+        return getId();
+    }
 }
