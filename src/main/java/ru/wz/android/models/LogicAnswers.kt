@@ -41,4 +41,6 @@ data class LogicAnswers (var answer1: String = "",
                 && answer3 == other.answer3
                 && answer4 == other.answer4
     }
+
+    override fun hashCode(): Int = listOf(answer1, answer2, answer3, answer4).hashCode()
 }
