@@ -30,4 +30,13 @@ class LogicQuestions {
 
         return true
     }
+
+    override fun hashCode(): Int {
+        var result = question1?.hashCode() ?: 0
+        result = 31 * result + (question2?.hashCode() ?: 0)
+        result = 31 * result + question2Data.hashCode()
+        result = 31 * result + (question3?.hashCode() ?: 0)
+        result = 31 * result + (question4?.hashCode() ?: 0)
+        return result
+    }
 }
