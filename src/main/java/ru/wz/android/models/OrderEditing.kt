@@ -190,6 +190,10 @@ class OrderEditing : Serializable {
         return id == editing!!.id
     }
 
+    override fun hashCode(): Int {
+        return id
+    }
+
     /**
      * Compares the editable content only. Status, participants and options are ignored.
      */
