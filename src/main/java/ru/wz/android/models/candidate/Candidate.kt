@@ -27,6 +27,7 @@ class Candidate   : Serializable, ICandidate {
         if (user == null) return false
 
         val tCandidate = o as Candidate
+        if (tCandidate.user == null) return false
         return user!!.id == tCandidate.user!!.id &&
                orderId == tCandidate.orderId
     }
