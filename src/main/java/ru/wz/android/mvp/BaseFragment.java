@@ -104,7 +104,7 @@ public abstract class BaseFragment<N extends INavigator> extends Fragment implem
                 e.printStackTrace();
             }
         } else {
-            new BaseNavigator(this);
+            return (N) new BaseNavigator(this);
         }
         return null;
     }
