@@ -67,7 +67,7 @@ public abstract class BaseMVPActivity<P extends IPresenter, N extends INavigator
         } catch (NoSuchMethodException e) {
             e.printStackTrace();
         } catch (InvocationTargetException e) {
-            e.printStackTrace();
+            throw new RuntimeException("Cannot create presenter " + presenterClass.getName(), e);
         }
         return null;
     }
