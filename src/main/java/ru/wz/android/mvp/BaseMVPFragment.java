@@ -63,9 +63,8 @@ public abstract class BaseMVPFragment<P extends IPresenter, N extends INavigator
             throw new AssertionError("Presenter must be inherited from BasePresenter");
         } catch (java.lang.InstantiationException | IllegalAccessException | NoSuchMethodException
                 | InvocationTargetException e) {
-            e.printStackTrace();
+            throw new RuntimeException("Cannot create presenter " + presenterClass.getName(), e);
         }
-        return null;
     }
 
     public void setPresenter(P presenter) {
