@@ -100,6 +100,7 @@ class AuthenticationInterceptor(
                         response = chain.proceed(requestWithAuthHeader)
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        throw e
                     }
                 }
             }
@@ -139,6 +140,7 @@ class AuthenticationInterceptor(
                 }
                 return response.code
             }
+            response.close()
         } catch (e: IOException) {
             e.printStackTrace()
         }
