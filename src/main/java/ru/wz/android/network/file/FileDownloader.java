@@ -3,6 +3,7 @@ package ru.wz.android.network.file;
 import android.os.Build;
 import android.util.Log;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -120,12 +121,20 @@ public class FileDownloader implements Runnable {
         final Request request = requestBuilder.build();
         Log.d(TAG, "headers: " + request.headers().names().toString());
 
+        Response response = null;
+        OutputStream out = null;
         try
         {
             final Call call= client.newCall(request);
-            final Response response = call.execute();
+            response = call.execute();
+            if (!response.isSuccessful()) {
+                closeQuietly(response.body());
+                fileInfo.setStatus(-1);
+                processError(new NetworkBaseError());
+                return;
+            }
             final InputStream is = response.body().byteStream();
-            final OutputStream out = new FileOutputStream(fileInfo.getLocalUrl());
+            out = new FileOutputStream(fileInfo.getLocalUrl());
             // contentLength() is -1 when the server sends no length, and that -1 is then stored as
             // the size.
             final int fileSize = (int) response.body().contentLength();
@@ -194,6 +203,8 @@ public class FileDownloader implements Runnable {
         } catch (IOException e) {
             // Any I/O failure, including an HTTP body that cannot be read, marks the file failed
             // and removes the partial file.
+            closeQuietly(out);
+            closeQuietly(response != null ? response.body() : null);
             fileInfo.setStatus(-1);
             processError(new NetworkExceptionError(e));
             e.printStackTrace();
@@ -204,6 +215,16 @@ public class FileDownloader implements Runnable {
         int result = 1;
         for (; (response = response.priorResponse()) != null; result++) ;
         return result;
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (IOException ignored) {
+        }
     }
 
     protected void processError(NetworkBaseError error) {
