@@ -180,9 +180,11 @@ public class SocketProvider {
             Log.v(TAG, "Connection attempt already in progress…");
             return Observable.just(SocketConnectingStateResult.SOCKET_ALREADY_IN_STATE);
         }
-        // A new attempt starts only from DISCONNECTED with network available. Otherwise the checks
-        // below answer at once.
-        if (getConnectionState() == HubConnectionState.DISCONNECTED && NetworkUtils.isConnected()) {
+        // A new attempt starts from DISCONNECTED, or from CONNECTED when forceReconnect is set, with
+        // network available. Otherwise the checks below answer at once.
+        if ((getConnectionState() == HubConnectionState.DISCONNECTED
+                || (Boolean.TRUE.equals(forceReconnect) && getConnectionState() == HubConnectionState.CONNECTED))
+                && NetworkUtils.isConnected()) {
             Log.v(TAG, "Initiate connection attempt…");
             connectingInProgress = true;
             return Observable
@@ -303,11 +305,14 @@ public class SocketProvider {
     private Observable<SocketConnectingStateResult> disconnectWithSubscribe() {
         Log.v(TAG, "disconnect…");
         if (connection != null) {
+            final HubConnection stoppingConnection = connection;
             try {
                 return connection.stop().andThen(Observable.just(SocketConnectingStateResult.SOCKET_SUCCESSFUL_CHANGE_STATE)
                         .map(result -> {
                             hubConnectionStateObserver.onNext(new SocketStateChangedEvent(HubConnectionState.DISCONNECTED, false));
-                            connection = null;
+                            if (connection == stoppingConnection) {
+                                connection = null;
+                            }
                             return result;
                         }));
             } catch (Exception ex) {
