@@ -127,9 +127,13 @@ public abstract class OkHttpTask implements Runnable, WZApi {
             Request request = createRequest();
             call = client.newCall(request);
             Response res = call.execute();
-            // The listener is told the request finished before any event is posted.
-            onEndExecuteListener.onRequestExecuted(this);
-            postEvent(res);
+            try {
+                // The listener is told the request finished before any event is posted.
+                onEndExecuteListener.onRequestExecuted(this);
+                postEvent(res);
+            } finally {
+                res.close();
+            }
         } catch (Exception e) {
             Log.e(this.getClass().getName(), this.toString());
             e.printStackTrace();
