@@ -110,10 +110,11 @@ class NotificationBarProvider(private val context: Context) {
     if (pushView.intent?.action == null) pushView.intent?.action = "fake_action_${pushView.notificationId}"
 
     val timeSinceLastNotification = System.currentTimeMillis()
-    // Within 3 s of the last alerting notification, this one is marked alert-once. lastNotified
+    // Within 3 s of the last alerting notification, this one is marked silent. lastNotified
     // moves only when a notification alerts: at 0, 2 and 4 s, only 0 and 4 s reset it.
     if (lastNotified + delayBetweenSounds >= timeSinceLastNotification) {
       builder.setOnlyAlertOnce(true)
+      builder.setSilent(true)
     } else {
       builder.setOnlyAlertOnce(false)
       lastNotified = timeSinceLastNotification
