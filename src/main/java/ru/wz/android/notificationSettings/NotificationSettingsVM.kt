@@ -49,7 +49,7 @@ class NotificationSettingsVM(application: Application) : AndroidViewModel(applic
             NotificationsSettingsItem(
                     it.generalType,
                     it.text,
-                    index = it.index,
+                    sortingOrder = it.index,
                     isEnabled = it.enabled)
         }
                 .toMutableList()
