@@ -42,12 +42,14 @@ class NotificationsSettingsDecoration : RecyclerView.ItemDecoration() {
         val right = parent.width - parent.paddingRight
         val size = layoutManager.itemCount
 
-        // One divider below each item except the last. With itemCount 5, children 0 to 3 get one.
-        for (i in 0 until size - 1) {
+        // One divider below each item except the last. With itemCount 5, items 0 to 3 get one.
+        for (i in 0 until parent.childCount) {
             val child = parent.getChildAt(i) ?: continue
+            val adapterPos = parent.getChildAdapterPosition(child)
+            if (adapterPos == RecyclerView.NO_POSITION || adapterPos >= size - 1) continue
             val pos = child.bottom
             // The last divider spans the full width
-            val divStart = left + if (i < size - 2) {
+            val divStart = left + if (adapterPos < size - 2) {
                 // Dividers above that one are inset on the left by default_margin_big.
                 dividerPadding
             } else 0f
