@@ -40,8 +40,8 @@ public abstract class AbstractAttachedFilesAdapter<F extends IFileContainer> ext
     @NonNull
     @Override
     public AbstractAttachedFileViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // Inflating with a null parent means the layout params of the item root are not applied.
-        return createViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_attached_file, null), fileContainer);
+        // Inflating against the parent without attaching keeps the layout params of the item root.
+        return createViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_attached_file, parent, false), fileContainer);
     }
 
     @Override
@@ -83,9 +83,8 @@ public abstract class AbstractAttachedFilesAdapter<F extends IFileContainer> ext
     }
 
     public void updateList(List<File> newFiles) {
-        // Only a change in count updates the list. A new list of the same size is ignored, even if
-        // its items differ.
-        if (newFiles.size() == files.size()) return;
+        // A new list with the same items as the current one is ignored.
+        if (newFiles.equals(files)) return;
 
         // The diff must be computed against the old contents, before files is cleared.
         final AttachedFilesDiffCallback diffCallback = new AttachedFilesDiffCallback(files, newFiles);
