@@ -66,7 +66,7 @@ class ApproveVM(
             if (!userInfoSourceAdded) {
                 result.addSource(userInfoRepository.requestUserInfo(o.freelancerId)) { w ->
                     worker = w
-                    result.value = createViewState(o, worker, settingsRepository.getEmployerOrderSettings().value)
+                    result.value = createViewState(order, worker, settingsRepository.getEmployerOrderSettings().value)
                 }
                 userInfoSourceAdded = true
             }
