@@ -30,6 +30,8 @@ class NoEnoughMoneyDialog : DialogFragment() {
         }
     }
 
+    private var refillAccepted = false
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val amount = requireArguments().getInt(ARG_MONEY)
         // The host activity must implement INoEnoughMoneyDialogListener, otherwise tapping the
@@ -37,6 +39,7 @@ class NoEnoughMoneyDialog : DialogFragment() {
         return AlertDialog.Builder(requireActivity())
                 .setPositiveButton(R.string.order_approve_tips_refill_button) { _, _ ->
                     AnalyticBus.post(SimpleAnalyticsEvent("finance", "tips_accept"))
+                    refillAccepted = true
                     (requireActivity() as? INoEnoughMoneyDialogListener
                             ?: throw Exception("${requireActivity()} must implements INoEnoughMoneyDialogListener"))
                             .onRefillSelected(amount)
@@ -50,11 +53,13 @@ class NoEnoughMoneyDialog : DialogFragment() {
     }
 
     /**
-     * Runs on every dismissal, including the dismiss() in the positive handler, so tips_decline is
-     * posted after tips_accept too.
+     * Runs on every dismissal, including the dismiss() in the positive handler; tips_decline is
+     * posted only when the refill was not accepted.
      */
     override fun onDismiss(dialog: DialogInterface) {
-        AnalyticBus.post(SimpleAnalyticsEvent("finance", "tips_decline"))
+        if (!refillAccepted) {
+            AnalyticBus.post(SimpleAnalyticsEvent("finance", "tips_decline"))
+        }
         super.onDismiss(dialog)
     }
 }
