@@ -175,8 +175,8 @@ class ArbitrageActivity : Hilt_ArbitrageActivity() {
         Log.v(TAG, "Update ViewState: $viewState")
         when (viewState) {
             is ArbitrageViewState.Loading -> {
-                // Sending stays disabled while loading. The menu picks this up the next time it is
-                // rebuilt.
+                // Sending stays disabled while loading. The sendButtonEnabled setter rebuilds the
+                // menu, so the send action reflects this at once.
                 binding.arbitrageMainLayout.visibility = View.GONE
                 binding.arbitrageLoader.visibility = View.VISIBLE
                 sendButtonEnabled = false
