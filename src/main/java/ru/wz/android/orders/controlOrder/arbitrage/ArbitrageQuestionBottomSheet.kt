@@ -36,8 +36,8 @@ class ArbitrageQuestionBottomSheet : BottomSheetDialogFragment() {
             dialog.orderId = orderId
             dialog.imEmployer = imEmployer
 
-            // Tagged with SubscriptionSelectDialog.TAG, not this class's TAG.
-            dialog.show(manager, SubscriptionSelectDialog.TAG)
+            // Tagged with this class's TAG.
+            dialog.show(manager, TAG)
             return dialog
         }
     }
