@@ -51,7 +51,11 @@ class ArbitrageVM constructor(private val orderId: Int) : ViewModel() {
                     // remainder so the two add up to the price, e.g. price 7 gives 3.5 and 3.5.
                     val toWorker = order.price / 2.0f
                     val toEmployer = order.price - order.price / 2.0f
-                    ArbitrageData("", "", toEmployer, toWorker)
+                    val previous = value?.arbitrageData
+                    ArbitrageData("", "", toEmployer, toWorker).apply {
+                        previous?.complain?.let { complain = it }
+                        previous?.comment?.let { comment = it }
+                    }
                 }
                 value = ArbitrageViewState(false, isArbitrage, isArbitrage, sendEnabled, arbitrationData)
             }
