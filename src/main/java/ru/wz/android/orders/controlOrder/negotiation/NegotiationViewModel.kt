@@ -150,7 +150,7 @@ class NegotiationViewModel @AssistedInject constructor(
                         throw AssertionError("$TAG: Unhandled order action!")
                     }
                 },
-                readyToSend = negotiationData.offer.length >= minOfferLength,
+                readyToSend = negotiationData.offer.trim().length >= minOfferLength,
                 imEmployer = imEmployer,
                 description = when (action) {
                     OrderControlAction.PROCESS_NEGOTIATE -> {
