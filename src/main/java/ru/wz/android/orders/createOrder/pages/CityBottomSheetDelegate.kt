@@ -10,7 +10,7 @@ class CityBottomSheetDelegate : ICityBottomSheetDelegate {
                 ?: CityBottomSheet.newInstance(
                     cityName
                 )
-        cityBottomSheet.showNow(childFragmentManager, CityBottomSheet.TAG)
+        if (!cityBottomSheet.isAdded) cityBottomSheet.showNow(childFragmentManager, CityBottomSheet.TAG)
         // A reused sheet keeps its old name, so the current one is set after showing.
         cityBottomSheet.setCityName(cityName)
     }
