@@ -181,7 +181,7 @@ class DescriptionFragment : Hilt_DescriptionFragment() {
         // appears, the info panel is hidden, so the panel and the keyboard are not shown together.
         activity?.setKeyboardVisibilityListener(object : KeyboardVisibilityListener {
             override fun onKeyboardVisibilityChanged(keyboardVisible: Boolean) {
-                if (keyboardVisible) binding.createOrderDescriptionInfoLayout.visibility = View.GONE
+                if (keyboardVisible) _binding?.createOrderDescriptionInfoLayout?.visibility = View.GONE
             }
         })
     }
