@@ -127,12 +127,15 @@ class DeadlinePickerView(context: Context, attrs: AttributeSet?, defStyleAttr: I
 
             val calendar = GregorianCalendar().apply { timeInMillis = deadline }
 
-            // The minute index uses integer division, so 47 minutes gives 47 / 5 = 9, shown as 45.
-            binding.durationPickerMinutes.value = ceil((calendar.get(GregorianCalendar.MINUTE) / minuteMultiplier).toDouble()).toInt()
+            // Minutes round up to the next multiple of 5, carrying into the hour and day, so 47
+            // minutes gives index 10, shown as 50.
+            val minuteRemainder = calendar.get(GregorianCalendar.MINUTE) % minuteMultiplier
+            if (minuteRemainder != 0) calendar.add(GregorianCalendar.MINUTE, minuteMultiplier - minuteRemainder)
+            binding.durationPickerMinutes.value = calendar.get(GregorianCalendar.MINUTE) / minuteMultiplier
             binding.durationPickerHours.value = calendar.get(GregorianCalendar.HOUR_OF_DAY)
             // Days are whole 24-hour spans between the getDayStart of each time. For example,
             // 23:50 today to 00:10 tomorrow gives 1.
-            binding.durationPickerDays.value = ((getDayStart(deadline) - getDayStart(currentTime)) / (24 * 60 * 60 * 1000L)).toInt()
+            binding.durationPickerDays.value = ((getDayStart(calendar.timeInMillis) - getDayStart(currentTime)) / (24 * 60 * 60 * 1000L)).toInt()
             Log.v(TAG, "Pickers set: days - ${binding.durationPickerDays.value}, hours - ${binding.durationPickerHours.value}, minutes - ${binding.durationPickerMinutes.value}")
         }
     }
