@@ -20,7 +20,7 @@ import ru.wz.android.utils.extensions.byClass.durationMsToDHM
  * closest mark.
  */
 class DurationClickerView: LinearLayout, View.OnClickListener {
-    constructor(context: Context): super(context)
+    constructor(context: Context): super(context){init()}
     constructor(context: Context, attrs: AttributeSet?): super(context, attrs){init()}
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int): super(context, attrs, defStyleAttr){init()}
 
