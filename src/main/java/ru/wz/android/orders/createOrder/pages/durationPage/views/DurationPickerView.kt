@@ -90,13 +90,16 @@ class DurationPickerView @JvmOverloads constructor(
             currentDuration = duration
 
             val dhm = duration.durationMsToDHM()
+            // Minutes round up to the next 15-minute step, carrying into hours and days, so
+            // 1 h 50 min shows as 2 h 0 min.
+            val roundedMinutes = ceil(dhm[2].toDouble() / minuteMultiplier).toInt() * minuteMultiplier
+            val rounded = DateUtils.durationDHMToMs(dhm[0], dhm[1], roundedMinutes).durationMsToDHM()
 
             // Assigning value does not call onValueChange, so the listener is not told about
             // durations set here.
-            binding.durationPickerMinutes.value =
-                ceil((dhm[2] / minuteMultiplier).toDouble()).toInt()
-            binding.durationPickerHours.value = dhm[1]
-            binding.durationPickerDays.value = dhm[0]
+            binding.durationPickerMinutes.value = rounded[2] / minuteMultiplier
+            binding.durationPickerHours.value = rounded[1]
+            binding.durationPickerDays.value = rounded[0]
         }
     }
 
