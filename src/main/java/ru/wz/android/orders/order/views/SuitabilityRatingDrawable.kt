@@ -96,7 +96,7 @@ class SuitabilityRatingDrawable (
     override fun setColorFilter(colorFilter: ColorFilter?) {}
 
     override fun getOpacity(): Int {
-        return PixelFormat.TRANSPARENT
+        return PixelFormat.TRANSLUCENT
     }
 
 }
