@@ -30,11 +30,11 @@ class ImageIncomingItem(message: ChatMessage) : AbstractMessageItem(message) {
 	}
 
 	/**
-	 * Matched incoming images are never reported as changed, so once the ids match the list does
-	 * not rebind them for content.
+	 * A matched incoming image is rebound when its date, quote or selection mode changes.
 	 */
 	override fun areContentTheSame(newItem: AbstractItem): Boolean {
-		return true
+		return newItem is ImageIncomingItem && message.date == newItem.message.date &&
+				message.quote == newItem.message.quote && isSelectionMode == newItem.isSelectionMode
 	}
 
 	class ViewHolder(parent: ViewGroup, private val clickListener: IMessageClickListener):
