@@ -40,11 +40,11 @@ class FileIncomingItem(
     }
 
     /**
-     * Always true: once matched, an incoming file item is never reported as changed, so text is
-     * its only compared field.
+     * A matched incoming file is rebound when its date, quote or selection mode changes.
      */
     override fun areContentTheSame(newItem: AbstractItem): Boolean {
-        return true
+        return newItem is FileIncomingItem && message.date == newItem.message.date &&
+                message.quote == newItem.message.quote && isSelectionMode == newItem.isSelectionMode
     }
 
     class ViewHolder(
