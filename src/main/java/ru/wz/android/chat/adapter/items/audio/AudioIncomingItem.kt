@@ -32,12 +32,12 @@ class AudioIncomingItem(
         newItem is AudioIncomingItem
 
     /**
-     * Only the text, which is passed to the player as its URL, is compared. A changed date alone
-     * does not count as a content change.
+     * The text (the player's URL), date, quote and selection mode are compared.
      */
     override fun areContentTheSame(newItem: AbstractItem): Boolean =
         newItem is AudioIncomingItem &&
-                this.message.text == newItem.message.text
+                this.message.text == newItem.message.text && this.message.date == newItem.message.date &&
+                this.message.quote == newItem.message.quote && this.isSelectionMode == newItem.isSelectionMode
 
 
     class ViewHolder(
