@@ -48,6 +48,7 @@ public class CandHistFileToMeViewHolder extends FileToMeViewHolder {
             showUserData();
         } else {
             // подгрузим информацию о пользователе
+            tvName.setText(null);
             messageInteractor.getUserInfo(messageItem.getMessage().getFromId());
         }
     }
