@@ -56,6 +56,8 @@ public class CandHistTextToMeViewHolder extends AbstractTextMessageViewHolder {
         // A lookup is requested only when nothing is cached or the cached user is someone else.
         // Otherwise the cached user is drawn at once.
         if (user == null || user.getId() != item.getMessage().getFromId()) {
+            ((CandHistMessageBodyView) messageBodyView).setSenderName(null);
+            avatarView.getPhotoView().setImageDrawable(null);
             messageInteractor.getUserInfo(item.getMessage().getFromId());
         } else {
             showUserData();
