@@ -248,6 +248,7 @@ public class RecordAudioButton extends RelativeLayout {
 		touchTooShort = false;
 		if (finishingAnimator != null && finishingAnimator.isRunning()) {
 			finishingAnimator.cancel();
+			background.setVisibility(VISIBLE);
 		}
 
 		// Grows from 0.5 (PULSE_MIN_SCALE / 5) to 2.5 over the same 300 ms that counts as a valid
