@@ -21,6 +21,7 @@ import ru.wz.android.databinding.ViewMarkedSeekbarBinding;
 public abstract class MarkedSeekBar extends LinearLayout {
     private static final String TAG = MarkedSeekBar.class.getSimpleName();
     protected ViewMarkedSeekbarBinding binding;
+    private boolean marginsAdjusted;
 
     public MarkedSeekBar(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -48,6 +49,10 @@ public abstract class MarkedSeekBar extends LinearLayout {
         super.onAttachedToWindow();
         // Negative shift by the seekbar padding so the track itself, not its padding, lines up
         // with the parent edges.
+        if (marginsAdjusted) {
+            return;
+        }
+        marginsAdjusted = true;
         LayoutParams lp = (LayoutParams)getLayoutParams();
         // adjust left/right margins with padding  to get align seekbar and labels
         lp.setMargins(lp.leftMargin-binding.markedSeekbarSeekbar.getPaddingLeft(), lp.topMargin, lp.rightMargin-binding.markedSeekbarSeekbar.getPaddingRight(), lp.bottomMargin);
