@@ -46,6 +46,9 @@ class RegionSelectDialog : Hilt_RegionSelectDialog() {
 
     private var errorShown = false
 
+    // Set once a card choice has been posted, so onDismiss does not overwrite it.
+    private var resultPosted = false
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -140,8 +143,8 @@ class RegionSelectDialog : Hilt_RegionSelectDialog() {
                 putSerializable(RESULT_PAYMENT_METHOD, paymentMethod)
             }
 
-            // The result is set before the dismissal, so the chosen card goes out ahead of the
-            // cancelled result from onDismiss.
+            // The result is set before the dismissal; onDismiss then posts no cancelled result.
+            resultPosted = true
             setFragmentResult(REQUEST_KEY, bundle)
             dismissAllowingStateLoss()
         } else {
@@ -155,15 +158,18 @@ class RegionSelectDialog : Hilt_RegionSelectDialog() {
     }
 
     /**
-     * Every dismissal sends a cancelled result under the same key, including the one that follows
-     * a card choice, because that path also ends in a dismissal.
+     * A dismissal sends a cancelled result under the same key, unless a card choice was already
+     * posted.
      */
     override fun onDismiss(dialog: DialogInterface) {
-        val bundle = Bundle().apply {
-            putBoolean(RESULT_CANCELLED, true)
-        }
+        if (!resultPosted) {
+            val bundle = Bundle().apply {
+                putBoolean(RESULT_CANCELLED, true)
+            }
 
-        setFragmentResult(REQUEST_KEY, bundle)
+            setFragmentResult(REQUEST_KEY, bundle)
+        }
+        resultPosted = false
 
         super.onDismiss(dialog)
     }
