@@ -64,6 +64,12 @@ public abstract class AbstractOrderItem<VH extends RecyclerView.ViewHolder> exte
     }
 
     @Override
+    public int hashCode() {
+        // LoadMoreProgressItem has no order.
+        return order == null ? 0 : order.getId();
+    }
+
+    @Override
     public int getLayoutRes() {
         // 0 unless a subclass sets layoutRes.
         return layoutRes;
