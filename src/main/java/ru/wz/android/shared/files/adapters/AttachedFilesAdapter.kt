@@ -18,7 +18,7 @@ class AttachedFilesAdapter(
      * The view type is a layout resource id, so it is inflated directly.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AttachedFileViewHolder {
-        val viewGroup = LayoutInflater.from(parent.context).inflate(viewType, null) as ViewGroup
+        val viewGroup = LayoutInflater.from(parent.context).inflate(viewType, parent, false) as ViewGroup
         return AttachedFileViewHolder(viewGroup)
     }
 
