@@ -53,7 +53,7 @@ class NegotiationVM(
             val imCustomer = sessionRepository.user?.public?.id == order.customerId
             // The offer length comes from the current state first, then the constructor data, else
             // 0. Sending is enabled at 5 or more characters.
-            val itemCount = data?.value?.negotiationData?.offer?.length ?: negotiationData?.offer?.let { it.length } ?: 0
+            val itemCount = data?.value?.negotiationData?.offer?.trim()?.length ?: negotiationData?.offer?.let { it.trim().length } ?: 0
             val readyToSend = itemCount >= minOfferLength
             val controlState = when (action) {
                 OrderControlAction.REQUEST_NEGOTIATE, OrderControlAction.COUNTER_NEGOTIATE -> NegotiationViewState.ControlState.REQUEST
