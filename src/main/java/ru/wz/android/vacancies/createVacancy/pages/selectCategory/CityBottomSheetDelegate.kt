@@ -11,7 +11,7 @@ class CityBottomSheetDelegate: ICityBottomSheetDelegate {
         val cityBottomSheetFragment = (fragmentManager.findFragmentByTag(CityBottomSheet.TAG) as? CityBottomSheet)
             ?: CityBottomSheet.newInstance(cityName)
 
-        cityBottomSheetFragment.showNow(fragmentManager, CityBottomSheet.TAG)
+        if (!cityBottomSheetFragment.isAdded) cityBottomSheetFragment.showNow(fragmentManager, CityBottomSheet.TAG)
         // Assigned after showing so a reused sheet also picks up the current city.
         cityBottomSheetFragment.setCityName(cityName)
     }
