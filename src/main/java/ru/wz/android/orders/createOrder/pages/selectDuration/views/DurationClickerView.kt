@@ -26,10 +26,9 @@ class DurationClickerView : LinearLayout, View.OnClickListener {
     var durationChangedListener: IDurationChangedListener? = null
     private var currentDuration = 0L
 
-    /**
-     * This constructor skips init, so no mark views are added.
-     */
-    constructor(context: Context?) : super(context)
+    constructor(context: Context?) : super(context) {
+        init()
+    }
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         init()
     }
