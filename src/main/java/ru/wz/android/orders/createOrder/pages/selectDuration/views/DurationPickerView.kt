@@ -26,7 +26,9 @@ class DurationPickerView : LinearLayout, NumberPicker.OnValueChangeListener {
     private var currentDuration: Long = 0
     var durationChangedListener: IDurationChangedListener? = null
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        init()
+    }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         init()
@@ -98,12 +100,13 @@ class DurationPickerView : LinearLayout, NumberPicker.OnValueChangeListener {
 
             val parts = DateUtils.durationMsToDHM(duration)
 
-            // Integer division truncates before ceil, so 50 minutes selects index 3 (45 min),
-            // while currentDuration keeps the unrounded value.
-            findViewById<NumberPicker>(R.id.durationPickerMinutes).value = Math.ceil(
-                    (parts[2] / minuteMultiplier).toDouble()).toInt()
-            findViewById<NumberPicker>(R.id.durationPickerHours).value = parts[1]
-            findViewById<NumberPicker>(R.id.durationPickerDays).value = parts[0]
+            // Minutes round up to the next 15-minute step, carrying into hours and days, so 50
+            // minutes shows as the next hour; currentDuration keeps the unrounded value.
+            val rounded = DateUtils.durationMsToDHM(DateUtils.durationDHMToMs(parts[0], parts[1],
+                    Math.ceil(parts[2].toDouble() / minuteMultiplier).toInt() * minuteMultiplier))
+            findViewById<NumberPicker>(R.id.durationPickerMinutes).value = rounded[2] / minuteMultiplier
+            findViewById<NumberPicker>(R.id.durationPickerHours).value = rounded[1]
+            findViewById<NumberPicker>(R.id.durationPickerDays).value = rounded[0]
         }
     }
 
