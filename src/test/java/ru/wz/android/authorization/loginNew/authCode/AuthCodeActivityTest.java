@@ -130,6 +130,22 @@ public class AuthCodeActivityTest extends SignedInUser {
         assertFalse(screen.isFinishing());
     }
 
+    @Test
+    public void aRefusedNewCodeIsToldAndEndsTheLoading() throws Exception {
+        server.addUser("freelancer", "Вера", "vera@example.com").addProperty("banned", true); // the server refuses to send
+        AuthCodeActivity.Companion.start(host(), "vera@example.com", AuthMethodEnum.Letter.getValue(), 0, null, null,
+                AuthMethodEnum.LetterShort.getValue());
+        AuthCodeActivity screen = Robolectric.buildActivity(AuthCodeActivity.class, nextStarted()).setup().get();
+        assertTrue(await(() -> screen.findViewById(R.id.authCodeNewCodeBtn).getVisibility() == View.VISIBLE));
+        screen.findViewById(R.id.authCodeNewCodeBtn).performClick();
+
+        View progress = screen.findViewById(R.id.authCodeProgressBG);
+        TextView error = screen.findViewById(R.id.authCodeError);
+        await(() -> progress.getVisibility() == View.GONE && error.getText().length() > 0);
+        assertEquals(View.GONE, progress.getVisibility());
+        assertEquals(screen.getString(R.string.login_error_server_error), error.getText().toString());
+    }
+
     /** Opens the phone entry of the code screen, enters a Russian number and sends it. */
     private static void enterPhone(AuthCodeActivity screen, String digits) {
         screen.findViewById(R.id.authCodeEnterPhoneBtn).performClick();
