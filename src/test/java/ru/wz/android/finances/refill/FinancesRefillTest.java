@@ -74,4 +74,16 @@ public class FinancesRefillTest extends SignedInUser {
     assertEquals(View.GONE, activity.findViewById(R.id.financesRefillPaymentWebView).getVisibility());
     assertEquals(View.VISIBLE, activity.findViewById(R.id.financesRefillSelectionLayout).getVisibility());
   }
+
+  @Test
+  public void anAmountPastedOverTheTypedOneReplacesIt() {
+    signIn(server, "customer");
+    FinancesRefillActivity activity = Robolectric.buildActivity(FinancesRefillActivity.class,
+        new Intent(app, FinancesRefillActivity.class)).setup().get();
+    EditText amount = activity.findViewById(R.id.financesRefillAmountET);
+    amount.setText("1000");
+    // The whole amount selected and 1500 pasted over it, as the keyboard replaces a selection.
+    amount.getText().replace(0, amount.length(), "1500");
+    assertEquals("1500", amount.getText().toString());
+  }
 }

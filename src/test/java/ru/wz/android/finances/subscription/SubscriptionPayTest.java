@@ -7,10 +7,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.JsonObject;
 
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.stream.Collectors;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,10 +22,13 @@ import org.robolectric.RobolectricTestRunner;
 
 import ru.wz.android.SignedInUser;
 import ru.wz.android.authorization.welcomeScreenNew.WelcomeActivity;
+import ru.wz.android.data.finances.netSubscription.PaySubscriptionPostResponse;
 import ru.wz.android.finances.FinancesToastState;
 import ru.wz.android.finances.FinancesViewModel;
 import ru.wz.android.models.WorkerSubscriptionOptions;
+import ru.wz.android.network.models.NetworkRequestState;
 import ru.wz.android.stubserver.StubServer;
+import ru.wz.android.utils.EBusUtil;
 
 /**
  * A worker's subscription: the options the subscription dialog lists (SubscriptionSelectViewModel,
@@ -87,5 +93,38 @@ public class SubscriptionPayTest extends SignedInUser {
     assertEquals(ru.wz.android.R.string.finances_refill_pay_error_not_enough, (int) toasts.get(0));
     assertEquals(List.of(), finished);
     assertEquals(500f, balance(), 0.001);
+  }
+
+  @Test
+  public void paymentWhoseRequestFailsTakesTheProgressDown() throws Exception {
+    workerWithBalance(3000f);
+    PayAnswers answers = new PayAnswers();
+    int closedPort;
+    try (ServerSocket free = new ServerSocket(0)) {
+      closedPort = free.getLocalPort();
+    }
+    EBusUtil.register(answers);
+    System.setProperty("wz.server", "http://127.0.0.1:" + closedPort + "/"); // the network is gone
+    try {
+      repositories().financesRepository().paySubscription(1, 990f);
+      assertTrue(await(() -> !answers.list.isEmpty()));
+    } finally {
+      System.setProperty("wz.server", server.url());
+      EBusUtil.unregister(answers);
+    }
+
+    assertTrue(answers.list.get(0).hasErrors());
+    assertTrue(await(() -> repositories().financesRepository().getPaySubscriptionProgressFlow().getValue()
+        == NetworkRequestState.Idle));
+  }
+
+  /** The answers to subscription payments, as the event bus hands them out (it calls public classes only). */
+  public static class PayAnswers {
+    final List<PaySubscriptionPostResponse> list = new CopyOnWriteArrayList<>();
+
+    @Subscribe
+    public void on(PaySubscriptionPostResponse answer) {
+      list.add(answer);
+    }
   }
 }
