@@ -19,7 +19,6 @@ import dagger.assisted.AssistedInject
 import java.util.concurrent.TimeUnit
 
 import kotlin.coroutines.resume
-import kotlin.coroutines.suspendCoroutine
 import kotlin.time.Duration.Companion.seconds
 
 import kotlinx.coroutines.delay

@@ -6,7 +6,6 @@ import androidx.fragment.app.FragmentManager
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import ru.wz.android.R
 import ru.wz.android.databinding.FragArbitrageQuestionBottomSheetBinding
-import ru.wz.android.finances.subscription.SubscriptionSelectDialog
 import ru.wz.android.orders.controlOrder.OrderControlAction
 import ru.wz.android.orders.controlOrder.negotiation.NegotiationActivity
 import ru.wz.android.utils.delegates.FragmentArgumentDelegate

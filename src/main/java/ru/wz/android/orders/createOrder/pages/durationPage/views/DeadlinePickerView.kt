@@ -10,7 +10,6 @@ import android.widget.LinearLayout
 import android.widget.NumberPicker
 import java.util.GregorianCalendar
 import java.util.concurrent.TimeUnit
-import kotlin.math.ceil
 import ru.wz.android.ProjectBuildConfig
 import ru.wz.android.R
 import ru.wz.android.databinding.ViewDurationPickerBinding
