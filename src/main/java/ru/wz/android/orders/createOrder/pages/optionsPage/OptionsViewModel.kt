@@ -29,9 +29,9 @@ class OptionsViewModel @Inject constructor(
 
         viewState.addSource(settingsRepository.employerOrderSettingsFlow.asLiveData()) { settings ->
             if (settings != null)
-                // postValue is delivered asynchronously, unlike the setValue used for order
+                // setValue is applied synchronously, the same as for order
                 // updates.
-                viewState.postValue(
+                viewState.setValue(
                     createViewState(
                         settings = settings,
                         order = createOrderRepository.editingOrderFlow.value
