@@ -76,6 +76,7 @@ class CityBottomSheet : BottomSheetDialogFragment() {
             // returns a city, so choosing remote without a pick reports null.
             dismissAllowingStateLoss()
             if (!changed) return@setOnClickListener
+            if (selectedCity == null && requireView().findViewById<CitySelectionCardView>(R.id.cityBottomSheetCityCardView).isSelected) return@setOnClickListener
             (parentFragment as? ICityChangedListener)?.onCityChanged(selectedCity)
         }
     }
