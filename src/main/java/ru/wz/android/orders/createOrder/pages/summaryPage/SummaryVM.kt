@@ -76,8 +76,8 @@ class SummaryVM(application: Application, val stateHandle: SavedStateHandle) :
     ): SummaryViewState =
         if (order != null && settings != null) {
             val subjectDisabled = !settings.autoSubjectEnabled
-            // True only when the count equals the limit exactly.
-            val filesMax = order.files.size == settings.maxFilesCount
+            // True once the count reaches or exceeds the limit.
+            val filesMax = order.files.size >= settings.maxFilesCount
             val canSend = order.isFilledEnoughToSend(
                 settings.minDescriptionLength,
                 settings.autoSubjectEnabled
@@ -269,6 +269,7 @@ class SummaryVM(application: Application, val stateHandle: SavedStateHandle) :
             // Sends the order once a phone confirmation requested by clickedCreateOrder completes
             addSource(sessionRepository.phoneLiveData) { phoneSettings ->
                 if (waitForPhoneConfirm && phoneSettings.step == PhoneSettings.Step.Confirmed) {
+                    waitForPhoneConfirm = false
                     EBusUtil.postSticky(OrderCreationFinishedEvent(false))
                     createOrderRepository.sendOrder()
                     finishActivity.value = null
