@@ -115,6 +115,6 @@ class SummaryViewModel @Inject constructor(
     }
 
     fun setDuration(duration: Long) {
-        createOrderRepository.setDeadline(duration)
+        createOrderRepository.setDeadline(duration.getDeadlineRoundedUpTo30Min())
     }
 }
