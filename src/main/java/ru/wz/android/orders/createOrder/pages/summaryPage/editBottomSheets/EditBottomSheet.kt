@@ -49,13 +49,15 @@ abstract class EditBottomSheet : BottomSheetDialogFragment() {
         binding.summaryBottomSheetTitleTV.setText(titleRes)
 
         // childFragmentManager ties the inner fragment's lifecycle to this sheet.
-        val transaction = childFragmentManager.beginTransaction()
-        transaction.add(binding.summaryBottomSheetFragmentContainerView.id, instantiateInnerFragment())
-        transaction.commit()
+        if (childFragmentManager.findFragmentById(binding.summaryBottomSheetFragmentContainerView.id) == null) {
+            val transaction = childFragmentManager.beginTransaction()
+            transaction.add(binding.summaryBottomSheetFragmentContainerView.id, instantiateInnerFragment())
+            transaction.commit()
+        }
     }
 
     /**
-     * Called on every view creation, so each call should return a new instance.
+     * Called on view creation when the container holds no inner fragment, so each call should return a new instance.
      */
     protected abstract fun instantiateInnerFragment(): Fragment
 
