@@ -93,9 +93,9 @@ class PriceEditBottomSheet : BottomSheetDialogFragment() {
                 override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
 
                 override fun afterTextChanged(p0: Editable?) {
-                    // Null or blank text (including spaces only) is sent as 0f. Any other text
-                    // goes through String.toFloat, so "150" becomes 150f.
-                    viewModel.onPriceChanged(if(p0?.isBlank() != false) 0f else p0.toString().toFloat())
+                    // Null, blank or unparsable text (including spaces only) is sent as 0f. Any
+                    // other text goes through String.toFloatOrNull, so "150" becomes 150f.
+                    viewModel.onPriceChanged(if(p0?.isBlank() != false) 0f else p0.toString().toFloatOrNull() ?: 0f)
                 }
 
             }
