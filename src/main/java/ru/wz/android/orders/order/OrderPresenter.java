@@ -406,11 +406,17 @@ public class OrderPresenter extends BasePresenter<IOrderNavigator, IOrderInterac
     private void instantiateExtension(boolean imEmployer) {
         if (imEmployer) {
             if (!(extension instanceof OrderPresenterEmployerExtension)) {
+                if (extension != null) {
+                    EBusUtil.unregister(extension);
+                }
                 extension = new OrderPresenterEmployerExtension(view, interactor, navigator);
                 EBusUtil.register(extension);
             }
         } else {
             if (!(extension instanceof OrderPresenterWorkerExtension)) {
+                if (extension != null) {
+                    EBusUtil.unregister(extension);
+                }
                 extension = new OrderPresenterWorkerExtension(view, interactor, navigator);
                 EBusUtil.register(extension);
             }
