@@ -566,8 +566,9 @@ class CandidatesChatsFragment : Hilt_CandidatesChatsFragment<INavigator>() {
      */
     private fun startSwipeAnimation() {
         // The animator is created lazily and reused until hideSwipeTutorial clears it.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             delay(100)
+            if (tutorialSnackbar == null) return@launch
 
             binding.candChatsPager.also { recycler ->
                 (tutorialAnimator ?: SwipeTutorialAnimator().also { tutorialAnimator = it })
