@@ -5,6 +5,7 @@ import android.util.Log;
 import android.util.SparseIntArray;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -61,6 +62,7 @@ public class CandidatesChatsPresenter extends BasePresenter<ICandidatesChatsNavi
     private SparseIntArray onlineStatuses = new SparseIntArray();
 
     private List<ChatMeta> chatMetas = new ArrayList<>();
+    private LiveData<List<ChatMeta>> chatMetasLiveData;
 
     private boolean canAccept;
 
@@ -73,7 +75,11 @@ public class CandidatesChatsPresenter extends BasePresenter<ICandidatesChatsNavi
         order = interactor.getLocalOrder(orderId);
         getCandidates();
         orderViews = interactor.getOrderViews(orderId);
-        interactor.getChatMetasLiveData().observe((LifecycleOwner) view, metas -> {
+        if (chatMetasLiveData != null) {
+            chatMetasLiveData.removeObservers((LifecycleOwner) view);
+        }
+        chatMetasLiveData = interactor.getChatMetasLiveData();
+        chatMetasLiveData.observe((LifecycleOwner) view, metas -> {
             chatMetas = metas;
             view.updateUnreadMessages(metas);
         });
