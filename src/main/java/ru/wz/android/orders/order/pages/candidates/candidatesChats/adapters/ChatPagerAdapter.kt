@@ -117,8 +117,8 @@ class ChatPagerAdapter(
     }
 
     override fun createFragment(position: Int): Fragment {
-        // The candidate at this position needs a non-null user, or this log line throws.
-        Log.v(TAG, "Create fragment for candidate ${candidates[position].user!!.id} at position $position")
+        // The candidate at this position may have a null user; the log line then shows null.
+        Log.v(TAG, "Create fragment for candidate ${candidates[position].user?.id} at position $position")
         return if (position == initialPosition)
             ChatFragment.newInstance(orderId, candidates[position].chatId, sharedText, sharedUris) else
                 ChatFragment.newInstance(orderId, candidates[position].chatId)
