@@ -107,9 +107,9 @@ class ChatSelectorAdapter(
     override fun getItemCount(): Int = candidates.size
 
     override fun getItemId(position: Int): Long {
-        // Stable ids come from the user id, while the diff uses chatId. Every candidate without a
-        // user shares the id 0.
-        return candidates[position].user?.id?.toLong() ?: 0
+        // Stable ids come from the user id, while the diff uses chatId. A candidate without a
+        // user gets an id from its chat id, outside the range of user ids.
+        return candidates[position].user?.id?.toLong() ?: ((1L shl 32) + candidates[position].chatId)
     }
 
     fun getCandidatePosition(candidateId: Int): Int {
