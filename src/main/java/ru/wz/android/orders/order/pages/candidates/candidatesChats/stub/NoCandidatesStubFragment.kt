@@ -66,9 +66,10 @@ class NoCandidatesStubFragment : Hilt_NoCandidatesStubFragment() {
      * Created on first use, which must come after onCreateView, because binding throws while
      * _binding is null.
      */
-    private val stubTitleAnimator: StubTitleAnimator by lazy {
-        StubTitleAnimator(binding.noCandidatesStubTitleTV)
-    }
+    private var _stubTitleAnimator: StubTitleAnimator? = null
+    private val stubTitleAnimator: StubTitleAnimator
+        get() = _stubTitleAnimator
+            ?: StubTitleAnimator(binding.noCandidatesStubTitleTV).also { _stubTitleAnimator = it }
 
     fun getTitle(): String {
         return WZApplication.appContext.resources.getString(R.string.candidates_stub_title)
@@ -92,6 +93,7 @@ class NoCandidatesStubFragment : Hilt_NoCandidatesStubFragment() {
         super.onDestroyView()
         // Drops the reference so the destroyed view hierarchy is not kept alive by the fragment.
         _binding = null
+        _stubTitleAnimator = null
     }
 
 
