@@ -119,11 +119,12 @@ class OrderAboutEmployerActivity : Hilt_OrderAboutEmployerActivity<INavigator>()
                 binding.orderAboutDurationNameValue.setValue(viewState.order.duration.durationMsToString(resources))
                 binding.orderAboutDurationIncreaseBtn.visibility =
                     if (viewState.canIncreaseDuration) View.VISIBLE else View.GONE
-                // When cityId is 0 the row is hidden. The other branch only sets the value and
-                // never makes the row visible again.
+                // When cityId is 0 the row is hidden. The other branch sets the value and makes
+                // the row visible again.
                 if (viewState.order.cityId == 0) {
                     binding.orderAboutCityNameValue.visibility = View.GONE
                 } else {
+                    binding.orderAboutCityNameValue.visibility = View.VISIBLE
                     binding.orderAboutCityNameValue.setValue(viewState.order.city.toString())
                 }
                 binding.orderAboutCreateTimeNameValue.setValue(viewState.createDate.chatHeaderDateTimeFromMs(resources))
