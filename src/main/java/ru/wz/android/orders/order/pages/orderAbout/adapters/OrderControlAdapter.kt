@@ -1,5 +1,6 @@
 package ru.wz.android.orders.order.pages.orderAbout.adapters
 
+import android.content.res.ColorStateList
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -27,9 +28,11 @@ class OrderControlAdapter(
 		// The item layout's root must be a Button, or this cast throws.
 		with(holder.itemView as Button) {
 			setText(action.getName())
-			// The color is set only for DELETE_ORDER and is never reset when a holder is rebound.
+			// The color is set for DELETE_ORDER and restored to the default for other actions.
 			if (action == OrderControlAction.DELETE_ORDER) {
 				setTextColor(resources.getColor(R.color.error))
+			} else {
+				setTextColor(holder.defaultTextColors)
 			}
 		}
 		// Each bind replaces the previous listener, so a recycled holder reports the action for
@@ -43,7 +46,9 @@ class OrderControlAdapter(
 	override fun getItemCount() = actions.size
 	
 	
-	class ControlViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
+	class ControlViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+		val defaultTextColors: ColorStateList = (itemView as Button).textColors
+	}
 
 	interface ActionCallback {
 		fun onActionSelected(selected: OrderControlAction)
