@@ -38,6 +38,8 @@ public class NoEnoughMoneyDialog extends DialogFragment {
 
     private static final String ARG_MONEY = "arg_money";
 
+    private boolean answered;
+
     /**
      * The amount travels in the arguments Bundle so it is still there when the fragment is
      * recreated after a configuration change.
@@ -59,10 +61,12 @@ public class NoEnoughMoneyDialog extends DialogFragment {
 
         return new AlertDialog.Builder(getActivity())
                 .setPositiveButton(R.string.order_approve_tips_refill_button, (dialog, which) -> {
+                    answered = true;
                     EBusUtil.post(new DialogAccepted(money));
                     dismiss();
                 })
                 .setNegativeButton(R.string.order_approve_tips_cancel_button, (dialog, which) -> {
+                    answered = true;
                     EBusUtil.post(new DialogDeclined());
                     dismiss();
                 })
@@ -74,12 +78,14 @@ public class NoEnoughMoneyDialog extends DialogFragment {
 
     /**
      * Runs on every dismissal, including back press or an outside tap (the dialog is cancelable)
-     * and the dismiss() calls in the button handlers. Listeners can therefore get DialogDeclined
-     * after the event a button already posted.
+     * and the dismiss() calls in the button handlers. DialogDeclined is posted here only when
+     * no button has already posted its event.
      */
     @Override
     public void onDismiss(DialogInterface dialog) {
-        EBusUtil.post(new DialogDeclined());
+        if (!answered) {
+            EBusUtil.post(new DialogDeclined());
+        }
         super.onDismiss(dialog);
     }
 }
