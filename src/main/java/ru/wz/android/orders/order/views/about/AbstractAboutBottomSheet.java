@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -60,6 +61,7 @@ public abstract class AbstractAboutBottomSheet extends BottomSheetDialogFragment
 	protected OrderPublic order;
 	private OrderAboutViewModel viewModel;
 	private OrderActivity activity;
+	private Unbinder unbinder;
 
 	// The order is always stored, but views and the city request are touched only once views are
 	// bound.
@@ -88,8 +90,17 @@ public abstract class AbstractAboutBottomSheet extends BottomSheetDialogFragment
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View view = inflater.inflate(getLayoutId(), container);
-		ButterKnife.bind(this, view);
+		unbinder = ButterKnife.bind(this, view);
 		return view;
+	}
+
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		if (unbinder != null) {
+			unbinder.unbind();
+			unbinder = null;
+		}
 	}
 
 	@Override
