@@ -9,6 +9,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import ru.wz.android.data.finances.FinancesRepository
@@ -28,6 +29,8 @@ class NecessaryStepViewModel @Inject constructor(
 ) : AbstractNecessaryStepViewModel(sessionRepository, financesRepository) {
 
     private val TAG = this::class.java.simpleName
+
+    private var paySubscriptionJob: Job? = null
 
     /**
      * There is no initial value. Nothing is posted until an accept attempt fails with error code
@@ -65,7 +68,8 @@ class NecessaryStepViewModel @Inject constructor(
                             )
                         }
                         // Every subscription payment result requests the options again.
-                        viewModelScope.launch {
+                        paySubscriptionJob?.cancel()
+                        paySubscriptionJob = viewModelScope.launch {
                             financesRepository.paySubscriptionResultFlow
                                 .collect { requestSubscriptionOptions() }
                         }
