@@ -146,8 +146,10 @@ class OrderNewAboutFragment : Hilt_OrderNewAboutFragment<INavigator>() {
                 binding.orderNewAboutUserView.setAvatar(viewState.customer.avatarMiddle)
 
                 // A missing city hides the row instead of showing an empty value.
-                if (viewState.city != null) binding.orderNewAboutCityNV.setValue(viewState.city)
-                    else binding.orderNewAboutCityNV.visibility = View.GONE
+                if (viewState.city != null) {
+                    binding.orderNewAboutCityNV.visibility = View.VISIBLE
+                    binding.orderNewAboutCityNV.setValue(viewState.city)
+                } else binding.orderNewAboutCityNV.visibility = View.GONE
 
                 with(binding.orderNewAboutPriceTime) {
                     showOrderPriceTime(
