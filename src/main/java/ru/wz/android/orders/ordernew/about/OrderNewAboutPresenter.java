@@ -156,7 +156,7 @@ public class OrderNewAboutPresenter
                     interactor.getSubscriptionOptions();
                     break;
                 case RenewSubscription:
-                    interactor.getTestsStatus();
+                    interactor.getSubscriptionOptions();
                     break;
             }
             return false;
