@@ -181,8 +181,12 @@ public class OrderAcceptNewPresenter extends BasePresenter<IOrderAcceptNewNaviga
 
     @Override
     public void attachRemoved() {
-        // добавляем в сообщение вложение без пути к файлу
-        editingMessage.addFilePath(null);
+        // очищаем список вложений сообщения
+        attachedFile = null;
+        if (null == editingMessage) {
+            editingMessage = new EditingMessage(orderId, partnerId);
+        }
+        editingMessage.setFilePathsList(new ArrayList<>());
         interactor.saveEditingMessage(editingMessage);
     }
 
@@ -266,11 +270,17 @@ public class OrderAcceptNewPresenter extends BasePresenter<IOrderAcceptNewNaviga
 
     // Восстанавливаем сообщение с возможным вложением
     private void restoreEditingMessage() {
-        // Replaces any in-memory draft with the stored one, which may be null.
-        editingMessage = interactor.getEditingMessage(orderId, partnerId);
-        if (null == editingMessage) {
-            return;
+        // Prefers the stored draft; without one, an in-memory draft is kept under the current keys.
+        EditingMessage storedMessage = interactor.getEditingMessage(orderId, partnerId);
+        if (null == storedMessage) {
+            if (null == editingMessage) {
+                return;
+            }
+            storedMessage = new EditingMessage(orderId, partnerId);
+            storedMessage.setText(editingMessage.getText());
+            storedMessage.setFilePathsList(editingMessage.getFilePathsList());
         }
+        editingMessage = storedMessage;
         // Выбранный шаблон заменяет текст сохраненного сообщения
         if(null != selectedTemplateText) {
             editingMessage.setText(selectedTemplateText);
@@ -295,7 +305,7 @@ public class OrderAcceptNewPresenter extends BasePresenter<IOrderAcceptNewNaviga
 
     // Возвращаем первое вложение сообщения
     private File extractFileFromEditingMessage(EditingMessage message) {
-        // A null or empty first path, as added by attachRemoved, yields no file.
+        // A null or empty first path yields no file.
         if (!editingMessage.getFilePathsList().isEmpty()) {
             String file_path = (String) editingMessage.getFilePathsList().get(0);
             if (!PrimitiveUtils.isStringsEmpty(file_path)) {
