@@ -10,6 +10,7 @@ import androidx.lifecycle.viewModelScope
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import ru.wz.android.R
 import ru.wz.android.chat.editor.EditingMessage
@@ -44,6 +45,7 @@ class OrderAcceptViewModel @AssistedInject constructor(
      */
     private var selectedTemplateId: Int? by SavedStateDelegate(savedStateHandle, null)
     private var badMessage = false
+    private var acceptResultJob: Job? = null
 
     /**
      * Lazy: the requests fire on first access to viewState, and any source emitting rebuilds the
@@ -122,6 +124,8 @@ class OrderAcceptViewModel @AssistedInject constructor(
                 updateViewState()
                 return
             }
+            badMessage = false
+            updateViewState()
         }
         acceptOrder()
     }
@@ -143,7 +147,8 @@ class OrderAcceptViewModel @AssistedInject constructor(
 
         orderControlRepository.acceptOrder(orderId, editingState.text, file?.lUrl)
         CrashlyticsWZ.logAction(TAG, "accept order")
-        viewModelScope.launch {
+        acceptResultJob?.cancel()
+        acceptResultJob = viewModelScope.launch {
             orderControlRepository.acceptOrderResultFlow.collect { result ->
                 if (result is AcceptOrderResult.Success) {
                     // The draft is kept on failure so the user can retry.
