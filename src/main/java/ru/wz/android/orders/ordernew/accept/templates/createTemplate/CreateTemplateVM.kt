@@ -62,7 +62,7 @@ class CreateTemplateVM(val templateId: Int): ViewModel() {
         val text = template.text
         // This only checks that both fields are non-empty; the minimum text length is checked only
         // when saving.
-        val isValid = !TextUtils.isEmpty(template.subject) && !TextUtils.isEmpty(template.text)
+        val isValid = !TextUtils.isEmpty(template.subject.trim()) && !TextUtils.isEmpty(template.text)
         val state = CreateTemplateViewState(subject, text, isValid)
         viewStateLiveData.postValue(state)
     }
@@ -99,9 +99,8 @@ class CreateTemplateVM(val templateId: Int): ViewModel() {
      * @return if template saved
      */
     fun saveTemplate(): Boolean {
-        // The length is checked before trimming, so "  abc  " (7 characters) passes and is saved
-        // as "abc".
-        if (template.text.length >= minTextLength) {
+        // The length is checked on the trimmed text, so "  abc  " (7 characters) does not pass.
+        if (template.text.trim { it <= ' ' }.length >= minTextLength) {
 
             template.subject = template.subject.trim();
             // This strips every character up to and including the space, which covers control
