@@ -25,7 +25,7 @@ open class Template: Serializable {
     }
 
     override fun hashCode(): Int {
-        return (id * 31 + subject.hashCode()) * 31 + text.hashCode()
+        return id * 31 + subject.hashCode()
     }
 
     var id: Int = 0
