@@ -69,7 +69,10 @@ class MultiDeletionHelper(private val fragment: Fragment,
         val ids = deletedOderIds + swipedOrderIds
         if (ids.isNotEmpty())
             deleteAction(ids)
+        // Commits the bin first, so the dismiss below cannot confirm (and delete) the same ids again.
+        (recycler.adapter as? FlexibleAdapter<*>)?.confirmDeletion()
         undoSnackBar?.dismiss()
+        undoSnackBar = null
     }
 
     fun initializeActionMode() {
@@ -206,7 +209,7 @@ class MultiDeletionHelper(private val fragment: Fragment,
 
                     // Sends the ids of every item the adapter holds as deleted, not only this
                     // batch's positions.
-                    recycler.adapter?.let { getDeletedOderIds(it) }?.let { ids ->
+                    recycler.adapter?.let { getDeletedOderIds(it) }?.takeIf { it.isNotEmpty() }?.let { ids ->
                         CrashlyticsWZ.logAction(TAG, "delete confirmed: " + ids.size)
                         deleteAction(ids)
                     }
