@@ -38,7 +38,7 @@ class TimerUpdater(
 
         // At most one job runs. A call while it is active does nothing; the running loop
         // re-filters the current items on each pass.
-        if (timerJob == null && itemsWithTimer.isNotEmpty()) {
+        if (timerJob?.isActive != true && itemsWithTimer.isNotEmpty()) {
             // The job lives in the RecyclerView's view scope, so it ends with that view.
             timerJob = adapter.recyclerView.viewScope.launch {
                 if (itemsWithTimer.isEmpty()) {
