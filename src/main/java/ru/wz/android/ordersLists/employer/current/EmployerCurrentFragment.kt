@@ -126,6 +126,7 @@ class EmployerCurrentFragment : Hilt_EmployerCurrentFragment<FragEmployerCurrent
                     adapter.setStickyHeaders(true)
 
                     timerUpdater = TimerUpdater(adapter)
+                    adapter.updateFooter(viewState.showFooter) { clickedCreateOrder() }
 
                 } else {
                     Log.v(TAG, "Update list - ${viewState.orders.size} orders")
