@@ -36,20 +36,9 @@ class EmployerDraftFragment : Hilt_EmployerDraftFragment<FragEmployerDraftBindin
 	private val viewModel: EmployerDraftViewModel by viewModels()
 	private var needToShowOrderOrVacancyDialog = false
 	/**
-	 * Lazy because it reads binding, which exists only once the view has been created.
+	 * Created in onViewCreated because it reads binding, which exists only once the view has been created.
 	 */
-	private val multiDeletionHelper: MultiDeletionHelper by lazy {
-		MultiDeletionHelper(
-			fragment = this,
-			recycler = binding.employerDraftRecycler,
-			refreshLayout = binding.employerDraftRefreshLayout,
-			pluralRes = R.plurals.orders_deleted_draft,
-			deleteAction = this::deleteOrders,
-			emptyAction = { empty ->
-				if (empty) showEmptyView() else hideEmptyView()
-			}
-		)
-	}
+	private lateinit var multiDeletionHelper: MultiDeletionHelper
 
 	override fun getTitle(): String = WZApplication.appContext.getString(R.string.orders_tab_employer_draft)
 
@@ -63,6 +52,16 @@ class EmployerDraftFragment : Hilt_EmployerDraftFragment<FragEmployerDraftBindin
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
+		multiDeletionHelper = MultiDeletionHelper(
+			fragment = this,
+			recycler = binding.employerDraftRecycler,
+			refreshLayout = binding.employerDraftRefreshLayout,
+			pluralRes = R.plurals.orders_deleted_draft,
+			deleteAction = this::deleteOrders,
+			emptyAction = { empty ->
+				if (empty) showEmptyView() else hideEmptyView()
+			}
+		)
 		binding.employerDraftRefreshLayout.setOnRefreshListener {
 			viewModel.refresh()
 		}
@@ -94,6 +93,12 @@ class EmployerDraftFragment : Hilt_EmployerDraftFragment<FragEmployerDraftBindin
 		// Runs before super, the reverse of the order in onResume.
 		viewModel.onPause()
 		super.onPause()
+	}
+
+	override fun onDestroyView() {
+		// The next view gets a new helper, so this one stops observing the fragment.
+		lifecycle.removeObserver(multiDeletionHelper)
+		super.onDestroyView()
 	}
 
 	private fun updateViewState(viewState: EmployerDraftViewState) {
