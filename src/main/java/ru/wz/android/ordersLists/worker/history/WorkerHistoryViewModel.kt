@@ -125,6 +125,7 @@ class WorkerHistoryViewModel @Inject constructor(
                 currentFilter?.also {
                     if (it != newFilter) {
                         Log.v(TAG, "Remote filter change detected")
+                        currentFilter = newFilter ?: it
                         refresh()
                     }
                 }
