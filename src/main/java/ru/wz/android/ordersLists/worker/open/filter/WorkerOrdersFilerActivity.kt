@@ -75,9 +75,9 @@ class WorkerOrdersFilerActivity : BaseActivity<INavigator>() {
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        // Any selected item with a title triggers accept. The super call still runs for every
+        // Only the check item triggers accept. The super call still runs for every
         // item.
-        if (item.title != null) onAcceptClicked()
+        if (item.itemId != android.R.id.home && item == menuItem) onAcceptClicked()
         return super.onOptionsItemSelected(item)
     }
 
