@@ -122,9 +122,9 @@ class WorkerOrdersFilterActivity : Hilt_WorkerOrdersFilterActivity<INavigator>()
     }
 
     public override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        // Any item with a non-null title triggers accept. The call still reaches the superclass
+        // Only the accept item triggers accept. The call still reaches the superclass
         // afterwards.
-        if (item.title != null) {
+        if (item == menuItem) {
             onAcceptClicked()
         }
         return super.onOptionsItemSelected(item)
