@@ -86,7 +86,7 @@ class WorkerOrdersFilterViewModel @Inject constructor(
                 TAG, "createViewState: " +
                 "local=${localFilter?.stopWords}, " +
                 "last=${lastReceivedFilter?.stopWords}, " +
-                "updated=$filter.stopWords}"
+                "updated=${filter.stopWords}"
         )
 
         return WorkerOrdersFilterViewState.State(
