@@ -63,7 +63,7 @@ class QuestionsNavigationBarView @JvmOverloads constructor(
         if (errorPages.isNotEmpty()) {
             // The non-empty check matters because formatErrorText reads the first element
             // unconditionally.
-            showError(errorPages)
+            showError(errorPages.map { it + 1 }.toSet())
         } else {
             hideError()
         }
