@@ -43,6 +43,8 @@ class OrderOpenErrorViewCompact @JvmOverloads constructor(
     fun showError(error: WorkerNecessaryStepsEnum) {
         // Showing the same step again keeps the current view and any payload already added to it.
         if (currentError == error) {
+            binding.orderOpenErrorViewLayout.visibility = VISIBLE
+            binding.orderOpenErrorViewProgress.visibility = GONE
             return
         }
         Log.v(TAG, "Show error: ${error.name}")
