@@ -17,6 +17,8 @@ object BiometricPopup {
 
     private val TAG = BiometricPopup::class.java.simpleName
 
+    private val executor = Executors.newSingleThreadExecutor()
+
     @JvmStatic
     fun show(
         fragmentActivity: FragmentActivity?,
@@ -34,7 +36,6 @@ object BiometricPopup {
 
         // Callbacks run on this background thread, not the main thread. A listener that touches UI
         // must switch threads itself.
-        val executor = Executors.newSingleThreadExecutor()
         val biometricPrompt = BiometricPrompt(fragmentActivity, executor,
             object : BiometricPrompt.AuthenticationCallback() {
                 // This also fires when the user taps the negative button, so choosing the code
