@@ -227,7 +227,7 @@ abstract class AbstractLackMoneyPayViewModel(
 	}
 
 	protected fun refillBySavedCard(type: SubscriptionInfo.Type?) {
-		// Loading is posted first. Outside YooKassa mode, a null type sends no request.
+		// Loading is posted first. Outside YooKassa mode, a null type navigates to a plain Pay.
 		viewState.postValue(Loading)
 		if (yooKassaSafeDealMode) {
 			financesRepository.requestDepositYooKassaAuto(
@@ -238,6 +238,8 @@ abstract class AbstractLackMoneyPayViewModel(
 			financesRepository.requestCustomerPayBySafeDealSubscription(depositDestinationParameters)
 		} else if (type == Customer) {
 			financesRepository.requestCustomerPayBySubscription(depositDestinationParameters)
+		} else {
+			navigation.postValue(Pay(lackMoney, depositDestinationParameters))
 		}
 	}
 
