@@ -66,6 +66,7 @@ public class UnsupportedFeatureDialog extends DialogFragment {
                 .setCancelable(false)
                 .create();
 
+        setCancelable(false);
         return alertDialog;
     }
 }
