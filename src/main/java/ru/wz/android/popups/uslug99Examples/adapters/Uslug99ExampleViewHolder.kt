@@ -15,7 +15,7 @@ class Uslug99ExampleViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
     fun bindItem(uslugaExample: UslugaExample, offerServiceBaseUrl: String?) {
         binding.apply {
             // smallImages must not be empty, since only the first image is shown.
-            uslug99ExampleTitleImage.loadIcon("$offerServiceBaseUrl${uslugaExample.smallImages[0]}")
+            uslug99ExampleTitleImage.loadIcon("${offerServiceBaseUrl.orEmpty()}${uslugaExample.smallImages[0]}")
             uslug99ExampleTextTV.text = uslugaExample.subject
             uslug99ExamplePriceTV.text = uslugaExample.price.getPriceString()
             // Only the largest non-zero unit is shown, truncated. For example, 90,000,000 ms is 1
