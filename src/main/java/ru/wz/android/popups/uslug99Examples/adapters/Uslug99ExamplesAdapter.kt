@@ -27,7 +27,7 @@ class Uslug99ExamplesAdapter(
         // current item.
         holder.itemView.setOnClickListener {
             // The click target uses the same base URL prefix as the item images.
-            onItemClick.invoke("$offerServiceBaseUrl${uslug99Examples[position].url}")
+            onItemClick.invoke("${offerServiceBaseUrl.orEmpty()}${uslug99Examples[position].url}")
         }
         holder.bindItem(uslug99Examples[position], offerServiceBaseUrl)
     }
