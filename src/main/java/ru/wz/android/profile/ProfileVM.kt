@@ -257,7 +257,7 @@ class ProfileVM(
                 errorsViewState.value = ProfileErrorViewState()
             } else {
                 Log.e(TAG,  "Name '$name' is invalid")
-                errorsViewState.value = ProfileErrorViewState(nameError = true)
+                errorsViewState.value = ProfileErrorViewState(errorName = true)
             }
         }
     }
@@ -271,7 +271,7 @@ class ProfileVM(
                 errorsViewState.value = ProfileErrorViewState()
             } else {
                 Log.e(TAG, "Surname '$surname' is invalid")
-                errorsViewState.value = ProfileErrorViewState(surnameError = true)
+                errorsViewState.value = ProfileErrorViewState(errorSurname = true)
             }
         }
     }
