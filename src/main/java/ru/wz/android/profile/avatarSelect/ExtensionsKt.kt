@@ -93,7 +93,7 @@ private fun loadOptimizedBitmap(
         optionsBitmap.inPreferredConfig = Bitmap.Config.RGB_565
         // A new stream is opened because the EXIF read consumed and closed the first one.
         inputStream = view.context!!.contentResolver.openInputStream(uri)
-        val sourceBitmap = BitmapFactory.decodeStream(inputStream, null, optionsBitmap)
+        val sourceBitmap = inputStream?.use { BitmapFactory.decodeStream(it, null, optionsBitmap) }
         Log.v(tag, "Source bitmap: ${sourceBitmap!!.byteCount} Bytes - ${sourceBitmap.width}X${sourceBitmap.height}")
 
         // Scale the bitmap down if it exceeds the maximum dimension
