@@ -248,7 +248,7 @@ class PersonalDataActivity : Hilt_PersonalDataActivity<INavigator>() {
                 if (viewState.avatar != binding.personalDataAvatarIV.contentDescription) {
                     if (viewState.avatar?.isNotEmpty() == true) {
                         binding.personalDataAvatarIV.loadAvatar(viewState.avatar, null)
-                        binding.personalDataAvatarCameraIV.visibility = View.VISIBLE
+                        binding.personalDataAvatarCameraIV.visibility = if (viewState.readOnly) View.GONE else View.VISIBLE
                     } else {
                         binding.personalDataAvatarIV.setImageResource(R.drawable.ic_avatar_empty)
                         binding.personalDataAvatarCameraIV.visibility = View.GONE
@@ -273,6 +273,9 @@ class PersonalDataActivity : Hilt_PersonalDataActivity<INavigator>() {
                         hideKeyboardAndFocus()
                         GenderBottomSheet.show(supportFragmentManager, viewState.gender)
                     }
+                } else {
+                    binding.personalDataBirthdayView.setOnClickListener(null)
+                    binding.personalDataGenderView.setOnClickListener(null)
                 }
 
                 // The menu is invalidated only when send visibility actually changes, not on every
