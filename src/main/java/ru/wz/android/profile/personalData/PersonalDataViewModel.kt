@@ -280,9 +280,10 @@ class PersonalDataViewModel @Inject constructor(
 
     private fun applyEditedUser() {
         Log.v(TAG, "Apply edited user")
+        // The screen closes through finishViewState once the post succeeds; accessing it here
+        // starts collecting the post result before the upload begins.
+        finishViewState
         useCase.uploadProfile()
-        // postValue, so it is delivered on the main thread.
-        finishViewState.postValue(Unit)
     }
 
     private fun finish() {
