@@ -140,6 +140,7 @@ class CodeCheckVM(private val state: SavedStateHandle) : ViewModel() {
    }
 
    private var timer: Timer? = null
+   @Synchronized
    private fun startTimerIfNotStarted() {
       if (timer != null) return
       Log.v(TAG, "Start timer")
@@ -163,6 +164,7 @@ class CodeCheckVM(private val state: SavedStateHandle) : ViewModel() {
       }
    }
 
+   @Synchronized
    private fun stopTimer() {
       timer?.cancel()
       timer = null
