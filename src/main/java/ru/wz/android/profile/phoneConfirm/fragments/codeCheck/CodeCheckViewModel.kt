@@ -146,6 +146,7 @@ class CodeCheckViewModel @Inject constructor(
     /**
      * A stopped timer is nulled, so the next settings emission can start it again.
      */
+    @Synchronized
     private fun startTimerIfNotStarted(){
         if(timer != null) return
 
@@ -169,8 +170,14 @@ class CodeCheckViewModel @Inject constructor(
         }
     }
 
+    @Synchronized
     private fun stopTimer(){
         timer?.cancel()
         timer = null
+    }
+
+    override fun onCleared() {
+        stopTimer()
+        super.onCleared()
     }
 }
