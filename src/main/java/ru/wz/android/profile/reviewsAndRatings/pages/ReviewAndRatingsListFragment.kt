@@ -148,7 +148,7 @@ class ReviewAndRatingsListFragment : Hilt_ReviewAndRatingsListFragment<IReviewAn
 
             binding.feedbacksRecycler.adapter = newAdapter
 
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 // collectLatest cancels the previous submitData when a newer PagingData is
                 // emitted.
                 feedbacksViewModel.pagingDataFlow.collectLatest {
