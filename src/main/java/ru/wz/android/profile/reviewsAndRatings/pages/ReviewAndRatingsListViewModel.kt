@@ -67,7 +67,7 @@ class ReviewAndRatingsListViewModel @AssistedInject constructor(
 
             // Asks the repository to load this user's rate; the result comes back through the flow
             // attached above.
-            communicationRateRepository.requestSelfCommunicationRate(userId!!)
+            userId?.let { communicationRateRepository.requestSelfCommunicationRate(it) }
         }
     }
 
