@@ -53,8 +53,8 @@ class WorkerReviewCardView @JvmOverloads constructor(
                 binding.authorityLevelTV.text = levelsArray[authorityLevel]
                 val currentValue = it.authority?.value?.toInt()
 
-                // Only a value whose toInt() is exactly 0 hides the percent line.
-                if (currentValue == 0) {
+                // A missing value or one whose toInt() is exactly 0 hides the percent line.
+                if (currentValue == null || currentValue == 0) {
                     binding.authorityValueTV.visibility = View.GONE
                 } else {
                     binding.authorityValueTV.visibility = View.VISIBLE
