@@ -40,6 +40,8 @@ class WorkerSettingsActivity: BaseActivity<IWorkerSettingsNavigator>() {
 
     private lateinit var binding: ActWorkerSettingsBinding
 
+    private var filterShown = false
+
     companion object {
         // Переход в экран
         fun start(context: Context) {
@@ -130,10 +132,11 @@ class WorkerSettingsActivity: BaseActivity<IWorkerSettingsNavigator>() {
         // Закрываем клавитуру
         hideKeyboard()
 
-        // The filter is saved on every pause, even when another screen is opened. Any exception is
-        // only printed, so the pause still completes.
+        // The filter is saved on every pause once it has been shown, even when another screen is
+        // opened. Any exception is only printed, so the pause still completes.
         try {
             // Записываем фильтр
+            if (!filterShown) return
             val filter = OrdersFilter ()
             filter.categories = binding.workerSettingsCategoriesSelector.getSelectedIds()
             // An empty or non-numeric field is saved as 0, the same rule the text watcher uses.
@@ -271,6 +274,7 @@ class WorkerSettingsActivity: BaseActivity<IWorkerSettingsNavigator>() {
             // back to the seek bar.
             binding.workerSettingsMinPriceSeekBar.setProgress(viewState.filter.minCost)
             binding.workerSettingsMinPriceET.setText(viewState.filter.minCost.toString())
+            filterShown = true
         }
     }
 
