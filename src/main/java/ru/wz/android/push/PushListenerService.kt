@@ -28,8 +28,8 @@ class PushListenerService : FirebaseMessagingService() {
         super.onMessageReceived(remoteMessage)
 
         // Only the first value of the data map is parsed, and its key is ignored; an empty map
-        // throws here.
-        val rawData = remoteMessage.data.values.first()
+        // is skipped.
+        val rawData = remoteMessage.data.values.firstOrNull() ?: return
 
         Log.i(TAG, rawData)
 
