@@ -35,7 +35,7 @@ open class FirebaseRemoteConfigProvider(
                         if (task.isComplete) {
                             // Not null here: get() assigned it before fetch was called.
                             config!!.activate()
-                            saveChanges()
+                                .addOnCompleteListener { saveChanges() }
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
