@@ -62,7 +62,7 @@ public class BugReport {
 		// An empty or null body adds nothing.
 		emailText += TextUtils.isEmpty(body) ? "": body;
 		
-		Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND_MULTIPLE);
+		Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
 		emailIntent.setType("message/rfc822");
 		emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[]{SUPPORT_EMAIL});
 		emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, context.getResources().getString(R.string.bug_report_type_bug));
@@ -213,7 +213,7 @@ public class BugReport {
                     final String sessionId = sessionProvider.getUser().getId() + "";
                     final byte[] sessionIdBytes = sessionId.getBytes("UTF-8");
                     // The user id is Base64-encoded before going into the report.
-                    myId = Base64.encodeToString(sessionIdBytes, Base64.DEFAULT);
+                    myId = Base64.encodeToString(sessionIdBytes, Base64.NO_WRAP);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
