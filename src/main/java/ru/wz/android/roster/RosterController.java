@@ -78,8 +78,10 @@ public class RosterController {
      * Fires 2 s after the last keystroke and ends the current typing session.
      */
     private Runnable imTypingInactivityRunnable = () -> {
-        imStartTypingTime = 0;
-        rosterRepository.imStopTyping(imTypingToChatId);
+        synchronized (RosterController.this) {
+            imStartTypingTime = 0;
+            rosterRepository.imStopTyping(imTypingToChatId);
+        }
     };
 
     public RosterController() {
@@ -109,7 +111,7 @@ public class RosterController {
         };
     }
 
-    public void imStartTyping(int chatId) {
+    public synchronized void imStartTyping(int chatId) {
         // Switching chats ends the session in the old chat before one starts in the new chat.
         if (imStartTypingTime != 0 && imTypingToChatId != chatId) {
             imStartTypingTime = 0;
@@ -146,7 +148,7 @@ public class RosterController {
         }
     }
 
-    public void imStopTyping(int chatId) {
+    public synchronized void imStopTyping(int chatId) {
         long current = System.currentTimeMillis();
         // Sends stop only for a session started within the interval. With start time 0 the
         // difference is large, so nothing is sent.
@@ -158,7 +160,8 @@ public class RosterController {
     }
 
     public boolean isUserTyping(int chatId, int userId) {
-        return typingUsers.containsKey(userId) && typingUsers.get(userId) == chatId;
+        Integer typingChatId = typingUsers.get(userId);
+        return typingChatId != null && typingChatId == chatId;
     }
 
     /**
