@@ -24,6 +24,7 @@ public class StatusBarView implements IView {
     public void onErrorConnection() {
         // A translucent status bar is swapped for a drawn background so that setStatusBarColor
         // takes effect.
+        isTranslucent = (window.getAttributes().flags & WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS) != 0;
         if (isTranslucent) {
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
