@@ -26,7 +26,7 @@ public class ToolbarNetworkView implements IView {
 
     public ToolbarNetworkView(Toolbar toolBar) {
         this.toolBar = toolBar;
-        // onNoError does nothing while the toolbar's visibility equals this initial value.
+        // onNoError does nothing while the toolbar is hidden and its visibility equals this initial value.
         initialVisibility = toolBar.isShown();
         // Inside a CollapsingToolbarLayout the normal background is transparent, otherwise
         // primary. Both color animations use this choice.
@@ -70,7 +70,7 @@ public class ToolbarNetworkView implements IView {
 
     @Override
     public void onNoError() {
-        if (toolBar.isShown() == initialVisibility)
+        if (toolBar.isShown() == initialVisibility && !toolBar.isShown())
             return;
         if (!unavailable)
             return;
