@@ -39,7 +39,9 @@ public class ViewNetworkView implements IView {
         for (View view : views) {
             // Each view needs a background with a constant state. A mutated copy is stored, so
             // setBackgroundColor below leaves the saved drawable unchanged.
-            cachedColor.put(view.getId(), view.getBackground().getConstantState().newDrawable().mutate());
+            if (cachedColor.indexOfKey(view.getId()) < 0) {
+                cachedColor.put(view.getId(), view.getBackground().getConstantState().newDrawable().mutate());
+            }
             int color = view.getContext().getResources().getColor(R.color.orange);
             view.setBackgroundColor(color);
         }
