@@ -63,7 +63,7 @@ abstract class AbstractAttachFilesViewModel(application: Application) : AndroidV
         // first: files with a name that is already attached, second: new files
         val filesSplit = files.partition { newFile ->
             filesLiveData.value?.any { oldFile ->
-                newFile.name == oldFile.name
+                newFile.name != null && newFile.name == oldFile.name
             } == true
         }
 
@@ -94,7 +94,7 @@ abstract class AbstractAttachFilesViewModel(application: Application) : AndroidV
                     resources.getString(R.string.filepicker_max_files_added),
                     Toast.LENGTH_SHORT).show()
             // Keeps the first files in the order they were picked.
-            allowedFiles.take(filesLimit)
+            allowedFiles.take(filesLimit.coerceAtLeast(0))
         } else allowedFiles
         // Called even when the list is empty.
         addFilesImplementation(addFiles)
