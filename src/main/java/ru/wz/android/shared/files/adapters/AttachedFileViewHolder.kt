@@ -90,6 +90,7 @@ class AttachedFileViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
         // bind re-enables it.
         if (item.showCancelButton) {
             cancelBtn?.let { button ->
+                button.visibility = View.VISIBLE
                 button.isEnabled = true
                 button.setOnClickListener {
                     button.isEnabled = false
