@@ -100,11 +100,11 @@ public class SnackbarControlView implements IOrderControlCancellableView {
             // be meaningful.
             final long durationExpired = TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - data.getTimeChange());
             // Remaining time in ms. Example: 5 s duration with 1,200 ms elapsed gives 3,800. Zero
-            // passes the check below and equals Snackbar.LENGTH_LONG. Negative values would be
+            // equals Snackbar.LENGTH_LONG and is skipped below. Negative values would be
             // read as LENGTH_SHORT (-1) or LENGTH_INDEFINITE (-2).
             final int duration = (int) (TimeUnit.SECONDS.toMillis(data.getSecondsDuration()) - durationExpired);
             // snackbar can not be shown with expired duration
-            if (duration < 0) {
+            if (duration <= 0) {
                 Log.e(TAG, "event expired ");
                 continue;
             }
@@ -157,15 +157,19 @@ public class SnackbarControlView implements IOrderControlCancellableView {
                             snackbar.getView().setVisibility(View.VISIBLE);
                         }
                     });
+            final WeakReference<Snackbar> reference = new WeakReference<>(snackbar);
             // show with a delay after the first height adjustment step
             root.get().postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (!snackbarReference.contains(reference)) {
+                        return;
+                    }
                     ViewUtil.snackbarAdjustHeightStepOne(snackbar);
                     snackbar.show();
                 }
             }, 500L);
-            snackbarReference.add(new WeakReference<>(snackbar));
+            snackbarReference.add(reference);
             // Only the first non-expired order is shown; the rest wait for the next event.
             break;
         }
@@ -185,6 +189,8 @@ public class SnackbarControlView implements IOrderControlCancellableView {
                 }
             }
         }
+        // Snackbars still waiting for their delayed show are dropped as well.
+        snackbarReference.clear();
     }
 
     public void setPresenter(IOrderControlCancellablePresenter presenter) {
