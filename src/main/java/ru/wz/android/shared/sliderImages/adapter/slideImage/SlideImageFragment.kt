@@ -221,6 +221,7 @@ class SlideImageFragment : Hilt_SlideImageFragment<INavigator>() {
 
                         override fun onLoadCleared(placeholder: Drawable?) {
                             Log.e(TAG, "On load cleared")
+                            _binding?.slideImageIV?.setImageDrawable(placeholder)
                         }
                     })
             }
