@@ -157,6 +157,8 @@ class SlideImageTouchListener(matrix: Matrix, private val zoomedListener: ((Bool
             if (currentXEdgeDistance > 0) {
                 if (postMatrixParams.x != currentXEdgeDistance) {
                     currentXEdgeDistance -= postMatrixParams.x
+                } else {
+                    currentXEdgeDistance = 0f
                 }
                 matrix.postTranslate(currentXEdgeDistance, 0f)
             } else if (zoomCenterX == imageView.measuredWidth.toFloat()) {
@@ -169,7 +171,7 @@ class SlideImageTouchListener(matrix: Matrix, private val zoomedListener: ((Bool
             widthToCheck = imageView.drawable.intrinsicHeight * postMatrixParams.scaleWidth
             currentXEdgeDistance = (imageView.measuredHeight - widthToCheck) / 2
             if (currentXEdgeDistance > 0) {
-                var transferValue = currentXEdgeDistance
+                var transferValue = 0f
                 if (postMatrixParams.y != currentXEdgeDistance) {
                     transferValue = currentXEdgeDistance - postMatrixParams.y
                 }
