@@ -145,6 +145,7 @@ class UserInfoActivity : Hilt_UserInfoActivity<IRequestControlNavigator>() {
         // The progress view is hidden only after the initial refresh from the source has finished.
         if (loadState.source.refresh is LoadState.NotLoading) {
             binding.userInfoFeedbacksProgress.visibility = View.GONE
+            binding.userInfoFeedbacksTitleTV.visibility = View.VISIBLE
 
             // Empty state requires both the end of pagination and zero items. At that point append
             // is not loading, so the load-state footer adds no row to itemCount.
