@@ -5,7 +5,7 @@ import android.util.Log
 import android.view.View
 import android.widget.ProgressBar
 
-import androidx.legacy.view.ViewCompat
+import androidx.core.view.ViewCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -138,9 +138,13 @@ class FeedbacksPageFragment : BaseFragment<IUserInfoPagesNavigator>() {
                 // model always carry a list, so the non-null assertion holds for them.
                 recycler.adapter = FeedbacksAdapter(viewState.feedbacks!!)
             } else {
-                // Later pages are appended. If no adapter has been set yet, the page is dropped.
+                // Later pages are appended. If no adapter has been set yet, one is created from the page.
                 val adapter = recycler.adapter as FeedbacksAdapter?
-                adapter?.addAll(viewState.feedbacks!!)
+                if (adapter == null) {
+                    recycler.adapter = FeedbacksAdapter(viewState.feedbacks!!)
+                } else {
+                    adapter.addAll(viewState.feedbacks!!)
+                }
             }
         }
     }
