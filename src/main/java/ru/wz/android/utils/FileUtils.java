@@ -93,10 +93,10 @@ public class FileUtils {
 		MimeTypeMap mimeTypeMap = MimeTypeMap.getSingleton();
 		String extension = MimeTypeMap.getFileExtensionFromUrl(sPath.toLowerCase());
 		if (extension == null || extension.isEmpty()) {
-			// Fallback: takes the text after the last dot and keeps its case, so "Report.PDF"
-			// gives "PDF". With no dot, lastIndexOf gives -1 and the whole path becomes the
+			// Fallback: takes the text after the last dot in lower case, so "Report.PDF"
+			// gives "pdf". With no dot, lastIndexOf gives -1 and the whole path becomes the
 			// extension.
-			extension = sPath.substring(sPath.toLowerCase().lastIndexOf(".")+1);
+			extension = sPath.toLowerCase().substring(sPath.toLowerCase().lastIndexOf(".")+1);
 		}
 		String type = mimeTypeMap.getMimeTypeFromExtension(extension);
 		// An unknown extension yields an empty type rather than null.
