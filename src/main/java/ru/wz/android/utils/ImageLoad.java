@@ -63,7 +63,7 @@ public class ImageLoad {
     /**
      * For an empty url, the placeholder is set only when the view does not already appear to show
      * it. The current drawable is cast to BitmapDrawable, so any other drawable type throws
-     * ClassCastException. A non-empty url uses the class placeholder, not placeholderId.
+     * ClassCastException. A non-empty url shows placeholderId while loading.
      */
     public static void loadAvatar(String fileUrl, ImageView imageView, int placeholderId) {
         if (TextUtils.isEmpty(fileUrl)) {
@@ -75,7 +75,7 @@ public class ImageLoad {
                 }
             }
         } else {
-            loadAvatar(Uri.parse(fileUrl), imageView);
+            loadAvatar(Uri.parse(fileUrl), imageView, imageView.getResources().getDrawable(placeholderId));
         }
     }
 
