@@ -55,6 +55,7 @@ public class KeyboardUtils {
     public static void removeKeyboardVisibilityListener(final Activity activity) {
         if (listener != null) {
             activity.findViewById(android.R.id.content).getViewTreeObserver().removeOnGlobalLayoutListener(listener);
+            listener = null;
         }
     }
 
