@@ -103,7 +103,7 @@ object MediaStoreRetriever {
 
                 val nameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
                 val sizeIndex = cursor.getColumnIndex(OpenableColumns.SIZE)
-                cursor.moveToFirst()
+                if (!cursor.moveToFirst()) return@use
 
                 val name = cursor.getString(nameIndex)
                 val size = cursor.getLong(sizeIndex)
