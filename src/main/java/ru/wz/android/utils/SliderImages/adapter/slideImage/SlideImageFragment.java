@@ -70,6 +70,8 @@ public class SlideImageFragment extends BaseMVPFragment<ISlideImagePresenter, IS
     @BindView(R.id.it_chat_message_file_uploading_button) Button cancelDownloading;
     @BindView(R.id.frag_slider_images_share_btn) ImageButton btnShare;
 
+    private int loadGeneration;
+
     /**
      * The ids go into the arguments bundle so that they survive when the fragment is recreated.
      */
@@ -157,6 +159,8 @@ public class SlideImageFragment extends BaseMVPFragment<ISlideImagePresenter, IS
         int screenWidth = size.x;
         int screenHeight = size.y;
 
+        final int generation = ++loadGeneration;
+
         GlideApp.with(ivImage.getContext())
                 .asBitmap()
                 .load(url.trim())
@@ -166,6 +170,9 @@ public class SlideImageFragment extends BaseMVPFragment<ISlideImagePresenter, IS
                 .into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                        if (generation != loadGeneration) {
+                            return;
+                        }
                         // These keep the size of the decoded bitmap for the log, even if it is
                         // scaled below.
                         int imageWidth = resource.getWidth();
@@ -179,10 +186,10 @@ public class SlideImageFragment extends BaseMVPFragment<ISlideImagePresenter, IS
                         if (bitmapBytes > MAX_BITMAP_SIZE) {
                             isDrawable = false;
 
-                            // The scale is applied to each side, while the limit is in bytes. For
-                            // example, 160,000,000 bytes gives 0.5 per side, which is about
-                            // 40,000,000 bytes, a quarter of the original.
-                            float bitmapScale = MAX_BITMAP_SIZE / bitmapBytes;
+                            // The square root of the byte ratio is applied to each side, so the
+                            // area shrinks by the byte ratio. For example, 160,000,000 bytes gives
+                            // about 0.71 per side, which is about 80,000,000 bytes.
+                            float bitmapScale = (float) Math.sqrt(MAX_BITMAP_SIZE / bitmapBytes);
 
                             int scaledW = (int)(imageWidth * bitmapScale);
                             int scaledH = (int)(imageHeight * bitmapScale);
@@ -196,11 +203,11 @@ public class SlideImageFragment extends BaseMVPFragment<ISlideImagePresenter, IS
 
                             } catch (OutOfMemoryError e) {
                                 // Fallback
-                                float fallbackBitmapScale = FALLBACK_BITMAP_SIZE / bitmapBytes;
+                                float fallbackBitmapScale = (float) Math.sqrt(FALLBACK_BITMAP_SIZE / bitmapBytes);
 
                                 // bitmapBytes still holds the original size, because the failed
                                 // call threw before the reassignment. For example, 160,000,000
-                                // bytes gives 0.05 per side.
+                                // bytes gives about 0.22 per side.
                                 scaledW = (int)(imageWidth * fallbackBitmapScale);
                                 scaledH = (int)(imageHeight * fallbackBitmapScale);
 
@@ -249,6 +256,7 @@ public class SlideImageFragment extends BaseMVPFragment<ISlideImagePresenter, IS
         ivDownloadIcon.setVisibility(View.VISIBLE);
         uploadingImageLayout.setVisibility(View.GONE);
         btnShare.setVisibility(View.GONE);
+        cancelDownloading.setEnabled(true);
     }
 
     /**
@@ -282,8 +290,8 @@ public class SlideImageFragment extends BaseMVPFragment<ISlideImagePresenter, IS
 
     @OnClick(R.id.it_chat_message_file_uploading_button)
     void cancelClicked() {
-        // The button is disabled before the call, so repeated taps send only one cancel. This
-        // class never re-enables it.
+        // The button is disabled before the call, so repeated taps send only one cancel.
+        // pictureNotLoaded enables it again.
         cancelDownloading.setEnabled(false);
         presenter.cancelDownloading();
     }
