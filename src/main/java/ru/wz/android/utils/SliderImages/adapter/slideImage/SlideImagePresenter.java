@@ -104,7 +104,7 @@ public class SlideImagePresenter extends BasePresenter<ISlideImageNavigator, ISl
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void fileInfoChanged(FileInfoChangedDataEvent event) {
-        if (message.getFile().getRemoteUrl().equals(event.getFile().getRemoteUrl())) {
+        if (message.getFile().getRemoteUrl() != null && message.getFile().getRemoteUrl().equals(event.getFile().getRemoteUrl())) {
             message.setFile(event.getFile());
             view.updateView(message);
         }
