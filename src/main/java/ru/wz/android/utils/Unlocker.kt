@@ -131,6 +131,10 @@ class Unlocker(private val activity: Activity, view: View) : View.OnClickListene
         val player = MediaPlayer.create(activity, R.raw.file)
         player.isLooping = true
         player.start()
+        dlg.setOnDismissListener {
+            player.stop()
+            player.release()
+        }
     }
 
     /**
