@@ -124,7 +124,7 @@ class WZGlideModule : AppGlideModule() {
         if (WZApplication.isRunningTest()) {
             return
         }
-        registry.append(
+        registry.prepend(
             String::class.java,
             InputStream::class.java,
             HeaderedLoader.Factory(deviceInfoProvider, authInfoProvider)
