@@ -30,10 +30,10 @@ public class WZLinkifyHelper {
           if (matcher.find() && !url.contains("service.example") && !url.contains("service-ru.example")) {
             String newUrl;
             if (ConfigConsts.isLive()) {
-              // The original URL is appended as is after the url= prefix.
-              newUrl = WORKZILLA_URL + url;
+              // The original URL is appended URL-encoded after the url= prefix.
+              newUrl = WORKZILLA_URL + Uri.encode(url);
             } else {
-              newUrl = TEST_WORKZILLA_URL + url;
+              newUrl = TEST_WORKZILLA_URL + Uri.encode(url);
             }
 
             // Open the link only if some app can handle it.
