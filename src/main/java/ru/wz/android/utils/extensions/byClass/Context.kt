@@ -211,7 +211,7 @@ fun Context.openEmailApp() {
         for (i in 1 until infoList.size) {
             val info = infoList[i]
             val packageName = info.activityInfo.packageName
-            val sendIntent = pm.getLaunchIntentForPackage(info.activityInfo.packageName) ?: break
+            val sendIntent = pm.getLaunchIntentForPackage(info.activityInfo.packageName) ?: continue
             targetedIntentList.add(
                 LabeledIntent(
                     sendIntent,
