@@ -12,7 +12,7 @@ internal object ExcludeEmojisInputFilter: InputFilter {
             // Input is cut at the first surrogate or other-symbol character, so everything after
             // it is dropped as well.
             if (type == Character.SURROGATE || type == Character.OTHER_SYMBOL) {
-                return source.subSequence(0, index).toString()
+                return source.subSequence(start, index).toString()
             }
         }
         return null // keep original
