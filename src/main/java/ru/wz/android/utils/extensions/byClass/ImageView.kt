@@ -29,9 +29,8 @@ private val placeholder: Int = R.drawable.ic_avatar_worker_44
 fun ImageView.updateRecycledAvatar(avatar: String?, @DrawableRes placeholder: Int) {
     // Clearing the pending request stops a recycled view from showing a previous item's avatar.
     cancelLoading()
-    // A non-null avatar goes through the String overload, which uses the default placeholder
-    // rather than this parameter.
-    avatar?.let { loadAvatar(it) } ?: setImageResource(placeholder)
+    // A non-null avatar goes through the String overload with this placeholder as a drawable.
+    avatar?.let { loadAvatar(it, resources.getDrawable(placeholder)) } ?: setImageResource(placeholder)
 }
 
 fun ImageView.loadAvatar(uri: Uri?, placeHolderDrawable: Drawable?) {
