@@ -20,8 +20,8 @@ fun Snackbar.snackbarAdjustHeight() {
     val snackbarView = view
     val snackbarText = snackbarView.findViewById<TextView>(R.id.snackbar_text)
     if (snackbarText.lineCount > 1) {
-        // 30dp in pixels with the density truncated first: density 2.75 gives 2 * 30 = 60px.
-        val heightLp = context.resources.displayMetrics.density.toInt() * 30
+        // 30dp in pixels: density 2.75 gives 2.75 * 30 = 82px.
+        val heightLp = (context.resources.displayMetrics.density * 30).toInt()
         val lp = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, snackbarText.height)
         lp.gravity = Gravity.CENTER
         lp.weight = 1f
