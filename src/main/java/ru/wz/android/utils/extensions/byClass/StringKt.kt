@@ -88,8 +88,8 @@ fun String.getDownloadedFilePath(): String {
         if (fileName.length > MAX_SYSTEM_FILENAME_LENGTH) {
             val extension = getExtension()
             val cutName =
-                removeExtension(fileName).substring(0, MAX_SYSTEM_FILENAME_LENGTH - extension.length - 1)
-            fileName = "$cutName$extension"
+                removeExtension(fileName).take((MAX_SYSTEM_FILENAME_LENGTH - extension.length - 1).coerceAtLeast(0))
+            fileName = "$cutName$extension".take(MAX_SYSTEM_FILENAME_LENGTH - 1)
         }
     } else
         fileName = md5() + getExtension()
