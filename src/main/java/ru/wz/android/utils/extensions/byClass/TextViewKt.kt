@@ -31,11 +31,11 @@ fun TextView.setWebLinksWithNotice(): BetterLinkMovementMethod =
                 && !url.contains("app-mirror.example")
             ) {
                 // Live builds use the production away host and all others use the test host. The
-                // clicked URL is appended as it is.
+                // clicked URL is encoded and appended.
                 val newUrl = if (ConfigConsts.isLive()) {
-                    "https://client.app.example/away?url=$url"
+                    "https://client.app.example/away?url=${Uri.encode(url)}"
                 } else {
-                    "https://client.test.app.example/away?url=$url"
+                    "https://client.test.app.example/away?url=${Uri.encode(url)}"
                 }
                 val context = view.context
                 val intent = Intent(Intent.ACTION_VIEW).apply {
