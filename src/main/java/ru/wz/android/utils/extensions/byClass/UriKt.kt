@@ -64,12 +64,12 @@ private fun generatedFileFromUri(uri: Uri, fileName: String?): File {
     var count = 0
     do {
         // Strips ".ext" so the extension is not doubled when it is added back below.
-        if (!TextUtils.isEmpty(attachmentName) && attachmentName != null && attachmentName.contains(".$fileExtension")) {
+        if (fileExtension.isNotEmpty() && !TextUtils.isEmpty(attachmentName) && attachmentName != null && attachmentName.contains(".$fileExtension")) {
             attachmentName =
                 attachmentName.substring(0, attachmentName.lastIndexOf(".$fileExtension"))
         }
         val localName = if (!TextUtils.isEmpty(attachmentName)) attachmentName?.plus(tempString) ?: attachmentName else fileExtension.generateTempFileName()
-        val file = "$localName.$fileExtension"
+        val file = if (fileExtension.isEmpty()) "$localName" else "$localName.$fileExtension"
         destinationFilename = File(FileUtils.getTempFolder(), file)
         // The suffix is set for the next attempt, so the first attempt has none.
         tempString = String.format("(%d)", ++count)
@@ -79,16 +79,17 @@ private fun generatedFileFromUri(uri: Uri, fileName: String?): File {
 
 @Throws(IOException::class)
 private fun copyInputStreamToFile(input: InputStream, file: File) {
-    // Copies in 1 KB chunks until read returns -1. Both streams are closed only after the loop
-    // finishes.
-    val out = file.outputStream()
-    val buf = ByteArray(1024)
-    var len: Int
-    while (input.read(buf).also { len = it } > 0) {
-        out.write(buf, 0, len)
+    // Copies in 1 KB chunks until read returns -1. Both streams are closed when the copy ends,
+    // also when it fails.
+    input.use {
+        file.outputStream().use { out ->
+            val buf = ByteArray(1024)
+            var len: Int
+            while (input.read(buf).also { len = it } > 0) {
+                out.write(buf, 0, len)
+            }
+        }
     }
-    out.close()
-    input.close()
 }
 
 /**
@@ -126,14 +127,17 @@ fun Uri.getMimeType(context: Context): String? =
  */
 fun Uri.getPath(context: Context): String? {
     val projection = arrayOf(MediaStore.Images.Media.DATA)
-    // Returns null when the provider gives no cursor; otherwise it reads the DATA column of the
-    // first row.
+    // Returns null when the provider gives no cursor or no rows; otherwise it reads the DATA
+    // column of the first row.
     val cursor: Cursor = context.contentResolver.query(this, projection, null, null, null)
         ?: return null
-    val column_index: Int = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-    cursor.moveToFirst()
-    val s: String? = cursor.getString(column_index)
-    cursor.close()
+    val s: String?
+    try {
+        val column_index: Int = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
+        s = if (cursor.moveToFirst()) cursor.getString(column_index) else null
+    } finally {
+        cursor.close()
+    }
     return s
 }
 
