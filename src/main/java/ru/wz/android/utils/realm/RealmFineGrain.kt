@@ -46,14 +46,15 @@ object RealmFineGrain {
         // copy all the elements.
         val unchangedSet: MutableList<T> = ArrayList(newList) //set contains all the network data.
         unchangedSet.retainAll(fromDb)
-        (fromDb as MutableCollection<T>).retainAll(unchangedSet)
+        val retainedDb: MutableList<T> = ArrayList(fromDb)
+        retainedDb.retainAll(unchangedSet)
         unchanged.addAll(newList)
 
         //check for changed elements.
         for (newValue in unchangedSet) {
             val aClass: Class<out EntityId> = newValue.javaClass
             val fields = fieldForClass(aClass)
-            for (realmCoaster in fromDb) {
+            for (realmCoaster in retainedDb) {
                 //check for Id first, if exist go for field Matching
                 if (newValue.id == realmCoaster.id) {
                     for (field in fields) {
