@@ -66,7 +66,7 @@ public class UploadVacancyController
 
     /**
      * Acts as the single-upload lock. New lists are ignored while it is set, and only
-     * responseNewVacancy clears it.
+     * responseNewVacancy or a failed file upload clears it.
      */
     private VacancyEditing uploadingVacancy;
 
@@ -208,6 +208,19 @@ public class UploadVacancyController
                     // handle upload error
                     Log.e(TAG, "Error uploading: " + file.getLocalUrl());
                     attached.setPayload(responseEvent.getErrors());
+                    vacanciesProvider.updateEditingAttachedFile(file);
+                    int attempts = uploadingVacancy.getSendingAttempts();
+                    // give up after the maximum number of attempts, else retry after the delay
+                    if (attempts + 1 == MAX_UPLOAD_ATTEMPTS) {
+                        vacanciesProvider.deleteSentVacancy(uploadingVacancy.getId());
+                    } else {
+                        uploadingVacancy.setLastUploadTime(System.currentTimeMillis());
+                        uploadingVacancy.setSendingAttempts(attempts + 1);
+                        vacanciesProvider.updateUploadingVacancy(uploadingVacancy);
+                    }
+                    uploadingVacancy = null;
+                    tryUploadVacancies();
+                    break;
                 } else {
                     Log.v(TAG, "Uploaded successfully: " + file.getRemoteUrl());
                     // Save remote file url
