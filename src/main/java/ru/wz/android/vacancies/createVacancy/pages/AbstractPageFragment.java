@@ -71,9 +71,9 @@ public abstract class AbstractPageFragment<P extends IPagesPresenter> extends Ba
 
     @Override
     public void showError(@StringRes int messageRes, final Object... formatArgs) {
-        // getContext() is null once the fragment is detached, so this variant needs an attached
-        // fragment.
-        String errorMessage = getContext().getResources().getString(messageRes, formatArgs);
+        // getContext() is null once the fragment is detached, so the application context is used
+        // to format the message.
+        String errorMessage = WZApplication.getAppContext().getResources().getString(messageRes, formatArgs);
         Toast.makeText(WZApplication.getAppContext(), errorMessage, Toast.LENGTH_LONG).show();
     }
 
