@@ -92,7 +92,7 @@ class CityBottomSheet : BottomSheetDialogFragment() {
         binding.cityBottomSheetCityCardView.setOnClickListener {
             setCitySelected()
 
-            changed = true
+            changed = selectedCity != null
             citySelectLauncher.launch(true)
         }
         // The listener is only notified when the user touched an option or the picker changed the
