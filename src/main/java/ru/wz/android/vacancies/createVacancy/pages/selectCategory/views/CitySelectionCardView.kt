@@ -26,7 +26,6 @@ class CitySelectionCardView(context: Context, attrs: AttributeSet?, defStyleAttr
             .inflate(LayoutInflater.from(context), this, true)
         // Reads the title from the first attribute of CitySelectionCardView; other attributes are
         // ignored.
-        inflate(context, R.layout.view_city_selection, this)
 
         val attributes: TypedArray =
             context.obtainStyledAttributes(attrs, R.styleable.CitySelectionCardView, 0, 0)
