@@ -86,14 +86,19 @@ public class SelectDescriptionPresenter extends PagesPresenter<IPagesNavigator, 
             return;
         }
 
+        int attachedCount = editingVacancy.getFiles().size();
         for (Uri uri: event.getUriList()) {
             // Duplicates are matched by URI path. Each duplicate shows its own error, and the
-            // other files are still attached.
+            // other files are still attached up to the limit.
             String fileUrl = uri.getPath();
             if (interactor.isFileAlreadyAttached(fileUrl)) {
                 view.showError(R.string.order_create_error_file_already_attached, FileUtils.getNameFromRemoteUrl(fileUrl));
+            } else if (attachedCount >= MAX_ATTACHED_FILES_COUNT) {
+                view.showError(R.string.chat_send_file_max_files_quantity, MAX_ATTACHED_FILES_COUNT);
+                break;
             } else {
                 interactor.attachFile(fileUrl);
+                attachedCount++;
             }
         }
     }
