@@ -67,6 +67,7 @@ public class SelectPricePresenter extends PagesPresenter<IPagesNavigator, IPages
 
   @Override
   public void createVacancy() {
+    if(editingVacancy == null || recruiterSettings == null) return;
     float need_money = recruiterSettings.getPrice();
 
     if(getVacancyServices().getAddToWeeklyNews()) {
