@@ -78,6 +78,9 @@ public class SelectSubjectPresenter extends PagesPresenter<IPagesNavigator, IPag
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onMetaDataReceived(VacancyMetaDataEvent event) {
     MAX_SUBJECT_LENGTH = event.getMetadata().getMaxSubjectLength();
+    if(editingVacancy != null && editingVacancy.getSubject() != null) {
+      view.updateCharsLeft(MAX_SUBJECT_LENGTH - editingVacancy.getSubject().length());
+    }
   }
 
   @Override
