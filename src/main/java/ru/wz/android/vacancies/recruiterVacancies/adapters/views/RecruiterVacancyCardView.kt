@@ -26,6 +26,8 @@ class RecruiterVacancyCardView @JvmOverloads constructor(
         this, true
     )
 
+    private val defaultLocationMaxWidth: Int = binding.vacancyRecruiterCardLocation.maxWidth
+
     var vacancy: RecruiterVacancyShort? = null
         set(value) {
             field = value
@@ -78,6 +80,7 @@ class RecruiterVacancyCardView @JvmOverloads constructor(
                     binding.vacancyRecruiterCardTime.text =
                         (value.endDate!! - Date().time).durationToStringShort(resources)
                 } else {
+                    binding.vacancyRecruiterCardLocation.maxWidth = defaultLocationMaxWidth
                     binding.vacancyRecruiterCardReads.visibility = GONE
                     binding.vacancyRecruiterCardTime.visibility = GONE
                 }
