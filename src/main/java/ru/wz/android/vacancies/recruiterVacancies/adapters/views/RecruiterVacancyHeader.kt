@@ -25,6 +25,10 @@ internal class RecruiterVacancyHeader(
         return other is RecruiterVacancyHeader && this.status == other.status
     }
 
+    override fun hashCode(): Int {
+        return status.hashCode()
+    }
+
     override fun getLayoutRes(): Int {
         return R.layout.item_vacancy_section
     }
