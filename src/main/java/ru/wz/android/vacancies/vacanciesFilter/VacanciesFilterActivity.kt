@@ -56,6 +56,7 @@ class VacanciesFilterActivity : Hilt_VacanciesFilterActivity<IVacanciesFilterNav
         menuItem = menu.add(R.string.vacancies_filter_agreement_button)
         menuItem?.setIcon(R.drawable.ic_nav_check)
         menuItem?.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
+        menuItem?.isEnabled = binding.vacanciesFilterAcceptBtn.visibility == View.VISIBLE
         return super.onCreateOptionsMenu(menu)
     }
 
