@@ -47,6 +47,8 @@ class CommunicationRateView @JvmOverloads constructor(context: Context, attrs: A
                 overrideText?.let { text -> binding.commRateNameTV.text = text }
             } catch (e: Exception) {
                 e.printStackTrace()
+            } finally {
+                typeArray.recycle()
             }
         }
 
