@@ -35,6 +35,7 @@ public abstract class MarkedSeekBar extends LinearLayout {
 
     public MarkedSeekBar(Context context) {
         super(context);
+        init();
     }
 
     protected void init() {
