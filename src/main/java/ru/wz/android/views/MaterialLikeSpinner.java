@@ -64,8 +64,8 @@ public class MaterialLikeSpinner extends AppCompatSpinner implements View.OnFocu
     private void initAttributes(Context context, AttributeSet attrs) {
         int[] attributes = {R.attr.color, R.attr.colorAccent};
         TypedArray arr = context.obtainStyledAttributes(attributes);
-        baseColor = context.getResources().getColor(R.color.accent);
-        highlightColor = context.getResources().getColor(R.color.colorControlNormal);
+        baseColor = context.getResources().getColor(R.color.colorControlNormal);
+        highlightColor = context.getResources().getColor(R.color.accent);
         arr.recycle();
         isSelected = false;
         setOnFocusChangeListener(this);
