@@ -111,7 +111,7 @@ public class ShrinkingTextView extends AppCompatTextView {
     }
 
     public void setShrinkableText(CharSequence text) {
-        setShrinkableText(SpannableString.valueOf(text));
+        setShrinkableText(text != null ? SpannableString.valueOf(text) : null);
     }
 
     @Override
@@ -240,14 +240,15 @@ public class ShrinkingTextView extends AppCompatTextView {
             float to = endHeight;
             float newHeight = from + (to - from) * interpolatedTime;
             ViewGroup.LayoutParams lp = v.getLayoutParams();
-            // Sets an explicit pixel height, so after the animation the view keeps a fixed height.
+            // Sets an explicit pixel height during the animation; it returns to wrap content at the end.
             lp.height = (int) newHeight;
-            v.requestLayout();
             // Fires only when the truncated height equals the target exactly, in practice at the
             // final frame.
             if (lp.height == endHeight) {
+                lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 notifyListener();
             }
+            v.requestLayout();
         }
     }
 
