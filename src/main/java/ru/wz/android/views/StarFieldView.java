@@ -61,6 +61,7 @@ public class StarFieldView extends RelativeLayout {
     int size = getResources().getDisplayMetrics().density < 2 ? 4 : 6;
     // Every resize draws new positions from the same Random, so the stars move on each size
     // change.
+    if (MeasureSpec.getSize(w) == 0 || MeasureSpec.getSize(h) == 0) return;
     for (int i = 0; i < POINT_COUNT; i++) {
       // Width and height must be positive, because nextInt throws on a zero bound.
       pWidth[i] = random.nextInt(MeasureSpec.getSize(w));
