@@ -53,28 +53,23 @@ object Tooltip {
             popupWindow.dismiss()
         }
 
-        when {
-            anchorView.isAttachedToWindow.not() -> {
+        // Also for an anchor not yet attached, whose popup waits for its layout.
+        anchorView.addOnAttachStateChangeListener(object :
+            View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {}
+
+            override fun onViewDetachedFromWindow(v: View) {
+                // The listener removes itself, so it runs once and the popup never outlives
+                // the anchor's window.
+                anchorView.removeOnAttachStateChangeListener(this)
                 popupWindow.dismiss()
             }
-
-            else -> anchorView.addOnAttachStateChangeListener(object :
-                View.OnAttachStateChangeListener {
-                override fun onViewAttachedToWindow(v: View) {}
-
-                override fun onViewDetachedFromWindow(v: View) {
-                    // The listener removes itself, so it runs once and the popup never outlives
-                    // the anchor's window.
-                    anchorView.removeOnAttachStateChangeListener(this)
-                    popupWindow.dismiss()
-                }
-            })
-        }
+        })
 
         try {
             when {
-                // Without a root view, showing waits for the anchor's first global layout.
-                anchorView.rootView != null -> {
+                // Until the anchor is attached and laid out, showing waits for its first global layout.
+                anchorView.isAttachedToWindow && anchorView.isLaidOut -> {
                     val anchorRect = calculateViewRect(anchorView)
                     val (x, y) = calculatePopupLocation(
                         anchorRect,
@@ -92,6 +87,8 @@ object Tooltip {
                             // Removed first so the popup is shown only once, not on every layout
                             // pass.
                             anchorView.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                            // Detached meanwhile: there is no window to show in.
+                            if (!anchorView.isAttachedToWindow) return
                             val anchorRect = calculateViewRect(anchorView)
                             val (x, y) = calculatePopupLocation(
                                 anchorRect,
@@ -110,8 +107,8 @@ object Tooltip {
             return null
         }
 
-        // The popup follows the anchor on every layout change. This listener is never removed.
-        anchorView.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
+        // The popup follows the anchor on every layout change until the popup is dismissed.
+        val layoutListener = View.OnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
             val anchorRect = calculateViewRect(anchorView)
             val (x, y) = calculatePopupLocation(
                 anchorRect,
@@ -120,6 +117,10 @@ object Tooltip {
                 gravity
             )
             popupWindow.update(x, y, popupWindow.width, popupWindow.height)
+        }
+        anchorView.addOnLayoutChangeListener(layoutListener)
+        popupWindow.setOnDismissListener {
+            anchorView.removeOnLayoutChangeListener(layoutListener)
         }
 
         // A timeout of 0 keeps the tooltip until it is tapped or dismissed.
@@ -135,6 +136,7 @@ object Tooltip {
             // Any dismissal cancels the pending job. A caller's own dismiss listener would replace
             // this one.
             popupWindow.setOnDismissListener {
+                anchorView.removeOnLayoutChangeListener(layoutListener)
                 scope.cancel()
             }
         }
