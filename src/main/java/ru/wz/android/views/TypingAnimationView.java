@@ -21,10 +21,9 @@ public class TypingAnimationView extends View implements ValueAnimator.AnimatorU
     private static final String TAG = "TypingAnimationView";
 
     /**
-     * Shared by every instance, so the colour from the most recently constructed view applies to
-     * all of them.
+     * Owned by each instance, so every view keeps the colour it was configured with.
      */
-    private static Paint paint = new Paint();
+    private final Paint paint = new Paint();
     private static final long DURATION = 2000;
 
     private float currentProgress;
