@@ -65,9 +65,9 @@ public class WZPinView extends WZPinViewBase {
                             int childCount = l.getChildCount();
                             View focused = l.getFocusedChild();
 
-                            // DEL moves or clears as below. Any other key first clears the focused
-                            // box, so the typed character replaces its content instead of adding
-                            // to it.
+                            // DEL moves or clears as below. Any other printing key first clears
+                            // the focused box, so the typed character replaces its content instead
+                            // of adding to it.
                             if (event.getKeyCode() == KeyEvent.KEYCODE_DEL) {
                                 // pos holds the index of the last EditText before the focused one,
                                 // or -1 while the focused box is the first.
@@ -98,7 +98,7 @@ public class WZPinView extends WZPinViewBase {
                                 if (getPinResults().length() == childCount) {
                                     onCompleteListener.onEnterClicked();
                                 }
-                            } else {
+                            } else if (event.isPrintingKey()) {
                                 ((EditText) focused).setText("");
                             }
                         }
