@@ -32,6 +32,8 @@ class WelcomeInfoCardView @JvmOverloads constructor(
                 binding.viewWelcomeInfoCardDescription.text = description
             } catch (e: Exception) {
                 e.printStackTrace()
+            } finally {
+                typedArray.recycle()
             }
         }
     }
