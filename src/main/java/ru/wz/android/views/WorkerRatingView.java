@@ -67,7 +67,7 @@ public class WorkerRatingView extends RelativeLayout {
 
         try {
             // index 0: icon, index 1: value text
-            icoResId = a.getResourceId(0, R.drawable.ic_feedback_positive);
+            icoResId = a.getResourceId(0, icoResId);
             value = a.getString(1);
         } catch (Exception e) {
             e.printStackTrace();
