@@ -85,6 +85,8 @@ public class WZPinViewBase extends LinearLayout {
                 public void afterTextChanged(Editable s) {
                     if (s.length() > 0) {
                         onDigitEntered(index);
+                    } else if (onCompleteListener != null) {
+                        onCompleteListener.onComplete(false, getPinResults());
                     }
                 }
             });
