@@ -84,7 +84,7 @@ class DescriptionVM(application: Application): AndroidViewModel(application) {
             DescriptionViewState(
                 isOrderEmptyOrNull = false,
                 isTitleFieldReadOnly = !settings.autoSubjectEnabled,
-                isFileAddingProhibited = order.files.size == settings.maxFilesCount,
+                isFileAddingProhibited = order.files.size >= settings.maxFilesCount,
                 title = order.subject,
                 titleCaption = createTitleCaption(order.subject),
                 description = order.description,
