@@ -61,9 +61,9 @@ class PriceFragment : AbstractPageFragment() {
         requireView().findViewById<EditText>(R.id.createOrderPriceET).setOnFocusChangeListener { v, hasFocus -> if (hasFocus) selectEnterPriceCard() }
         requireView().findViewById<EditText>(R.id.createOrderPriceET).addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                // A blank field counts as a zero price, so clearing the text reports 0 to the view
-                // model instead of keeping the previous value.
-                val currentMoney = if (s.isNullOrBlank()) 0f else s.toString().toFloat()
+                // A blank or unparsable field counts as a zero price, so clearing the text reports 0
+                // to the view model instead of keeping the previous value.
+                val currentMoney = if (s.isNullOrBlank()) 0f else s.toString().toFloatOrNull() ?: 0f
                 viewModel.onPriceChanged(currentMoney)
             }
 
