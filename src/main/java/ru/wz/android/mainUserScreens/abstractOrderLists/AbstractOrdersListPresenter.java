@@ -3,6 +3,7 @@ package ru.wz.android.mainUserScreens.abstractOrderLists;
 import android.util.SparseIntArray;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -34,6 +35,7 @@ public abstract class AbstractOrdersListPresenter<I extends IOrdersListInteracto
      * The orders last shown; null until the first list arrives.
      */
     protected List<OrderPublic> orders;
+    private LiveData<List<ChatMeta>> chatMetasLiveData;
 
     public AbstractOrdersListPresenter(IView view, INavigator navigator) {
         super(view, navigator, WZApplication.getAppContext());
@@ -70,7 +72,11 @@ public abstract class AbstractOrdersListPresenter<I extends IOrdersListInteracto
     @Override
     public void onStart() {
         super.onStart();
-        interactor.getChatMetasLiveData().observe((LifecycleOwner) view, this::receivedChatMetas);
+        if (chatMetasLiveData != null) {
+            chatMetasLiveData.removeObservers((LifecycleOwner) view);
+        }
+        chatMetasLiveData = interactor.getChatMetasLiveData();
+        chatMetasLiveData.observe((LifecycleOwner) view, this::receivedChatMetas);
     }
 
     @Override
