@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.util.SparseIntArray;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,6 +43,7 @@ public abstract class AbstractUserPresenter
     protected int currentTab = 0;
     protected boolean isFirstTabSelection = true;
     private List<ChatMeta> chatMetas = new ArrayList<>();
+    private LiveData<List<ChatMeta>> chatMetasLiveData;
 
     public AbstractUserPresenter(IView view, INavigator navigator) {
         super(view, navigator);
@@ -51,7 +53,11 @@ public abstract class AbstractUserPresenter
     public void onStart() {
         super.onStart();
 
-        interactor.getChatMetasLiveData().observe((LifecycleOwner) view, this::receivedChatMetas);
+        if (chatMetasLiveData != null) {
+            chatMetasLiveData.removeObservers((LifecycleOwner) view);
+        }
+        chatMetasLiveData = interactor.getChatMetasLiveData();
+        chatMetasLiveData.observe((LifecycleOwner) view, this::receivedChatMetas);
     }
 
     /**
