@@ -103,7 +103,10 @@ class OrderAboutWorkerActivity : Hilt_OrderAboutWorkerActivity<INavigator>() {
                 // value.
                 if (viewState.order.cityId == 0) {
                     binding.orderAboutCityNameValue.visibility = View.GONE
-                } else binding.orderAboutCityNameValue.setValue(viewState.order.city.toString())
+                } else {
+                    binding.orderAboutCityNameValue.visibility = View.VISIBLE
+                    binding.orderAboutCityNameValue.setValue(viewState.order.city.toString())
+                }
 
                 binding.orderAboutCreateTimeNameValue.setValue(viewState.createDate.chatHeaderDateTimeFromMs(resources))
 
