@@ -124,6 +124,8 @@ class MassOrderNewAboutFragment : Hilt_MassOrderNewAboutFragment<INavigator>() {
                     setAvatar(viewState.customer.avatarMiddle)
                 }
                 if (viewState.city != null) {
+                    binding.orderNewAboutCityNV.visibility = View.VISIBLE
+                    binding.orderNewAboutStatusDivider.divider.visibility = View.VISIBLE
                     binding.orderNewAboutCityNV.setValue(viewState.city)
                 } else {
                     // Without a city, the status divider is hidden together with the city row.
