@@ -54,13 +54,13 @@ class CreateTemplateViewModel @AssistedInject constructor(
 
     private fun updateViewState() {
         Log.v(TAG, "Update view state. Subject = ${template.subject}")
-        // The save button needs both fields non-empty before trimming, so whitespace-only text
-        // still shows it.
+        // The save button needs a subject that is not blank and a non-empty text, so
+        // whitespace-only text still shows it.
         viewStateLiveData.postValue(
                 CreateTemplateViewState(
                         subject = template.subject,
                         text = template.text,
-                        saveButtonVisible = !TextUtils.isEmpty(template.subject) && !TextUtils.isEmpty(template.text)
+                        saveButtonVisible = !TextUtils.isEmpty(template.subject.trim()) && !TextUtils.isEmpty(template.text)
                 )
         )
     }
