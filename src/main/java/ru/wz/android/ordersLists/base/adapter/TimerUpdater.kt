@@ -42,8 +42,8 @@ class TimerUpdater(private val adapter: FlexibleAdapter<*>) {
             } ?: false
         }
 
-        // A non-null job means a loop already runs, so repeated calls never start a second one.
-        if (timerJob == null && items.isNotEmpty()) {
+        // An active job means a loop already runs, so repeated calls never start a second one.
+        if (timerJob?.isActive != true && items.isNotEmpty()) {
             timerJob = adapter.recyclerView.getViewScope().launch {
                 if (items.isEmpty()) {
                     timerJob = null
