@@ -55,18 +55,9 @@ class WorkerOpenFragment : Hilt_WorkerOpenFragment<FragWorkerOpenBinding>() {
     }
 
     /**
-     * Lazy because it reads binding, which exists only once the view has been created.
+     * Created in onViewCreated because it reads binding, which exists only once the view has been created.
      */
-    private val multiDeletionHelper: MultiDeletionHelper by lazy {
-        MultiDeletionHelper(
-            fragment = this,
-            recycler = binding.workerOpenRecycler,
-            refreshLayout = binding.workerOpenRefreshLayout,
-            pluralRes = R.plurals.orders_deleted_order,
-            deleteAction = { ids -> viewModel.declineOrders(ids) },
-            emptyAction = { empty -> if (empty) showEmptyView() else hideEmptyView() }
-        )
-    }
+    private lateinit var multiDeletionHelper: MultiDeletionHelper
 
     override fun getTitle(): String = WZApplication.getAppContext().getString(R.string.orders_tab_worker_open)
 
@@ -77,6 +68,14 @@ class WorkerOpenFragment : Hilt_WorkerOpenFragment<FragWorkerOpenBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        multiDeletionHelper = MultiDeletionHelper(
+            fragment = this,
+            recycler = binding.workerOpenRecycler,
+            refreshLayout = binding.workerOpenRefreshLayout,
+            pluralRes = R.plurals.orders_deleted_order,
+            deleteAction = { ids -> viewModel.declineOrders(ids) },
+            emptyAction = { empty -> if (empty) showEmptyView() else hideEmptyView() }
+        )
 
         binding.workerOpenRefreshLayout.setOnRefreshListener { refresh() }
 
@@ -129,6 +128,11 @@ class WorkerOpenFragment : Hilt_WorkerOpenFragment<FragWorkerOpenBinding>() {
     override fun onResume() {
         super.onResume()
         refresh()
+    }
+
+    override fun onDestroyView() {
+        lifecycle.removeObserver(multiDeletionHelper)
+        super.onDestroyView()
     }
 
     private fun refresh() {
