@@ -48,12 +48,21 @@ class RecruiterVacanciesFragment : Hilt_RecruiterVacanciesFragment<IRecruiterVac
     }
 
     override fun onDestroyView() {
+        lifecycle.removeObserver(multiDeletionHelper)
         super.onDestroyView()
         _binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        multiDeletionHelper = MultiDeletionHelper(
+            this,
+            binding.vacanciesRecruiterRecycler,
+            binding.vacanciesRecruiterRefresh,
+            R.plurals.vacancies_delete_draft_snack,
+            { ids -> deleteVacancies(ids) },
+            { empty -> if (empty) showEmptyView() else hideEmptyView() }
+        )
 
         binding.vacanciesRecruiterRecycler.run {
             layoutManager = LinearLayoutManager(context).apply {
@@ -154,19 +163,10 @@ class RecruiterVacanciesFragment : Hilt_RecruiterVacanciesFragment<IRecruiterVac
     }
 
     /**
-     * The helper is built on first use, so the binding must exist at that moment. It keeps the
-     * recycler and refresh views it was given then.
+     * Built in onViewCreated for each new view, because it keeps the recycler and refresh views
+     * it is given.
      */
-    private val multiDeletionHelper by lazy {
-        MultiDeletionHelper(
-            this,
-            binding.vacanciesRecruiterRecycler,
-            binding.vacanciesRecruiterRefresh,
-            R.plurals.vacancies_delete_draft_snack,
-            { ids -> deleteVacancies(ids) },
-            { empty -> if (empty) showEmptyView() else hideEmptyView() }
-        )
-    }
+    private lateinit var multiDeletionHelper: MultiDeletionHelper
 
     fun deleteVacancies(ids: List<Int>) {
         viewModel.deleteRecruiterVacancies(ids)
