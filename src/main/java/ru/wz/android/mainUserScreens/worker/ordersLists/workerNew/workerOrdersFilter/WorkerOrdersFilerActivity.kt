@@ -86,7 +86,7 @@ class WorkerOrdersFilerActivity : BaseActivity<INavigator>() {
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        if (item.title != null) {
+        if (item == menuItem) {
             onAcceptClicked()
         }
         return super.onOptionsItemSelected(item)
