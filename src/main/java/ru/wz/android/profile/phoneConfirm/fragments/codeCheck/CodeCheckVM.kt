@@ -169,4 +169,9 @@ class CodeCheckVM(private val state: SavedStateHandle) : ViewModel() {
       timer?.cancel()
       timer = null
    }
+
+   override fun onCleared() {
+      stopTimer()
+      super.onCleared()
+   }
 }
