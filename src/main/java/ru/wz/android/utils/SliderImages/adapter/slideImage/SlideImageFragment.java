@@ -240,6 +240,9 @@ public class SlideImageFragment extends BaseMVPFragment<ISlideImagePresenter, IS
                     @Override
                     public void onLoadCleared(@Nullable Drawable placeholder) {
                         Log.e(TAG, "On load cleared");
+                        if (generation == loadGeneration && ivImage != null) {
+                            ivImage.setImageDrawable(placeholder);
+                        }
                     }
                 });
 
