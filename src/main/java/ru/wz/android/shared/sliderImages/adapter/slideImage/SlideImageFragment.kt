@@ -23,6 +23,8 @@ import com.bumptech.glide.request.transition.Transition
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.lifecycle.withCreationCallback
 
+import kotlin.math.sqrt
+
 import ru.wz.android.databinding.FragSliderImageBinding
 import ru.wz.android.mvp.BaseFragment
 import ru.wz.android.mvp.interfaces.INavigator
@@ -148,11 +150,10 @@ class SlideImageFragment : Hilt_SlideImageFragment<INavigator>() {
                             var isValid = true
                             // Downscale oversized bitmaps; on OOM retry with a smaller fallback size
                             if (bitmapSize > MAX_BITMAP_SIZE) {
-                                // The byte ratio scales each side, so the area drops by its
-                                // square. For 1.6e8 bytes the coefficient is 0.5, both sides halve
-                                // and the bitmap ends up near 4e7 bytes, well under
-                                // MAX_BITMAP_SIZE.
-                                val coefficient = MAX_BITMAP_SIZE / bitmapSize
+                                // The square root of the byte ratio scales each side, so the area
+                                // drops by the byte ratio. For 1.6e8 bytes the coefficient is about
+                                // 0.71 and the bitmap ends up near 8e7 bytes, MAX_BITMAP_SIZE.
+                                val coefficient = sqrt(MAX_BITMAP_SIZE / bitmapSize)
                                 isValid = try {
                                     bitmap = Bitmap.createScaledBitmap(
                                         resource,
@@ -176,8 +177,8 @@ class SlideImageFragment : Hilt_SlideImageFragment<INavigator>() {
                                 if (!isValid) {
                                     // bitmapSize still holds the unscaled byte count here, because
                                     // it is only updated after a successful scale. For 1.6e8 bytes
-                                    // this gives 0.05 per side.
-                                    val fallbackCoefficient = FALLBACK_BITMAP_SIZE / bitmapSize
+                                    // this gives about 0.22 per side.
+                                    val fallbackCoefficient = sqrt(FALLBACK_BITMAP_SIZE / bitmapSize)
                                     try {
                                         bitmap = Bitmap.createScaledBitmap(
                                             resource,
