@@ -170,10 +170,10 @@ fun EditText.disableEmoji() {
                 if (index in start until end) {
                     val type = Character.getType(source[index]).toByte()
                     if (type == Character.SURROGATE || type == Character.OTHER_SYMBOL)
-                        // Keeps the source up to the first surrogate or symbol character.
+                        // Keeps the inserted text from start up to the first surrogate or symbol character.
                         // Everything from it onward is dropped, so typing "ab😀c" gives "ab". A
                         // null return accepts the input unchanged.
-                        return source.subSequence(0, index).toString()
+                        return source.subSequence(start, index).toString()
                 }
             }
             return null
