@@ -71,7 +71,7 @@ fun ImageView.loadAvatar(url: String?, @DrawableRes placeHolder: Int) {
         return
     }
     val uri = Uri.parse(url)
-    loadAvatar(uri)
+    loadAvatar(uri, resources.getDrawable(placeHolder))
 }
 
 infix fun ImageView.loadAvatar(file: File) {
