@@ -34,6 +34,8 @@ class RecruiterVacancyCardView(context: Context, attrs: AttributeSet?, defStyleA
      */
     private val binding = ViewRecruiterVacancyCardBinding.inflate(LayoutInflater.from(context), this, true)
 
+    private val defaultLocationMaxWidth: Int = binding.vacancyRecruiterCardLocation.maxWidth
+
     var vacancy: RecruiterVacancyShort? = null
         set(value) {
             field = value
@@ -92,6 +94,7 @@ class RecruiterVacancyCardView(context: Context, attrs: AttributeSet?, defStyleA
                 } else {
                     // GONE rather than INVISIBLE, so cards that are not published leave no empty
                     // space for these fields.
+                    binding.vacancyRecruiterCardLocation.maxWidth = defaultLocationMaxWidth
                     binding.vacancyRecruiterCardReads.visibility = View.GONE
                     binding.vacancyRecruiterCardTime.visibility = View.GONE
                 }
