@@ -26,6 +26,10 @@ class RecruiterVacancyHeader(
             status == other.status
     }
 
+    override fun hashCode(): Int {
+        return status.hashCode()
+    }
+
     override fun createViewHolder(
         view: View,
         adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>?
