@@ -62,8 +62,8 @@ class PriceFragment : Hilt_PriceFragment() {
             }
 
             override fun afterTextChanged(s: Editable?) {
-                // A blank field is sent as null, which the view model stores as a price of 0.
-                viewModel.onPriceChanged(if (s.isNullOrBlank()) null else s.toString().toFloat())
+                // A blank or unparsable field is sent as null, which the view model stores as a price of 0.
+                viewModel.onPriceChanged(if (s.isNullOrBlank()) null else s.toString().toFloatOrNull())
             }
         })
 
