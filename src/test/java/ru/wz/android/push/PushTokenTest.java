@@ -3,7 +3,10 @@ package ru.wz.android.push;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
+
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,5 +26,13 @@ public class PushTokenTest extends SignedInUser {
     Robolectric.buildService(PushListenerService.class).create().get().onNewToken("fcm-token-1");
     assertTrue(SignedInUser.await(() -> worker.has("pushToken")));
     assertEquals("fcm-token-1", worker.get("pushToken").getAsString());
+  }
+
+  @Test
+  public void aPushWithoutDataIsIgnoredWithoutACrash() {
+    JsonObject worker = server.addUser("freelancer", "Иван", "ivan@mail.ru");
+    SignedInUser.signIn(server, worker);
+    Robolectric.buildService(PushListenerService.class).create().get()
+        .onMessageReceived(new RemoteMessage(Collections.emptyMap()));
   }
 }
