@@ -105,6 +105,23 @@ public class CreateOrderActivityTest extends SignedInTest {
   }
 
   @Test
+  public void aPriceOfOnlyADecimalPointIsReadAsNoPrice() {
+    start();
+    click(R.id.createOrderNextButton);
+    ((EditText) activity.findViewById(R.id.createOrderDescriptionET)).setText("Нужно починить кран на кухне");
+    idle();
+    click(R.id.createOrderNextButton);
+    ((EditText) activity.findViewById(R.id.createOrderPriceET)).setText("50");
+    idle();
+    ((EditText) activity.findViewById(R.id.createOrderPriceET)).setText(".");
+    idle();
+
+    assertEquals(0f, repositories().createOrderRepository().getEditingOrderFlow().getValue().getPrice(), 0f);
+    assertEquals(null, errorOf(activity.findViewById(R.id.createOrderPriceET)));
+    assertEquals(2, currentPage());
+  }
+
+  @Test
   public void lackingMoneyOpensThePaymentSheetInsteadOfTheOrder() {
     customer.addProperty("balance", 200f);
     startAndFill("Нужно починить кран на кухне", "500");
