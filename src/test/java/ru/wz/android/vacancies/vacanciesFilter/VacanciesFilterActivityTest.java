@@ -1,11 +1,15 @@
 package ru.wz.android.vacancies.vacanciesFilter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.appcompat.widget.Toolbar;
 
 import com.google.gson.JsonObject;
 
@@ -18,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import ru.wz.android.R;
 import ru.wz.android.SignedInUser;
@@ -84,5 +89,21 @@ public class VacanciesFilterActivityTest extends SignedInUser {
     assertTrue(await(() -> accept.getVisibility() == View.GONE));
     selector.getChildAt(3).performClick();
     assertTrue(await(() -> accept.getVisibility() == View.VISIBLE));
+  }
+
+  @Test
+  public void theCheckItemStaysDisabledAfterARecreateWithNoCategoryChosen() {
+    ActivityController<VacanciesFilterActivity> filter = Robolectric.buildActivity(VacanciesFilterActivity.class,
+        new Intent(RuntimeEnvironment.getApplication(), VacanciesFilterActivity.class)).setup();
+    ViewGroup rows = filter.get().findViewById(R.id.vacanciesFilterSelectorView);
+    assertTrue(await(() -> rows.getChildCount() == 4));
+    rows.getChildAt(0).performClick(); // unticks "all"
+    assertTrue(await(() -> filter.get().findViewById(R.id.vacanciesFilterAcceptBtn).getVisibility() == View.GONE));
+
+    filter.recreate();
+    Menu menu = ((Toolbar) filter.get().findViewById(R.id.toolbar)).getMenu();
+    assertTrue(await(() -> menu.size() == 1));
+    assertEquals(View.GONE, filter.get().findViewById(R.id.vacanciesFilterAcceptBtn).getVisibility());
+    assertFalse(menu.getItem(0).isEnabled());
   }
 }
