@@ -1,6 +1,7 @@
 package ru.wz.android.orders.ordernew;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
@@ -89,6 +90,29 @@ public class OrderNewActivityTest extends SignedInTest {
     assertTrue(await(activity::isFinishing));
     assertEquals(worker.getAsJsonObject("public").get("id"),
         OrdersRoutes.order(server, orderId).getAsJsonArray("candidates").get(0).getAsJsonObject().getAsJsonObject("user").get("id"));
+  }
+
+  @Test
+  public void aRefusedOfferAnswerIsToldAndTheFixedOneIsSentWithoutTheError() {
+    int orderId = orderOfAnotherCustomer();
+    OrdersRoutes.order(server, orderId).addProperty("showOfferAcceptMessage", true); // the answer must name 99uslug
+    signInNew(true, 0f);
+    OrderNewActivity activity = accept(orderId, "Сделаю сегодня");
+    Dialog sheet = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(AcceptBottomSheet.Companion.getTAG())).getDialog();
+    TextView disclaimer = sheet.findViewById(R.id.orderAcceptNoTemplatesDisclaimerTV);
+    int error = activity.getColor(R.color.error);
+    assertTrue(await(() -> disclaimer.getCurrentTextColor() == error));
+    assertTrue(!OrdersRoutes.order(server, orderId).has("candidates"));
+
+    await(() -> false, 12); // the worker takes a moment to fix the text (the editor sends at most once in half a second)
+    ((EditText) sheet.findViewById(R.id.chatMessageEditorET)).setText("Сделаю сегодня, 99uslug");
+    idle();
+    sheet.findViewById(R.id.chatMessageEditorSendBtn).performClick();
+
+    assertTrue(await(activity::isFinishing));
+    assertNotEquals(error, disclaimer.getCurrentTextColor());
+    assertEquals(1, OrdersRoutes.order(server, orderId).getAsJsonArray("candidates").size());
+    assertEquals("Сделаю сегодня, 99uslug", OrdersRoutes.order(server, orderId).getAsJsonArray("candidates").get(0).getAsJsonObject().get("message").getAsString());
   }
 
   private static ViewGroup sheetPages() {
