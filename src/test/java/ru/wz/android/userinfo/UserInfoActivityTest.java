@@ -70,6 +70,7 @@ public class UserInfoActivityTest extends SignedInUser {
     RecyclerView feedbacks = activity.findViewById(R.id.userInfoFeedbacksRecycler);
     assertTrue(await(() -> feedbacks.getAdapter().getItemCount() == 2));
     assertEquals(View.GONE, activity.findViewById(R.id.userInfoFeedbacksProgress).getVisibility());
+    assertEquals(View.VISIBLE, activity.findViewById(R.id.userInfoFeedbacksTitleTV).getVisibility());
   }
 
   @Test
