@@ -6,11 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 import static ru.wz.android.SignedInUser.await;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.impl.WorkManagerImpl;
@@ -98,5 +101,55 @@ public class ChatAttachmentsTest extends SignedInUser {
     SignedInUser.signIn(server, worker); // the other side downloads and shows what was sent
     OrderActivity workerChat = Robolectric.buildActivity(OrderActivity.class, OrderActivity.startIntent(app, 31)).setup().get();
     assertTrue(await(() -> shown(workerChat, R.id.imageIncomingBodyView).size() == 1 && shown(workerChat, R.id.fileIncomingBodyView).size() == 1));
+  }
+
+  @Test
+  public void aReceivedFileWithALongLinkOpensOnTap() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    JsonObject customer = server.addUser("customer", "Ольга", "olga@wz.test");
+    JsonObject worker = server.addUser("freelancer", "Пётр", "petr@wz.test");
+    int me = StubServer.id(customer);
+    int chatId = server.chats.openChat(32, me, StubServer.id(worker), "Соберу за день");
+    JsonObject order = new JsonObject();
+    order.addProperty("id", 32);
+    order.addProperty("subject", "Собрать шкаф");
+    order.addProperty("status", 1);
+    order.addProperty("customerId", me);
+    order.addProperty("freelancerId", StubServer.id(worker));
+    order.addProperty("chatId", chatId);
+    order.add("customer", customer.get("public"));
+    order.add("freelancer", worker.get("public"));
+    server.orders.add(order);
+    File plan = Files.writeString(new File(app.getCacheDir(), "plan.txt").toPath(), "План: 3 этапа").toFile();
+    SignedInUser.signIn(server, customer);
+    OrderActivity chat = Robolectric.buildActivity(OrderActivity.class, OrderActivity.startIntent(app, 32, 0, null, new ArrayList<>(List.of(Uri.fromFile(plan))))).setup().get();
+    assertTrue(await(() -> chat.findViewById(R.id.chatMessageEditorSendBtn) != null && chat.findViewById(R.id.chatMessageEditorSendBtn).isShown()));
+    chat.findViewById(R.id.chatMessageEditorSendBtn).performClick();
+    assertTrue(await(() -> server.chats.texts(chatId).size() == 2));
+    // The worker's device sends the file back as a signed link, whose query is longer than a file name may be.
+    String link = server.chats.texts(chatId).get(1) + "?expires=1767225600&signature=" + "0123456789abcdef".repeat(8);
+    post(worker, "msg/v1/chat/messages", "{\"chatId\":" + chatId + ",\"message\":{\"files\":[{\"url\":\"" + link + "\"}]}}");
+
+    ComponentName viewer = new ComponentName("org.example.viewer", "org.example.viewer.ViewerActivity"); // an app that opens any file
+    IntentFilter view = new IntentFilter(Intent.ACTION_VIEW);
+    view.addDataScheme("content");
+    view.addDataType("*/*");
+    shadowOf(app.getPackageManager()).addActivityIfNotPresent(viewer);
+    shadowOf(app.getPackageManager()).addIntentFilterForActivity(viewer, view);
+    OrderActivity again = Robolectric.buildActivity(OrderActivity.class, OrderActivity.startIntent(app, 32)).setup().get();
+    assertTrue(await(() -> shown(again, R.id.fileIncomingBodyView).size() == 1));
+    shown(again, R.id.fileIncomingBodyView).get(0).performClick(); // the first tap downloads the file
+    String notLoaded = app.getString(R.string.file_not_loaded);
+    assertTrue(await(() -> {
+      TextView caption = shown(again, R.id.fileIncomingBodyView).get(0).findViewById(R.id.fileBodyCaptionTV);
+      return caption != null && !notLoaded.equals(caption.getText().toString());
+    }));
+    shadowOf(app).clearNextStartedActivities();
+    shown(again, R.id.fileIncomingBodyView).get(0).performClick();
+
+    assertTrue(await(() -> shadowOf(app).peekNextStartedActivity() != null));
+    Intent opened = shadowOf(app).getNextStartedActivity();
+    assertEquals(Intent.ACTION_VIEW, opened.getAction());
+    assertEquals("План: 3 этапа", new String(app.getContentResolver().openInputStream(opened.getData()).readAllBytes(), "UTF-8"));
   }
 }
