@@ -3,16 +3,24 @@ package ru.wz.android.ordersLists.employer.draft;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import ru.wz.android.R;
 import ru.wz.android.ordersLists.ListsSession;
@@ -65,5 +73,34 @@ public class EmployerDraftListTest extends ListsSession {
     String failed = app.getString(R.string.request_delete_order_failed);
     waitFor(() -> texts(activity.getWindow().getDecorView()).contains(failed));
     assertTrue(server.orders.stream().anyMatch(o -> o.get("id").getAsInt() == 11));
+  }
+
+  @Test
+  public void leavingTheScreenWhileTheUndoIsShownDeletesTheDraftOnce() throws Exception {
+    order(server, 11, 2, 0, 6, "Черновик перевода", 1500);
+    signIn(server, customer);
+    ActivityController<HomeActivity> screen =
+        Robolectric.buildActivity(HomeActivity.class, HomeActivity.Companion.openDraftOrders(app)).setup();
+    HomeActivity activity = screen.get();
+    shownList(activity, R.id.employerDraftRecycler);
+    View window = activity.getWindow().getDecorView();
+
+    // The left swipe of the draft, as the item touch helper hands it to the list.
+    RecyclerView list = activity.findViewById(R.id.employerDraftRecycler);
+    ((FlexibleAdapter<?>) list.getAdapter()).onItemSwiped(0, ItemTouchHelper.LEFT);
+    String undo = app.getString(R.string.undo).toUpperCase(Locale.getDefault());
+    waitFor(() -> texts(window).contains(undo));
+    screen.pause();
+
+    // The main thread is held until the deletion's answer is back, as on a device where the undo
+    // snackbar's exit is animated: it goes away only after that.
+    for (int i = 0; i < 200 && !server.orders.isEmpty(); i++) {
+      Thread.sleep(50);
+    }
+    Thread.sleep(500);
+    assertTrue(server.orders.isEmpty());
+    // A second request for the same draft would be refused, as the draft is gone.
+    String failed = app.getString(R.string.request_delete_order_failed);
+    assertFalse("the deletion was sent again and refused", await(() -> texts(window).contains(failed), 60));
   }
 }
