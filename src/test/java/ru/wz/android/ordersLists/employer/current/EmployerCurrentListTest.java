@@ -39,4 +39,15 @@ public class EmployerCurrentListTest extends ListsSession {
     assertFalse(shown.contains("Закрытый заказ"));
     assertFalse(shown.contains("Чужой заказ"));
   }
+
+  @Test
+  public void aSingleOpenOrderHasTheCreateOrderFooterFromTheFirstLoad() throws Exception {
+    order(server, 11, 2, 0, 2, "Ищу переводчика", 1500);
+    signIn(server, customer);
+
+    HomeActivity activity = open();
+    List<String> shown = shownList(activity, R.id.employerCurrentRecycler);
+
+    assertTrue(shown.toString(), shown.contains(app.getString(R.string.layb_item_order_footer_button_text)));
+  }
 }
