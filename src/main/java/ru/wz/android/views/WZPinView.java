@@ -84,7 +84,6 @@ public class WZPinView extends WZPinViewBase {
                                                 l.getChildAt(pos).requestFocus();
                                                 ((EditText) l.getChildAt(pos)).setText("");
                                             } else {
-                                                onCompleteListener.onComplete(false, null);
                                                 ((EditText) childView).setText("");
                                             }
                                             return false;

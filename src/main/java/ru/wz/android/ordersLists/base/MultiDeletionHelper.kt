@@ -42,7 +42,7 @@ class MultiDeletionHelper(private val fragment: Fragment,
     private val TAG = this::class.java.simpleName
 
     init {
-        fragment.lifecycle.addObserver(this)
+        fragment.viewLifecycleOwner.lifecycle.addObserver(this)
     }
 
     private var actionModeHelper: ActionModeHelper? = null

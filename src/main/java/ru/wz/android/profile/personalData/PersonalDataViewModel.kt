@@ -280,9 +280,7 @@ class PersonalDataViewModel @Inject constructor(
 
     private fun applyEditedUser() {
         Log.v(TAG, "Apply edited user")
-        // The screen closes through finishViewState once the post succeeds; accessing it here
-        // starts collecting the post result before the upload begins.
-        finishViewState
+        // The screen closes through finishViewState once the post succeeds.
         useCase.uploadProfile()
     }
 

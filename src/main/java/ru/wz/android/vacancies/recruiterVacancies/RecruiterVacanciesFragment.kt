@@ -48,7 +48,6 @@ class RecruiterVacanciesFragment : Hilt_RecruiterVacanciesFragment<IRecruiterVac
     }
 
     override fun onDestroyView() {
-        lifecycle.removeObserver(multiDeletionHelper)
         super.onDestroyView()
         _binding = null
     }

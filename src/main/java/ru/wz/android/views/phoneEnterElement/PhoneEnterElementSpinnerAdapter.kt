@@ -37,9 +37,7 @@ class PhoneEnterElementSpinnerAdapter(context: Context, phoneCodes: List<Country
 
         // Positions come from the adapter, so the item is expected to exist.
         getItem(position)!!.let { item ->
-            item.resDrawable?.let { res ->
-                textView.setCompoundDrawablesWithIntrinsicBounds(res, 0, 0, 0)
-            } ?: textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+            textView.setCompoundDrawablesWithIntrinsicBounds(item.resDrawable ?: 0, 0, 0, 0)
 
             // The closed spinner shows only the iso3 code.
             if (notListView) {

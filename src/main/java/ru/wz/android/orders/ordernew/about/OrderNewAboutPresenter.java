@@ -153,8 +153,6 @@ public class OrderNewAboutPresenter
 
             switch (necessaryStep) {
                 case NewSubscription:
-                    interactor.getSubscriptionOptions();
-                    break;
                 case RenewSubscription:
                     interactor.getSubscriptionOptions();
                     break;

@@ -182,12 +182,7 @@ public class OrderAcceptNewPresenter extends BasePresenter<IOrderAcceptNewNaviga
     @Override
     public void attachRemoved() {
         // очищаем список вложений сообщения
-        attachedFile = null;
-        if (null == editingMessage) {
-            editingMessage = new EditingMessage(orderId, partnerId);
-        }
-        editingMessage.setFilePathsList(new ArrayList<>());
-        interactor.saveEditingMessage(editingMessage);
+        deleteSelectedListener.onAttachmentDeleteSelected(0);
     }
 
     @Override

@@ -95,12 +95,6 @@ class EmployerDraftFragment : Hilt_EmployerDraftFragment<FragEmployerDraftBindin
 		super.onPause()
 	}
 
-	override fun onDestroyView() {
-		// The next view gets a new helper, so this one stops observing the fragment.
-		lifecycle.removeObserver(multiDeletionHelper)
-		super.onDestroyView()
-	}
-
 	private fun updateViewState(viewState: EmployerDraftViewState) {
 		Log.v(TAG, "Update state: $viewState")
 		when (viewState) {

@@ -130,11 +130,6 @@ class WorkerOpenFragment : Hilt_WorkerOpenFragment<FragWorkerOpenBinding>() {
         refresh()
     }
 
-    override fun onDestroyView() {
-        lifecycle.removeObserver(multiDeletionHelper)
-        super.onDestroyView()
-    }
-
     private fun refresh() {
         viewModel.refresh()
         necessaryStepViewModel.refresh()

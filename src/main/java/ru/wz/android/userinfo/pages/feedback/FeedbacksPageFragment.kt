@@ -133,18 +133,14 @@ class FeedbacksPageFragment : BaseFragment<IUserInfoPagesNavigator>() {
             val recycler = requireView().findViewById<RecyclerView>(R.id.feedbackRecycler)
             showExclusive(recycler, this)
 
-            if (viewState.isFirstPage) {
-                // The first page replaces the adapter outright. Non-loading states from the view
-                // model always carry a list, so the non-null assertion holds for them.
+            // The first page, or a page with no adapter set yet, replaces the adapter outright;
+            // later pages are appended. Non-loading states from the view model always carry a
+            // list, so the non-null assertion holds for them.
+            val adapter = recycler.adapter as FeedbacksAdapter?
+            if (viewState.isFirstPage || adapter == null) {
                 recycler.adapter = FeedbacksAdapter(viewState.feedbacks!!)
             } else {
-                // Later pages are appended. If no adapter has been set yet, one is created from the page.
-                val adapter = recycler.adapter as FeedbacksAdapter?
-                if (adapter == null) {
-                    recycler.adapter = FeedbacksAdapter(viewState.feedbacks!!)
-                } else {
-                    adapter.addAll(viewState.feedbacks!!)
-                }
+                adapter.addAll(viewState.feedbacks!!)
             }
         }
     }

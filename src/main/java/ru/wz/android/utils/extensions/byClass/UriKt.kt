@@ -131,14 +131,10 @@ fun Uri.getPath(context: Context): String? {
     // column of the first row.
     val cursor: Cursor = context.contentResolver.query(this, projection, null, null, null)
         ?: return null
-    val s: String?
-    try {
-        val column_index: Int = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-        s = if (cursor.moveToFirst()) cursor.getString(column_index) else null
-    } finally {
-        cursor.close()
+    return cursor.use {
+        val column_index: Int = it.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
+        if (it.moveToFirst()) it.getString(column_index) else null
     }
-    return s
 }
 
 /**

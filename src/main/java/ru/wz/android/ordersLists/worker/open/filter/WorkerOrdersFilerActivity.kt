@@ -77,7 +77,7 @@ class WorkerOrdersFilerActivity : BaseActivity<INavigator>() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // Only the check item triggers accept. The super call still runs for every
         // item.
-        if (item.itemId != android.R.id.home && item == menuItem) onAcceptClicked()
+        if (item == menuItem) onAcceptClicked()
         return super.onOptionsItemSelected(item)
     }
 

@@ -41,17 +41,12 @@ class OrderOpenErrorViewCompact @JvmOverloads constructor(
     }
 
     fun showError(error: WorkerNecessaryStepsEnum) {
-        // Showing the same step again keeps the current view and any payload already added to it.
-        if (currentError == error) {
-            binding.orderOpenErrorViewLayout.visibility = VISIBLE
-            binding.orderOpenErrorViewProgress.visibility = GONE
-            return
-        }
-        Log.v(TAG, "Show error: ${error.name}")
-        currentError = error
-
         binding.orderOpenErrorViewLayout.visibility = VISIBLE
         binding.orderOpenErrorViewProgress.visibility = GONE
+        // Showing the same step again keeps the current view and any payload already added to it.
+        if (currentError == error) return
+        Log.v(TAG, "Show error: ${error.name}")
+        currentError = error
 
         // A new view is built for every step change, so the stored delegate is passed to it below.
         errorView = when (error) {

@@ -60,8 +60,8 @@ class CreateTemplateVM(val templateId: Int): ViewModel() {
         Log.v(TAG,"Update view state. Subject = ${template.subject}")
         val subject = template.subject
         val text = template.text
-        // This only checks that both fields are non-empty; the minimum text length is checked only
-        // when saving.
+        // This only checks for a non-blank subject and a non-empty text; the minimum text length
+        // is checked only when saving.
         val isValid = !TextUtils.isEmpty(template.subject.trim()) && !TextUtils.isEmpty(template.text)
         val state = CreateTemplateViewState(subject, text, isValid)
         viewStateLiveData.postValue(state)
