@@ -16,8 +16,9 @@ object CandidatesHandler: IUiChangeHandler {
     }
 
     override fun apply(uiChangeMessage: UiChangeMessage): Boolean {
-        // Only type 6 reaches this handler; its key is passed to getCandidates as an Int.
-        return uiChangeMessage.type == 6
+        // Only TYPE_CANDIDATES_BY_ORDER reaches this handler; its key is passed to getCandidates as
+        // an Int.
+        return uiChangeMessage.type == UiChangeMessage.TYPE_CANDIDATES_BY_ORDER
     }
 
     override fun handle(uiChangeMessage: UiChangeMessage) {

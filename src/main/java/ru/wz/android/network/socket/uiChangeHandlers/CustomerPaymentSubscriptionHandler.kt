@@ -16,9 +16,10 @@ object CustomerPaymentSubscriptionHandler : IUiChangeHandler{
 
 
     /**
-     * Type 102 comes here; type 103 goes to CustomerSafeDealPaymentSubscriptionHandler.
+     * TYPE_CUSTOMER_PAYMENT_SUBSCRIPTION comes here; TYPE_CUSTOMER_SAFE_DEAL_PAYMENT_SUBSCRIPTION goes
+     * to CustomerSafeDealPaymentSubscriptionHandler.
      */
-    override fun apply(uiChangeMessage: UiChangeMessage) = uiChangeMessage.type == 102
+    override fun apply(uiChangeMessage: UiChangeMessage) = uiChangeMessage.type == UiChangeMessage.TYPE_CUSTOMER_PAYMENT_SUBSCRIPTION
 
     override fun handle(uiChangeMessage: UiChangeMessage) {
         // The message key is ignored, and only the deposit success info is requested.

@@ -16,9 +16,10 @@ object CustomerSafeDealPaymentSubscriptionHandler : IUiChangeHandler{
 
 
     /**
-     * Type 103 comes here; type 102 goes to CustomerPaymentSubscriptionHandler.
+     * TYPE_CUSTOMER_SAFE_DEAL_PAYMENT_SUBSCRIPTION comes here; TYPE_CUSTOMER_PAYMENT_SUBSCRIPTION goes
+     * to CustomerPaymentSubscriptionHandler.
      */
-    override fun apply(uiChangeMessage: UiChangeMessage) = uiChangeMessage.type == 103
+    override fun apply(uiChangeMessage: UiChangeMessage) = uiChangeMessage.type == UiChangeMessage.TYPE_CUSTOMER_SAFE_DEAL_PAYMENT_SUBSCRIPTION
 
     override fun handle(uiChangeMessage: UiChangeMessage) {
         // The key is ignored, and only the safe-deal deposit success info is requested.

@@ -15,7 +15,7 @@ object MessagesChangeHandler: IUiChangeHandler {
     }
 
     override fun apply(uiChangeMessage: UiChangeMessage): Boolean {
-        return uiChangeMessage.type == 12
+        return uiChangeMessage.type == UiChangeMessage.TYPE_CHAT_MESSAGES_ALLOWED
     }
 
     override fun handle(uiChangeMessage: UiChangeMessage) {

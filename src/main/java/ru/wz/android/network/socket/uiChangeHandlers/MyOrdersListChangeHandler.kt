@@ -22,7 +22,7 @@ object MyOrdersListChangeHandler: IUiChangeHandler {
     }
 
     override fun apply(uiChangeMessage: UiChangeMessage): Boolean {
-        return uiChangeMessage.type == 8
+        return uiChangeMessage.type == UiChangeMessage.TYPE_MY_ORDERS_LIST
     }
 
     /**

@@ -10,8 +10,8 @@ import ru.wz.android.utils.EBusUtil;
 public class NewOrdersListHandler implements IUiChangeHandler {
     @Override
     public boolean apply(UiChangeMessage socketMessage) {
-        // Matches only type code 7.
-        return socketMessage.getType() == 7;
+        // Matches only TYPE_NEW_ORDERS_LIST.
+        return socketMessage.getType() == UiChangeMessage.TYPE_NEW_ORDERS_LIST;
     }
 
     @Override

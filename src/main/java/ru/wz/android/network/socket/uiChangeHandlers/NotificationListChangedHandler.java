@@ -10,8 +10,8 @@ import ru.wz.android.utils.EBusUtil;
 public class NotificationListChangedHandler implements IUiChangeHandler {
   @Override
   public boolean apply(UiChangeMessage socketMessage) {
-    // Matches only type code 2.
-    return socketMessage.getType() == 2;
+    // Matches only TYPE_NOTIFICATIONS_LIST.
+    return socketMessage.getType() == UiChangeMessage.TYPE_NOTIFICATIONS_LIST;
   }
 
   @Override

@@ -15,8 +15,8 @@ object OrderChangeHandler: IUiChangeHandler {
     }
 
     override fun apply(uiChangeMessage: UiChangeMessage): Boolean {
-        // Only type 0 reaches this handler.
-        return uiChangeMessage.type == 0
+        // Only TYPE_ORDER reaches this handler.
+        return uiChangeMessage.type == UiChangeMessage.TYPE_ORDER
     }
 
     override fun handle(uiChangeMessage: UiChangeMessage) {

@@ -18,7 +18,7 @@ object OrderOperativesHandler : IUiChangeHandler {
     }
 
     override fun apply(uiChangeMessage: UiChangeMessage): Boolean {
-        return uiChangeMessage.type == 9
+        return uiChangeMessage.type == UiChangeMessage.TYPE_ORDER_OPERATIVES
     }
 
     override fun handle(uiChangeMessage: UiChangeMessage) {

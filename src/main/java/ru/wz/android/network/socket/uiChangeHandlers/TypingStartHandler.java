@@ -10,7 +10,7 @@ import ru.wz.android.utils.EBusUtil;
 public class TypingStartHandler implements IUiChangeHandler {
     @Override
     public boolean apply(UiChangeMessage socketMessage) {
-        return socketMessage.getType() == 13;
+        return socketMessage.getType() == UiChangeMessage.TYPE_TYPING_START;
     }
 
     @Override

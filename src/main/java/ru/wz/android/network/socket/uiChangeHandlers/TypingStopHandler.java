@@ -10,7 +10,7 @@ import ru.wz.android.utils.EBusUtil;
 public class TypingStopHandler implements IUiChangeHandler {
     @Override
     public boolean apply(UiChangeMessage socketMessage) {
-        return socketMessage.getType() == 14;
+        return socketMessage.getType() == UiChangeMessage.TYPE_TYPING_STOP;
     }
 
     @Override

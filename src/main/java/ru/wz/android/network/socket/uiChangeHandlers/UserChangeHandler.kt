@@ -24,7 +24,7 @@ object UserChangeHandler : IUiChangeHandler {
     }
 
     override fun apply(uiChangeMessage: UiChangeMessage): Boolean {
-        return uiChangeMessage.type == 1
+        return uiChangeMessage.type == UiChangeMessage.TYPE_USER
     }
 
     override fun handle(uiChangeMessage: UiChangeMessage) {
