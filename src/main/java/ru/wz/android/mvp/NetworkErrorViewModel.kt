@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import ru.wz.android.R
 import ru.wz.android.data.files.FilesRepository
+import ru.wz.android.network.WZResultCode
 
 @HiltViewModel
 class NetworkErrorViewModel @Inject constructor(
@@ -27,10 +28,9 @@ class NetworkErrorViewModel @Inject constructor(
                     // Map file upload error codes to user-facing messages
                     it.postValue(
                         when(error) {
-                            // Codes other than 1500 and 1501 all map to the generic upload failure
-                            // message.
-                            1500 -> R.string.chat_send_file_too_large_without_size
-                            1501 -> R.string.order_create_error_not_allowed_extension
+                            // Codes other than these two all map to the generic upload failure message.
+                            WZResultCode.FileLengthIsTooBig -> R.string.chat_send_file_too_large_without_size
+                            WZResultCode.NotAllowedExtension -> R.string.order_create_error_not_allowed_extension
                             else -> R.string.order_create_error_file_upload
                         }
                     )

@@ -23,6 +23,7 @@ import ru.wz.android.data.orderControl.netNegotiation.NegotiationOfferResponse;
 import ru.wz.android.home.net.GeneralNetworkEvent;
 import ru.wz.android.mvp.NetworkEvent;
 import ru.wz.android.network.spitter.NetworkBaseError;
+import ru.wz.android.network.spitter.NetworkCancelledError;
 import ru.wz.android.shared.network.AgentSaveResponse;
 import ru.wz.android.shared.requestcontrol.RequestControlPresenter;
 import ru.wz.android.utils.EBusUtil;
@@ -62,7 +63,7 @@ public class NetworkResponsesController {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void responseNegotiation(NegotiationOfferResponse response) {
         // Only error-free responses touch the stored pin: result 0 saves the pin sent with the
-        // request, and 1204 clears it.
+        // request, and IncorrectPinCode clears it.
         if(!response.hasErrors()) {
             if(response.getResult() == 0) {
                 // Assumes the originating task is a NegotiationOfferRequest; any other class
@@ -73,7 +74,7 @@ public class NetworkResponsesController {
                 if (!TextUtils.isEmpty(pinCode)) {
                     authInfoProvider.updatePinCode(pinCode);
                 }
-            } else if(response.getResult() == 1204){
+            } else if(response.getResult() == WZResultCode.IncorrectPinCode){
                 // remove saved pin code
                 authInfoProvider.updatePinCode(null);
             }
@@ -104,8 +105,7 @@ public class NetworkResponsesController {
                 || event instanceof SettingsAuthGetResponse){
             return;
         }
-        // 108: unsupported app version
-        if(event.getResult() == 108) {
+        if(event.getResult() == WZResultCode.ApplicationVersionIsNotSupported) {
             Log.v(TAG, "Detected " + "UnsupportedAppVersion" + " code in " + event.getEventClass());
             StringBuilder builder = new StringBuilder("Errors: ");
             for(NetworkBaseError error : event.getErrors()){
@@ -121,7 +121,7 @@ public class NetworkResponsesController {
      */
     private boolean isCancelled(List<NetworkBaseError> errors) {
         for(NetworkBaseError e : errors) {
-            if(e.getCode() == 211897569) {
+            if(e.getCode() == NetworkCancelledError.CODE) {
                 return true;
             }
         }

@@ -12,6 +12,7 @@ import androidx.annotation.StringRes
 import ru.wz.android.R
 import ru.wz.android.databinding.ViewCommunicationRateBinding
 import ru.wz.android.models.CommunicationRate
+import ru.wz.android.network.WZResultCode
 import ru.wz.android.shared.communicationRate.CommunicationVote
 import ru.wz.android.shared.communicationRate.ICommunicationVoteSelectedListener
 import ru.wz.android.userinfo.fragments.base.CommRateInfoBottomSheet
@@ -78,7 +79,7 @@ class CommunicationRateView @JvmOverloads constructor(context: Context, attrs: A
         isCanAssess = communicationRate.isCanAssess
         // A lock message exists only for this canAssess value. For any other value, a blocked
         // click shows no toast.
-        lockMessageRes = if (communicationRate.canAssess == 3000) {
+        lockMessageRes = if (communicationRate.canAssess == WZResultCode.NoCompletedOrder) {
             if (isEmployer) R.string.comm_rate_no_orders_employer
             else R.string.comm_rate_no_orders_worker
         } else null

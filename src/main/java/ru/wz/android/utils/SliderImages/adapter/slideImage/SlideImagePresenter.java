@@ -15,6 +15,7 @@ import ru.wz.android.mvp.annotations.Interactor;
 import ru.wz.android.mvp.interfaces.INavigator;
 import ru.wz.android.mvp.interfaces.IView;
 import ru.wz.android.network.spitter.NetworkBaseError;
+import ru.wz.android.network.spitter.NetworkCancelledError;
 import ru.wz.android.utils.SliderImages.adapter.slideImage.interfaces.ISlideImageInteractor;
 import ru.wz.android.utils.SliderImages.adapter.slideImage.interfaces.ISlideImageNavigator;
 import ru.wz.android.utils.SliderImages.adapter.slideImage.interfaces.ISlideImagePresenter;
@@ -87,7 +88,7 @@ public class SlideImagePresenter extends BasePresenter<ISlideImageNavigator, ISl
             // only the first error is handled
             for (NetworkBaseError error : event.getErrors()) {
                 switch (error.getCode()) {
-                    case 211897569:
+                    case NetworkCancelledError.CODE:
                         view.updateView(message);
                         break;
 
