@@ -31,10 +31,10 @@ open class WZFile(
         get() {
             // Status 1 has no label and shows as "Unknown".
             return when (status) {
-                -1 -> "Error"
-                0 -> "NotProcessed"
-                2 -> "Processed"
-                3 -> "InProgress"
+                IFileInfo.STATUS_ERROR -> "Error"
+                IFileInfo.STATUS_NOT_PROCESSED -> "NotProcessed"
+                IFileInfo.STATUS_PROCESSED -> "Processed"
+                IFileInfo.STATUS_IN_PROGRESS -> "InProgress"
                 else -> "Unknown"
             }
 

@@ -25,6 +25,7 @@ import ru.wz.android.data.media.MediaStoreProvider;
 import ru.wz.android.events.FileInfoChangedDataEvent;
 import ru.wz.android.models.AuthToken;
 import ru.wz.android.models.WZFile;
+import ru.wz.android.models.interfaces.IFileInfo;
 import ru.wz.android.network.spitter.NetworkBaseError;
 import ru.wz.android.network.spitter.NetworkCancelledError;
 import ru.wz.android.network.spitter.NetworkExceptionError;
@@ -96,7 +97,7 @@ public class FileDownloader implements Runnable {
 
         if (fileInfo.getRemoteUrl() == null) {
             logException("Remote URL = null");
-            fileInfo.setStatus(-1);
+            fileInfo.setStatus(IFileInfo.STATUS_ERROR);
             processError(new NetworkBaseError());
             return;
         }
@@ -105,7 +106,7 @@ public class FileDownloader implements Runnable {
         final HttpUrl httpUrl = HttpUrl.parse(fileInfo.getRemoteUrl());
         if (httpUrl == null) {
             logException("Wrong remote URL: " + fileInfo.getRemoteUrl());
-            fileInfo.setStatus(-1);
+            fileInfo.setStatus(IFileInfo.STATUS_ERROR);
             processError(new NetworkBaseError());
             return;
         }
@@ -129,7 +130,7 @@ public class FileDownloader implements Runnable {
             response = call.execute();
             if (!response.isSuccessful()) {
                 closeQuietly(response.body());
-                fileInfo.setStatus(-1);
+                fileInfo.setStatus(IFileInfo.STATUS_ERROR);
                 processError(new NetworkBaseError());
                 return;
             }
@@ -145,7 +146,7 @@ public class FileDownloader implements Runnable {
             final Date d = new Date();
             long t = d.getTime();
 
-            fileInfo.setStatus(3);
+            fileInfo.setStatus(IFileInfo.STATUS_IN_PROGRESS);
             fileInfo.setSize(fileSize);
             fileInfo.setLoaded(0);
             EBusUtil.post(new FileInfoChangedDataEvent(fileInfo));
@@ -160,7 +161,7 @@ public class FileDownloader implements Runnable {
 
                     call.cancel();
 
-                    fileInfo.setStatus(0);
+                    fileInfo.setStatus(IFileInfo.STATUS_NOT_PROCESSED);
                     processError(new NetworkCancelledError());
                     return;
                 }
@@ -184,7 +185,7 @@ public class FileDownloader implements Runnable {
             is.close();
             out.close();
 
-            fileInfo.setStatus(2);
+            fileInfo.setStatus(IFileInfo.STATUS_PROCESSED);
 
             // On API 29 and above, public files are copied into Downloads through MediaStore.
             // Otherwise images are rescanned so galleries can list them.
@@ -205,7 +206,7 @@ public class FileDownloader implements Runnable {
             // and removes the partial file.
             closeQuietly(out);
             closeQuietly(response != null ? response.body() : null);
-            fileInfo.setStatus(-1);
+            fileInfo.setStatus(IFileInfo.STATUS_ERROR);
             processError(new NetworkExceptionError(e));
             e.printStackTrace();
         }

@@ -9,6 +9,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 import ru.wz.android.home.net.GeneralPostRequest
 import ru.wz.android.models.WZFile
+import ru.wz.android.models.interfaces.IFileInfo
 import ru.wz.android.mvp.NetworkEvent
 import ru.wz.android.network.spitter.NetworkBaseError
 import ru.wz.android.network.spitter.NetworkCancelledError
@@ -47,18 +48,19 @@ sealed class UploadFileRequest(val file: WZFile, val requiresAuth: Boolean = tru
     {
         // Built reflectively so the error event has the same type as a response of this request.
         val response = responseClass.getDeclaredConstructor().newInstance()
-        // a cancelled upload resets the file status to 0, any other failure marks it as -1
+        // a cancelled upload resets the file status to not processed, any other failure marks it
+        // as error
         if (errors.any { it.message == "Canceled" })
         {
             // The first entry is replaced whichever entry matched; the list cannot be empty here
             // because any() matched.
             errors[0] = NetworkCancelledError()
-            file.status = 0
+            file.status = IFileInfo.STATUS_NOT_PROCESSED
             response.errors = errors
             response.request = this
             return response
         }
-        file.status = -1
+        file.status = IFileInfo.STATUS_ERROR
         response.errors = errors
         response.request = this
         return response

@@ -2,6 +2,7 @@ package ru.wz.android.network.file
 
 import ru.wz.android.home.net.GeneralNetworkEvent
 import ru.wz.android.models.WZFile
+import ru.wz.android.models.interfaces.IFileInfo
 
 open class UploadFileResponse: GeneralNetworkEvent()
 {
@@ -14,8 +15,8 @@ open class UploadFileResponse: GeneralNetworkEvent()
         // On failure the file comes back unchanged, keeping the status that makeErrorEvent set.
         if (result == 0 && data != null)
         {
-            // successful upload: status 2, url stored as "token,url"
-            file.status = 2
+            // successful upload: status processed, url stored as "token,url"
+            file.status = IFileInfo.STATUS_PROCESSED
             file.url = "${data!!.token},${data!!.url}"
         }
         return file

@@ -17,6 +17,7 @@ import okio.Source;
 
 import ru.wz.android.events.FileInfoChangedDataEvent;
 import ru.wz.android.models.WZFile;
+import ru.wz.android.models.interfaces.IFileInfo;
 import ru.wz.android.utils.EBusUtil;
 
 /**
@@ -65,7 +66,7 @@ public class UploadingFileRequestBody extends RequestBody {
 
             // Status and counters reset on every writeTo, so a repeated write starts its count
             // from zero.
-            fileInfo.setStatus(3);
+            fileInfo.setStatus(IFileInfo.STATUS_IN_PROGRESS);
             fileInfo.setSize(javaFile.length());
             fileInfo.setLoaded(0);
 

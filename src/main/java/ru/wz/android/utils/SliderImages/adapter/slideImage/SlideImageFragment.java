@@ -31,6 +31,7 @@ import com.bumptech.glide.request.transition.Transition;
 
 import ru.wz.android.R;
 import ru.wz.android.data.messages.models.ChatMessage;
+import ru.wz.android.models.interfaces.IFileInfo;
 import ru.wz.android.mvp.BaseMVPFragment;
 import ru.wz.android.mvp.annotations.Navigator;
 import ru.wz.android.mvp.annotations.Presenter;
@@ -123,20 +124,20 @@ public class SlideImageFragment extends BaseMVPFragment<ISlideImagePresenter, IS
 
         // pick the image url and the matching state of the controls
         switch (message.getFile().getStatus()) {
-            // Only status 2 takes the local url, and only status 2 enables zoom below. Statuses 3,
-            // 0 and -1 show the preview url.
-            case 2:
+            // Only STATUS_PROCESSED takes the local url, and only it enables zoom below.
+            // STATUS_IN_PROGRESS, STATUS_NOT_PROCESSED and STATUS_ERROR show the preview url.
+            case IFileInfo.STATUS_PROCESSED:
                 pictureLoaded();
                 url = message.getFile().getLocalUrl();
                 break;
 
-            case 3:
+            case IFileInfo.STATUS_IN_PROGRESS:
                 loadingProgress(message);
                 url = message.getPreviewUrl();
                 break;
 
-            case -1:
-            case 0:
+            case IFileInfo.STATUS_ERROR:
+            case IFileInfo.STATUS_NOT_PROCESSED:
                 pictureNotLoaded();
                 url = message.getPreviewUrl();
                 break;
@@ -232,7 +233,7 @@ public class SlideImageFragment extends BaseMVPFragment<ISlideImagePresenter, IS
                             ivImage.setInfoForLog(url.trim(), screenWidth, screenHeight, imageWidth, imageHeight, (long)bitmapBytes);
                             // The status is read when the bitmap arrives. The presenter may have
                             // replaced the message's file since the request started.
-                            ivImage.setZoomEnabled(message.getFile().getStatus() == 2);
+                            ivImage.setZoomEnabled(message.getFile().getStatus() == IFileInfo.STATUS_PROCESSED);
                             ivImage.setImageBitmap(finalResource);
                         }
                     }
