@@ -42,7 +42,7 @@ public class MessagesUtils {
     public static ArrayList<ChatMessage> filterMessagesWithImages(List<ChatMessage> messages) {
         ArrayList<ChatMessage> filteredMessages = new ArrayList<>();
         for (ChatMessage m : messages) {
-            if (m.getType() == 2) {
+            if (m.getType() == ChatMessage.File) {
                 if (FileUtils.isImageFile(m.getText())) {
                     filteredMessages.add(m);
                 }

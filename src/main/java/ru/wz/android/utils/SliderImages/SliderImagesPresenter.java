@@ -69,9 +69,9 @@ public class SliderImagesPresenter
             final List<ChatMessage> eventMessages = event.getMessages();
             final OrderPublic order = interactor.getOrder(orderId);
             for (ChatMessage message : eventMessages) {
-                // Only messages of type 2 are looked up. The message text is passed as the file
+                // Only file messages are looked up. The message text is passed as the file
                 // name.
-                if (message.getType() == 2) {
+                if (message.getType() == ChatMessage.File) {
                     File file = interactor.getDownloadingFileStatus(order, message.getText(), message);
                     if (file != null) {
                         message.setFile(file);
