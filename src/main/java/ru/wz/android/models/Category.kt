@@ -2,6 +2,7 @@ package ru.wz.android.models
 
 import android.net.Uri
 
+import ru.wz.android.R
 import ru.wz.android.models.interfaces.ICategorySimple
 import ru.wz.android.utils.CategoryUtil
 
@@ -17,7 +18,7 @@ open class Category : ICategorySimple {
             return if(icon != 0)
                 Uri.parse("android.resource://ru.wz.android/$icon")
             else
-                Uri.parse("android.resource://ru.wz.android/2131231261")
+                Uri.parse("android.resource://ru.wz.android/${R.drawable.ic_category_default}")
         }
 
     /**

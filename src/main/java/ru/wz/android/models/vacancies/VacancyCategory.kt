@@ -1,6 +1,7 @@
 package ru.wz.android.models.vacancies
 
 import android.net.Uri
+import ru.wz.android.R
 import ru.wz.android.models.interfaces.ICategorySimple
 import ru.wz.android.utils.VacancyCategoryUtil
 
@@ -23,7 +24,7 @@ open class VacancyCategory : ICategorySimple {
             return Uri.parse("android.resource://ru.wz.android/" + rId)
         }
         // fallback drawable resource
-        return Uri.parse("android.resource://ru.wz.android/2131231261")
+        return Uri.parse("android.resource://ru.wz.android/" + R.drawable.ic_category_default)
     }
 
     val iconSelected: Uri
@@ -33,7 +34,7 @@ open class VacancyCategory : ICategorySimple {
                 return Uri.parse("android.resource://ru.wz.android/" + rId)
             }
             // Same fallback resource as getIcon when no selected icon is mapped.
-            return Uri.parse("android.resource://ru.wz.android/2131231261")
+            return Uri.parse("android.resource://ru.wz.android/" + R.drawable.ic_category_default)
         }
 
 }
