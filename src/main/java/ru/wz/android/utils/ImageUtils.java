@@ -27,8 +27,6 @@ public class ImageUtils {
      * whenever a new bitmap was made, so callers must not use it afterwards.
      */
     public static Drawable scaleImageForSize(Bitmap bmp, Integer imageWidth) {
-        Drawable img;
-
         int width = bmp.getWidth();
         int height = bmp.getHeight();
 
@@ -49,7 +47,6 @@ public class ImageUtils {
             bmp.recycle();
         }
 
-        img = new BitmapDrawable(resizedBitmap);
-        return img;
+        return new BitmapDrawable(resizedBitmap);
     }
 }

@@ -514,7 +514,6 @@ public class ViewUtil {
     final int screenWidthDp = context.getResources().getConfiguration().screenWidthDp;
     // The width is converted from dp to pixels and truncated. For example, 360 dp at density 3
     // gives 1080.
-    float widthDp = ViewUtil.convertDpToPixel(screenWidthDp);
-    return widthDp;
+    return ViewUtil.convertDpToPixel(screenWidthDp);
   }
 }
