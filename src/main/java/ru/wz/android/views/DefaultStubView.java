@@ -43,13 +43,13 @@ public class DefaultStubView extends LinearLayout {
 			stringRes = a.getResourceId(4, 0);
 			if (stringRes != 0) binding.defaultStubTextTV.setText(stringRes);
 
-			int d1 = a.getDimensionPixelSize(2, 0);
-			int d2 = a.getDimensionPixelSize(1, 0);
+			int iconWidth = a.getDimensionPixelSize(2, 0);
+			int iconHeight = a.getDimensionPixelSize(1, 0);
 			// The icon size changes only when both dimensions are given and non-zero.
-			if (d1 != 0 && d2 != 0) {
+			if (iconWidth != 0 && iconHeight != 0) {
 				ViewGroup.LayoutParams lp = binding.defaultStubIconIV.getLayoutParams();
-				lp.width = d1;
-				lp.height = d2;
+				lp.width = iconWidth;
+				lp.height = iconHeight;
 				binding.defaultStubIconIV.setLayoutParams(lp);
 			}
 

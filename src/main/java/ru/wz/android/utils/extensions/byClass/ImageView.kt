@@ -63,8 +63,8 @@ fun ImageView.loadAvatar(url: String?, @DrawableRes placeHolder: Int) {
         } else {
             // The current drawable must be a BitmapDrawable here.
             val bm = (drawable as BitmapDrawable).bitmap
-            val bm2 = BitmapFactory.decodeResource(resources, placeHolder)
-            if (!bm.isBitmapEquals(bm2)) {
+            val placeholderBitmap = BitmapFactory.decodeResource(resources, placeHolder)
+            if (!bm.isBitmapEquals(placeholderBitmap)) {
                 setImageResource(placeHolder)
             }
         }
