@@ -138,7 +138,7 @@ public abstract class BaseActivity<N extends INavigator> extends AppCompatActivi
      */
     private N createNavigator() {
         if (getClass().isAnnotationPresent(Navigator.class)) {
-            Class navigatorClass = ((Navigator) getClass().getAnnotation(Navigator.class)).value();
+            Class navigatorClass = getClass().getAnnotation(Navigator.class).value();
 
             try {
                 return (N) navigatorClass.getDeclaredConstructor(IView.class).newInstance(this);

@@ -55,7 +55,7 @@ public abstract class BaseMVPFragment<P extends IPresenter, N extends INavigator
             throw new AssertionError("Need @Presenter annotation");
         }
 
-        Class presenterClass = ((Presenter) getClass().getAnnotation(Presenter.class)).value();
+        Class presenterClass = getClass().getAnnotation(Presenter.class).value();
 
         try {
             return (P) presenterClass.getDeclaredConstructor(IView.class, INavigator.class).newInstance(this, navigator);

@@ -94,7 +94,7 @@ public class TypingAnimationView extends View implements ValueAnimator.AnimatorU
         // The width spec is ignored. Three circles of diameter h, centred at h/2, 2h and 3.5h, end
         // at exactly 4h.
         int defaultWidth = (int) (4.0f * height);
-        setMeasuredDimension(defaultWidth, (int) (height));
+        setMeasuredDimension(defaultWidth, height);
     }
 
     @Override
