@@ -41,8 +41,8 @@ public class AvatarView extends FrameLayout {
 		if (attrs != null) {
 			TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.AvatarView, 0, 0);
 			try {
-				// Index 0 of R.styleable.AvatarView. It stays false when the attribute is absent.
-				authorityEnabled = a.getBoolean(0, false);
+				// It stays false when the attribute is absent.
+				authorityEnabled = a.getBoolean(R.styleable.AvatarView_authorityEnabled, false);
 			} catch (Exception e) {
 				e.printStackTrace();
 			}

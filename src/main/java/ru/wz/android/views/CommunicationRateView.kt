@@ -37,14 +37,14 @@ class CommunicationRateView @JvmOverloads constructor(context: Context, attrs: A
         attrs?.let {
             val typeArray = context.obtainStyledAttributes(it, R.styleable.CommunicationRateView, 0, 0)
             try {
-                // Styleable index 1 defaults to true, so the info icon stays visible unless the
+                // commRateShowInfo defaults to true, so the info icon stays visible unless the
                 // layout sets it to false.
-                if (!typeArray.getBoolean(1, true)) {
+                if (!typeArray.getBoolean(R.styleable.CommunicationRateView_commRateShowInfo, true)) {
                     binding.commRateInfoIV.visibility = View.GONE
                 }
                 // A title from the layout wins for the view's lifetime, because update() writes
                 // its own title only while overrideText is null.
-                overrideText = typeArray.getString(0)
+                overrideText = typeArray.getString(R.styleable.CommunicationRateView_commRateName)
                 overrideText?.let { text -> binding.commRateNameTV.text = text }
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -38,9 +38,9 @@ public class CrossedTextView extends AppCompatTextView {
         int crossedColor = Color.RED;
         try {
 //Set custom color if needed
-            crossedColor = a.getColor(0, Color.RED);
+            crossedColor = a.getColor(R.styleable.CrossedTextView_crossColor, Color.RED);
             // Falls back to 3 px, not divider_height, when the attribute is absent.
-            size = a.getDimension(1, 3);
+            size = a.getDimension(R.styleable.CrossedTextView_crossWidth, 3);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -33,18 +33,17 @@ public class DefaultStubView extends LinearLayout {
 
 	private void init(AttributeSet attrs) {
 		binding = ViewDefaultStubBinding.inflate(LayoutInflater.from(getContext()), this, true);
-		// Attribute indexes: 5 title, 4 text, 2 icon width, 1 icon height, 0 icon, 3 button flag.
 		TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.DefaultStubView, 0, 0);
 		try {
 
-			int stringRes = a.getResourceId(5, 0);
+			int stringRes = a.getResourceId(R.styleable.DefaultStubView_stubTitle, 0);
 			if (stringRes != 0) binding.defaultStubTitleTV.setText(stringRes);
 
-			stringRes = a.getResourceId(4, 0);
+			stringRes = a.getResourceId(R.styleable.DefaultStubView_stubText, 0);
 			if (stringRes != 0) binding.defaultStubTextTV.setText(stringRes);
 
-			int iconWidth = a.getDimensionPixelSize(2, 0);
-			int iconHeight = a.getDimensionPixelSize(1, 0);
+			int iconWidth = a.getDimensionPixelSize(R.styleable.DefaultStubView_stubIconWidth, 0);
+			int iconHeight = a.getDimensionPixelSize(R.styleable.DefaultStubView_stubIconHeight, 0);
 			// The icon size changes only when both dimensions are given and non-zero.
 			if (iconWidth != 0 && iconHeight != 0) {
 				ViewGroup.LayoutParams lp = binding.defaultStubIconIV.getLayoutParams();
@@ -54,12 +53,12 @@ public class DefaultStubView extends LinearLayout {
 			}
 
 			// Without an attribute, the stub shows ic_no_tasks.
-			int imgRes = a.getResourceId(0, R.drawable.ic_no_tasks);
+			int imgRes = a.getResourceId(R.styleable.DefaultStubView_stubIcon, R.drawable.ic_no_tasks);
 			binding.defaultStubIconIV.setImageResource(imgRes);
 
 
 			// The button stays visible unless the attribute is explicitly false.
-			boolean buttonRes = a.getBoolean(3, true);
+			boolean buttonRes = a.getBoolean(R.styleable.DefaultStubView_stubShowButton, true);
 			if (!buttonRes)
 				hideButton();
 

@@ -18,24 +18,23 @@ class EmptyListStubView @JvmOverloads constructor(context: Context, attrs: Attri
     var buttonClickListener: (() -> Unit)? = null
 
     init {
-        // Attributes are read in styleable index order: 3 title, 1 hint, 0 button text, 2 icon.
         val stubResources = context.obtainStyledAttributes(attrs, R.styleable.EmptyListStubView, 0, 0)
         try {
             // A resource id of 0 means the attribute is unset, so the layout's own text stays.
-            stubResources.getResourceId(3, 0).takeIf { it != 0 }?.let {
+            stubResources.getResourceId(R.styleable.EmptyListStubView_elsTitle, 0).takeIf { it != 0 }?.let {
                 binding.emptyListStubTitleTV.setText(it)
             }
-            stubResources.getResourceId(1, 0).takeIf { it != 0 }?.let {
+            stubResources.getResourceId(R.styleable.EmptyListStubView_elsHint, 0).takeIf { it != 0 }?.let {
                 binding.emptyListStubHintTV.setText(it)
             }
             // The button appears only when a button text is given; otherwise it is hidden.
-            stubResources.getResourceId(0, 0).takeIf { it != 0 }?.let {
+            stubResources.getResourceId(R.styleable.EmptyListStubView_elsButtonText, 0).takeIf { it != 0 }?.let {
                 setButtonText(it)
             } ?: run {
                 hideButton()
             }
             // The icon falls back to ic_no_tasks when none is set.
-            val icon = stubResources.getResourceId(2, R.drawable.ic_no_tasks)
+            val icon = stubResources.getResourceId(R.styleable.EmptyListStubView_elsIcon, R.drawable.ic_no_tasks)
             binding.emptyListStubIconIV.setImageResource(icon)
         } catch (ex: Exception) {
             ex.printStackTrace()

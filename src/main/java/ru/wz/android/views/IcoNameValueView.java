@@ -34,14 +34,14 @@ public class IcoNameValueView extends NameValueView{
 	}
 
 	/**
-	 * Reads index 0 of R.styleable.ico. A missing attribute yields null and keeps the layout's
+	 * Reads R.styleable.ico_icoSrc. A missing attribute yields null and keeps the layout's
 	 * image.
 	 */
 	protected void setIcon(AttributeSet attrs) {
 		TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.ico, 0, 0);
 		Drawable icoDrawable = null;
 		try {
-			icoDrawable = a.getDrawable(0);
+			icoDrawable = a.getDrawable(R.styleable.ico_icoSrc);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

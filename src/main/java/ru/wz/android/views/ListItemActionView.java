@@ -45,13 +45,12 @@ public class ListItemActionView extends FrameLayout {
     String text = "";
     int iconId = R.drawable.ic_nav_cancel;
     try {
-      // index 1: action name, index 0: action icon
-      text = a.getString(1);
+      text = a.getString(R.styleable.listItemActionView_actionText);
       if (text == null) {
         text = "UNDEFINED";
       }
       // Without an icon attribute the cancel drawable is shown.
-      iconId = a.getResourceId(0,
+      iconId = a.getResourceId(R.styleable.listItemActionView_actionIcon,
               R.drawable.ic_nav_cancel);
     } catch (Exception e) {
       // Failures are only logged; anything read before the failure is kept, the rest stays at the

@@ -50,16 +50,14 @@ public class NameValueView extends LinearLayout {
         int valueStyleResId = 0;
         int valueTypeface = 0;
         boolean selectableValue = false;
-        // Indices 0 to 5 are positions within R.styleable.NameValueView and must match that
-        // styleable's attribute order.
         TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.NameValueView, 0, 0);
         try {
-            nameValue = a.getString(0);
-            valueValue = a.getString(2);
-            nameStyleResId = a.getResourceId(1, 0);
-            valueStyleResId = a.getResourceId(3, 0);
-            valueTypeface = a.getInt(4, 0);
-            selectableValue = a.getBoolean(5, false);
+            nameValue = a.getString(R.styleable.NameValueView_nvName);
+            valueValue = a.getString(R.styleable.NameValueView_nvValue);
+            nameStyleResId = a.getResourceId(R.styleable.NameValueView_nvNameStyle, 0);
+            valueStyleResId = a.getResourceId(R.styleable.NameValueView_nvValueStyle, 0);
+            valueTypeface = a.getInt(R.styleable.NameValueView_nvValueStyleTypeface, 0);
+            selectableValue = a.getBoolean(R.styleable.NameValueView_nvValueTextSelectable, false);
 
         } catch (Exception e) {
             e.printStackTrace();

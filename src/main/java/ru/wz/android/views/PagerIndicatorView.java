@@ -48,10 +48,10 @@ public class PagerIndicatorView extends LinearLayout {
         TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.PagerIndicatorView, defStyleAttr, 0);
 
         try {
-            marginRight = a.getDimensionPixelSize(1, 0);
-            marginLeft = a.getDimensionPixelSize(0, 0);
-            indicatorDrawableRes = a.getResourceId(2, R.drawable.pager_indicator);
-            lastDotDrawableRes = a.getResourceId(3, 0);
+            marginRight = a.getDimensionPixelSize(R.styleable.PagerIndicatorView_piMarginRight, 0);
+            marginLeft = a.getDimensionPixelSize(R.styleable.PagerIndicatorView_piMarginLeft, 0);
+            indicatorDrawableRes = a.getResourceId(R.styleable.PagerIndicatorView_piPointDrawable, R.drawable.pager_indicator);
+            lastDotDrawableRes = a.getResourceId(R.styleable.PagerIndicatorView_piPointLastDrawable, 0);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -69,8 +69,8 @@ public class ShrinkingTextView extends AppCompatTextView {
         if (attrs != null) {
             final TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.shrinking_textview, 0, 0);
             try {
-                shrinkLines = a.getInt(1, DEFAULT_SHRINK_LINES);
-                needAnimation = a.getBoolean(0, true);
+                shrinkLines = a.getInt(R.styleable.shrinking_textview_shrinkLines, DEFAULT_SHRINK_LINES);
+                needAnimation = a.getBoolean(R.styleable.shrinking_textview_shrinkAnimation, true);
             } catch (Exception e) {
                 e.printStackTrace();
             }

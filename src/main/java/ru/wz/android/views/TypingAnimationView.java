@@ -52,7 +52,7 @@ public class TypingAnimationView extends View implements ValueAnimator.AnimatorU
         if (attrs != null) {
             final TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.TypingAnimationView, 0, 0);
             try {
-                color = a.getColor(0, Color.RED);
+                color = a.getColor(R.styleable.TypingAnimationView_typingColor, Color.RED);
 
             } catch (Exception e) {
                 e.printStackTrace();

@@ -36,9 +36,8 @@ public class WZPinView extends WZPinViewBase {
         // Getting custom attributes
         TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.WZPinView, 0, 0);
         try {
-            // Index 0 of the WZPinView styleable is read, and padding stays unchanged when the
-            // attribute is absent.
-            noPadding = ta.getBoolean(0, false);
+            // Padding stays unchanged when the attribute is absent.
+            noPadding = ta.getBoolean(R.styleable.WZPinView_noPadding, false);
         } catch (Exception e) {
             e.printStackTrace();
         } finally {

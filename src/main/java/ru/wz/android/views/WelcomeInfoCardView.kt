@@ -21,14 +21,13 @@ class WelcomeInfoCardView @JvmOverloads constructor(
 
     init {
         attrs?.let {
-            // Indexes follow the attribute order of R.styleable.WelcomeInfoCardView (1 is title, 0
-            // is description). A missing attribute yields null, which leaves the text empty.
+            // A missing attribute yields null, which leaves the text empty.
             val typedArray = context.obtainStyledAttributes(attrs, R.styleable.WelcomeInfoCardView, 0, 0)
             try {
-                val title = typedArray.getString(1)
+                val title = typedArray.getString(R.styleable.WelcomeInfoCardView_welcomeCardTitle)
                 binding.viewWelcomeInfoCardTitle.text = title
 
-                val description = typedArray.getString(0)
+                val description = typedArray.getString(R.styleable.WelcomeInfoCardView_welcomeCardDescription)
                 binding.viewWelcomeInfoCardDescription.text = description
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -66,9 +66,8 @@ public class WorkerRatingView extends RelativeLayout {
                 attrs, R.styleable.WorkerRatingView, 0, 0);
 
         try {
-            // index 0: icon, index 1: value text
-            icoResId = a.getResourceId(0, icoResId);
-            value = a.getString(1);
+            icoResId = a.getResourceId(R.styleable.WorkerRatingView_ratingIcon, icoResId);
+            value = a.getString(R.styleable.WorkerRatingView_ratingValue);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -78,7 +77,7 @@ public class WorkerRatingView extends RelativeLayout {
         final TypedArray b = getContext().obtainStyledAttributes(attrs, R.styleable.color, 0, 0);
 
         try {
-            mainColor = b.getColor(0, getResources().getColor(R.color.black));
+            mainColor = b.getColor(R.styleable.color_mainColor, getResources().getColor(R.color.black));
         } catch (Exception e) {
             e.printStackTrace();
         }

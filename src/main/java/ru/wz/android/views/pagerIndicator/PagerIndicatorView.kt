@@ -24,15 +24,14 @@ class PagerIndicatorView : LinearLayout {
                 attrs: AttributeSet?,
                 defStyle: Int) : super(context, attrs, defStyle) {
 
-        // Indices 0–3 give left margin, right margin, indicator drawable and last-dot drawable. A
-        // last-dot value of 0 means the last dot gets no special drawable.
+        // A last-dot value of 0 means the last dot gets no special drawable.
         val attributes = context.obtainStyledAttributes(attrs, R.styleable.PagerIndicatorView, defStyle, 0)
 
         try {
-            marginRight = attributes.getDimensionPixelSize(1, 0)
-            marginLeft = attributes.getDimensionPixelSize(0, 0)
-            indicatorDrawableRes = attributes.getResourceId(2, R.drawable.pager_indicator)
-            lastDotDrawableRes = attributes.getResourceId(3, 0)
+            marginRight = attributes.getDimensionPixelSize(R.styleable.PagerIndicatorView_piMarginRight, 0)
+            marginLeft = attributes.getDimensionPixelSize(R.styleable.PagerIndicatorView_piMarginLeft, 0)
+            indicatorDrawableRes = attributes.getResourceId(R.styleable.PagerIndicatorView_piPointDrawable, R.drawable.pager_indicator)
+            lastDotDrawableRes = attributes.getResourceId(R.styleable.PagerIndicatorView_piPointLastDrawable, 0)
         } catch (e: Exception) {
             e.printStackTrace()
         }
