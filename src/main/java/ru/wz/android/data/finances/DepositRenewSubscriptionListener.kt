@@ -8,7 +8,7 @@ import ru.wz.android.home.net.GeneralNetworkEvent
 import ru.wz.android.network.NetworkCoroutineScope
 import ru.wz.android.network.models.ApiResult
 
-class FinancesRepositoryFlow3Listener(private val scope: ProducerScope<ApiResult>) {
+class DepositRenewSubscriptionListener(private val scope: ProducerScope<ApiResult>) {
 
     @Subscribe
     fun receivedResponse(response: GeneralNetworkEvent) {

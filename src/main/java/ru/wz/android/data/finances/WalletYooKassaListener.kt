@@ -14,7 +14,7 @@ import ru.wz.android.network.models.ApiResult
  * Forwards every WalletYooKassaPostResponse posted on the bus as a parsed ApiResult, not only
  * responses to one request.
  */
-class FinancesRepositoryApiResultFlow10Listener (
+class WalletYooKassaListener (
     private val scope: ProducerScope<ApiResult>
 ) {
     @Subscribe

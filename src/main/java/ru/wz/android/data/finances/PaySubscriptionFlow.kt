@@ -12,7 +12,7 @@ import ru.wz.android.network.NetworkCoroutineScope
 import ru.wz.android.network.models.ApiResult
 import ru.wz.android.utils.EBusUtil
 
-suspend fun ProducerScope<ApiResult>.apiResultFlow() {
+suspend fun ProducerScope<ApiResult>.paySubscriptionFlow() {
     val scope = this
     val listener = object {
         @Subscribe

@@ -5,10 +5,10 @@ import kotlinx.coroutines.channels.awaitClose
 import ru.wz.android.network.models.ApiResult
 import ru.wz.android.utils.EBusUtil
 
-class FinancesRepositoryFlow10 {
+class WalletYooKassaFlow {
 
     suspend fun ProducerScope<ApiResult>.collectResponses() {
-        val listener = FinancesRepositoryApiResultFlow10Listener(this)
+        val listener = WalletYooKassaListener(this)
         EBusUtil.register(listener)
         // awaitClose suspends until the flow is closed or cancelled; unregistering then keeps the
         // bus from holding this listener.

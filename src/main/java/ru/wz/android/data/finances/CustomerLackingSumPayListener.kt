@@ -3,23 +3,23 @@ package ru.wz.android.data.finances
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
-import ru.wz.android.data.finances.netSubscription.DepositInitSubscriptionPostResponse
+import ru.wz.android.data.finances.models.LackingSumPayResult
+import ru.wz.android.data.finances.netDeposit.customer.CustomerLackingSumPayPostResponse
 import ru.wz.android.home.net.GeneralNetworkEvent
 import ru.wz.android.network.NetworkCoroutineScope
-import ru.wz.android.network.models.ApiResult
 
-class FinancesRepositoryFlow2Listener(private val scope: ProducerScope<ApiResult>) {
+class CustomerLackingSumPayListener(private val scope: ProducerScope<LackingSumPayResult>) {
 
     @Subscribe
     fun receivedResponse(response: GeneralNetworkEvent) {
-        // Every GeneralNetworkEvent arrives here; only deposit-init subscription responses are
+        // Every GeneralNetworkEvent arrives here; only customer lacking-sum pay responses are
         // forwarded.
-        if (response !is DepositInitSubscriptionPostResponse) return
+        if (response !is CustomerLackingSumPayPostResponse) return
 
         // send is a suspend call, so it runs in a launched coroutine from this non-suspending
         // subscriber.
         NetworkCoroutineScope.launch {
-            scope.send(ApiResult.parse(response))
+            scope.send(LackingSumPayResult.parse(response))
         }
     }
 }

@@ -2,13 +2,13 @@ package ru.wz.android.data.finances
 
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
-import ru.wz.android.data.finances.models.LackingSumPayResult
+import ru.wz.android.network.models.ApiResult
 import ru.wz.android.utils.EBusUtil
 
-class FinancesRepositoryFlow4 {
+class DepositRenewSubscriptionFlow {
 
-    suspend fun ProducerScope<LackingSumPayResult>.collectResponses() {
-        val listener = FinancesRepositoryFlow4Listener(this)
+    suspend fun ProducerScope<ApiResult>.collectResponses() {
+        val listener = DepositRenewSubscriptionListener(this)
         EBusUtil.register(listener)
         // awaitClose suspends until the flow is closed or cancelled; unregistering then keeps the
         // bus from holding this listener.

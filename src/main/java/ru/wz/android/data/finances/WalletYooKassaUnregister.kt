@@ -5,8 +5,8 @@ import ru.wz.android.utils.EBusUtil
 /**
  * Function object that unregisters the paired listener, usable with awaitClose.
  */
-class FinancesRepositoryApiResultFlow10Unregister(
-    private val listener: FinancesRepositoryApiResultFlow10Listener
+class WalletYooKassaUnregister(
+    private val listener: WalletYooKassaListener
 ) : () -> Unit {
     override fun invoke() {
         EBusUtil.unregister(listener)

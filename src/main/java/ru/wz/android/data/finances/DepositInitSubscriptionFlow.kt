@@ -5,10 +5,10 @@ import kotlinx.coroutines.channels.awaitClose
 import ru.wz.android.network.models.ApiResult
 import ru.wz.android.utils.EBusUtil
 
-class FinancesRepositoryFlow2 {
+class DepositInitSubscriptionFlow {
 
     suspend fun ProducerScope<ApiResult>.collectResponses() {
-        val listener = FinancesRepositoryFlow2Listener(this)
+        val listener = DepositInitSubscriptionListener(this)
         EBusUtil.register(listener)
         // awaitClose suspends until the flow is closed or cancelled; unregistering then keeps the
         // bus from holding this listener.
