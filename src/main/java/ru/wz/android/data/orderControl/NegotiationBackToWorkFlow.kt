@@ -9,7 +9,7 @@ import ru.wz.android.utils.EBusUtil
  * Keeps an EventBus listener registered that forwards parsed responses into this channel,
  * and unregisters it once the channel is closed.
  */
-public inline suspend fun ProducerScope<ApiResult>.orderControlRepositoryApiResultFlow5() {
+public inline suspend fun ProducerScope<ApiResult>.negotiationBackToWorkFlow() {
     val listener: ApiResultListener = ApiResultListener(this)
     EBusUtil.register(listener)
     // Suspends until the channel closes, then unregisters; without it the listener would stay

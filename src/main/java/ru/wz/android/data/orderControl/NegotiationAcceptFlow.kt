@@ -14,7 +14,7 @@ import ru.wz.android.utils.EBusUtil
  * Forwards every [NegotiationAcceptResponse] posted on the EventBus into this channel
  * until the channel is closed.
  */
-public inline suspend fun ProducerScope<NegotiationResult>.orderControlRepositoryApiResultFlow7() {
+public inline suspend fun ProducerScope<NegotiationResult>.negotiationAcceptFlow() {
     val listener = object {
         // EventBus calls this by reflection through @Subscribe.
         @Suppress("unused")

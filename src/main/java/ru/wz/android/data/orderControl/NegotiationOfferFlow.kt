@@ -14,7 +14,7 @@ import ru.wz.android.utils.EBusUtil
  * Forwards every [NegotiationOfferResponse] posted on the EventBus into this channel
  * until the channel is closed.
  */
-public inline suspend fun ProducerScope<NegotiationResult>.orderControlRepositoryApiResultFlow6() {
+public inline suspend fun ProducerScope<NegotiationResult>.negotiationOfferFlow() {
     val listener = object {
         // EventBus calls this by reflection through @Subscribe.
         @Suppress("unused")
