@@ -83,9 +83,9 @@ class RegistrationRepository @Inject constructor(
                 networkProvider.sendIfNotExecuted(request)
             }
 
-            val result2 = result as RegistrationEmailResponse
+            val response = result as RegistrationEmailResponse
             // Only a result code of 0 is counted as success for analytics.
-            if (result2.result == 0) {
+            if (response.result == 0) {
                 AnalyticBus.post(SimpleAnalyticsEvent("registration", "success", "email"))
             }
 
@@ -107,8 +107,8 @@ class RegistrationRepository @Inject constructor(
                 networkProvider.sendIfNotExecuted(request)
             }
 
-            val result2 = result as RegistrationEmailV2Response
-            if (result2.result == 0) {
+            val response = result as RegistrationEmailV2Response
+            if (response.result == 0) {
                 AnalyticBus.post(SimpleAnalyticsEvent("registration", "success", "email"))
             }
 
@@ -134,11 +134,11 @@ class RegistrationRepository @Inject constructor(
                 networkProvider.sendIfNotExecuted(request)
             }
 
-            val result2 = result as RegistrationSocialResponse
-            if (result2.result == 0) {
+            val response = result as RegistrationSocialResponse
+            if (response.result == 0) {
                 // The label comes from the request carried back on the response; it is null if
                 // that isn't a social request.
-                val request = result2.request as? RegistrationSocialRequest
+                val request = response.request as? RegistrationSocialRequest
                 AnalyticBus.post(SimpleAnalyticsEvent("registration", "success", request?.type))
             }
 
