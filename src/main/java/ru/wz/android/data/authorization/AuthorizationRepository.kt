@@ -40,6 +40,7 @@ import ru.wz.android.models.CompletedTask
 import ru.wz.android.network.DeviceInfoProvider
 import ru.wz.android.network.NetworkCoroutineScope
 import ru.wz.android.network.NetworkProvider
+import ru.wz.android.network.WZResultCode
 import ru.wz.android.network.models.ApiResult
 import ru.wz.android.network.models.NetworkRequestState
 import ru.wz.android.shared.network.AgentSaveRequest
@@ -264,7 +265,7 @@ class AuthorizationRepository @Inject constructor(
                     if (activationHash != null && activationReturnUrl != null) {
                         activateAccount(activationUserId!!, activationHash!!, activationReturnUrl!!)
                     }
-                } else if (response.result == 108) {
+                } else if (response.result == WZResultCode.ApplicationVersionIsNotSupported) {
                     // Server no longer supports this app version
                     _appUpdateNeededFlow.emit(true)
                 }

@@ -70,6 +70,7 @@ import ru.wz.android.data.socket.SocketProvider
 import ru.wz.android.models.WZFile
 import ru.wz.android.network.NetworkCoroutineScope
 import ru.wz.android.network.NetworkProvider
+import ru.wz.android.network.WZResultCode
 import ru.wz.android.utils.flows.apiResultFlow
 import ru.wz.android.network.awaitResponse
 import ru.wz.android.network.models.ApiResult
@@ -197,7 +198,7 @@ class OrderControlRepository @Inject constructor(
                     AnalyticBus.post(SimpleAnalyticsEvent("task", "confirm_success"))
                 }
                 // the pin code was rejected, forget the stored one
-                1204 -> {
+                WZResultCode.IncorrectPinCode -> {
                     authInfoProvider.updatePinCode(null)
                 }
             }

@@ -8,6 +8,7 @@ import ru.wz.android.models.OrderPublic
 import ru.wz.android.home.net.GeneralNetworkEvent
 import ru.wz.android.home.net.GeneralRequest
 import ru.wz.android.models.OrderStatusCode
+import ru.wz.android.network.WZResultCode
 import ru.wz.android.utils.EBusUtil
 import ru.wz.android.utils.flows.MutableUnfilteredStateFlow
 import kotlin.coroutines.resume
@@ -57,7 +58,7 @@ internal suspend fun OrdersRepository.loadOrder(orderId : Int) {
 				return
 			_employerCurrentFlow.emit(employerCurrentFlow.value?.map { if (it.id == newOrder.id) newOrder else it })
 		}
-		4, 1263 -> {
+		WZResultCode.AccessDenied, WZResultCode.OrderIdIncorrect -> {
 			messagesRepository.deleteOrderMessages(orderId)
 			chatsRepository.removeOrderChats(orderId)
 			orderFlowCache[orderId]?.value?.let {

@@ -80,6 +80,7 @@ import ru.wz.android.models.WorkerNecessaryStepsEnum
 import ru.wz.android.models.WorkerRecommendedStepEnum
 import ru.wz.android.network.NetworkCoroutineScope
 import ru.wz.android.network.NetworkProvider
+import ru.wz.android.network.WZResultCode
 import ru.wz.android.network.models.ApiResult
 import ru.wz.android.network.models.NetworkRequestState
 import ru.wz.android.profile.setSocialStatusByNetworkId
@@ -358,7 +359,7 @@ open class SessionRepository @Inject constructor(
                     response.data
                         ?.let { _workerRecommendedStepFlow.emit(it.currentStep)}
                 }
-                4300 -> {
+                WZResultCode.NecessaryStepsShouldBeCompleted -> {
                     requestWorkerNecessarySteps()
                 }
             }
@@ -755,7 +756,7 @@ open class SessionRepository @Inject constructor(
             }
             // On result 1200 the returned settings are marked as having no number before they are
             // published.
-            if (response?.result == 1200) {
+            if (response?.result == WZResultCode.PhoneUsedOtherUser) {
                 response.data?.let {
                     it.isNumberSpecified = false
                 }

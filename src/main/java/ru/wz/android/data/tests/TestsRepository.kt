@@ -46,6 +46,7 @@ import ru.wz.android.home.net.GeneralNetworkEvent
 import ru.wz.android.models.RulesReadPage
 import ru.wz.android.network.NetworkCoroutineScope
 import ru.wz.android.network.NetworkProvider
+import ru.wz.android.network.WZResultCode
 import ru.wz.android.network.models.ApiResult
 import ru.wz.android.network.models.NetworkRequestState
 import ru.wz.android.utils.EBusUtil
@@ -116,7 +117,7 @@ class TestsRepository @Inject constructor(
                 } else if (result is LogicTestResult.Error) {
                     // Only error code 1802 updates the wrong-answer set and posts test_fail; any
                     // other error changes neither.
-                    if (result.code == 1802) {
+                    if (result.code == WZResultCode.WrongAnswers) {
                         _logicWrongAnswersFlow.tryEmit(
                             result.errorInfo?.wrongAnswers?.toSet() ?: emptySet()
                         )

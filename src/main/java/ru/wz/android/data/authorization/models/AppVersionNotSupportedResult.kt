@@ -1,6 +1,7 @@
 package ru.wz.android.data.authorization.models
 
 import ru.wz.android.home.net.GeneralNetworkEvent
+import ru.wz.android.network.WZResultCode
 import ru.wz.android.network.models.IApiResult
 
 sealed interface AppVersionNotSupportedResult : IApiResult {
@@ -12,7 +13,7 @@ sealed interface AppVersionNotSupportedResult : IApiResult {
          */
         fun parse(response: GeneralNetworkEvent): AppVersionNotSupportedResult {
             return when (response.result) {
-                108 -> AppVersionNotSupport
+                WZResultCode.ApplicationVersionIsNotSupported -> AppVersionNotSupport
                 else -> Success
             }
         }

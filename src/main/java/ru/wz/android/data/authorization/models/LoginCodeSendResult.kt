@@ -1,6 +1,7 @@
 package ru.wz.android.data.authorization.models
 
 import ru.wz.android.data.authorization.net.LoginCodeSendResponse
+import ru.wz.android.network.WZResultCode
 import ru.wz.android.network.models.IApiResult
 
 sealed interface LoginCodeSendResult : IApiResult {
@@ -8,7 +9,7 @@ sealed interface LoginCodeSendResult : IApiResult {
         fun parse(response: LoginCodeSendResponse): LoginCodeSendResult {
             return when (response.result) {
                 // Codes 0 and 3102 both mean success; data must be non-null here or the !! throws.
-                0, 3102 -> Success(
+                0, WZResultCode.WaitAndResendLoginCode -> Success(
                     email = response.login,
                     method = response.data!!.method,
                     resend_method = response.data!!.resendMethod,
@@ -18,13 +19,13 @@ sealed interface LoginCodeSendResult : IApiResult {
                     requestedMethod = response.requestedMethod
                 )
                 // Code 9 also requires non-null data, holding the captcha failure details.
-                9 -> {
+                WZResultCode.CaptchaWrong -> {
                     CaptchaWrong(
                         captchaGet = response.data!!.captchaFailData.captchaGet,
                         captchaId = response.data!!.captchaFailData.captchaId
                     )
                 }
-                11 -> {
+                WZResultCode.UserNotFound -> {
                     UserNotFound
                 }
                 else -> Error(errorCode = response.result, email = response.login)

@@ -1,6 +1,7 @@
 package ru.wz.android.data.vacancies.recruiterNet
 
 import ru.wz.android.home.net.GeneralNetworkEvent
+import ru.wz.android.network.WZResultCode
 
 class VacancyRecruiterSaveResponse : GeneralNetworkEvent() {
     /** The saved vacancy; null unless result is 0. */
@@ -15,6 +16,6 @@ class VacancyRecruiterSaveResponse : GeneralNetworkEvent() {
 
     companion object {
         /** Errors in fields the recruiter fills in: the vacancy goes back to editing. */
-        val editableErrors: List<Int> = listOf(1900, 1901, 1902, 1903, 1904, 1906, 1907, 1908)
+        val editableErrors: List<Int> = listOf(WZResultCode.VacancySubjectIsEmpty, WZResultCode.VacancySubjectWrong, WZResultCode.VacancyCategoryIsEmpty, WZResultCode.VacancyCategoryWrong, WZResultCode.VacancyResponsibilitiesIsEmpty, WZResultCode.VacancyContactsRequired, WZResultCode.VacancyEmailWrong, WZResultCode.VacancyPhoneWrong)
     }
 }
