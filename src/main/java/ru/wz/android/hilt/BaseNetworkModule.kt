@@ -110,7 +110,6 @@ class BaseNetworkModule {
         val cacheSize: Long = 10 * 1024 * 1024 // 10 MB
         // The cache lives under the app cache directory, which the system may clear when storage
         // is low.
-        val cache = Cache(context.applicationContext.cacheDir, cacheSize)
-        return cache
+        return Cache(context.applicationContext.cacheDir, cacheSize)
     }
 }

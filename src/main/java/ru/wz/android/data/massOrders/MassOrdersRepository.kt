@@ -43,12 +43,11 @@ class MassOrdersRepository @Inject constructor(
 
     internal fun getMassOrderFlowMutable(orderId: Int): MutableUnfilteredStateFlow<MassOrderPublic?> {
         Log.v(TAG, "Get mass order flow for $orderId. Cached value = ${massOrderFlowCache.get(orderId)?.value}")
-        val orderFlow = massOrderFlowCache.get(orderId) ?: let {
+        return massOrderFlowCache.get(orderId) ?: let {
             val newMutableFlow = MutableUnfilteredStateFlow<MassOrderPublic?>(null)
             massOrderFlowCache.put(orderId, newMutableFlow)
             newMutableFlow
         }
-        return orderFlow
     }
 
     fun getMassOrderApiResultFlow(orderId: Int): Flow<ApiResult> {

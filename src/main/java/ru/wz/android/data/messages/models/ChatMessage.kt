@@ -117,11 +117,10 @@ data class ChatMessage(
      * is copied. A null text, or a null name, gives an empty string.
      */
     fun getTextToCopy(): String {
-        val msg = when (type) {
+        return when (type) {
             File -> getNameFromUrl(text ?: return "") ?: return ""
             else -> text ?: return ""
         }
-        return msg
     }
 
     /**

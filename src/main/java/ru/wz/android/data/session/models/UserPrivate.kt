@@ -54,7 +54,6 @@ data class UserPrivate(
     fun clone(): UserPrivate {
         val gson = Gson()
         val json = gson.toJson(this)
-        val obj = gson.fromJson(json, UserPrivate::class.java)
-        return obj
+        return gson.fromJson(json, UserPrivate::class.java)
     }
 }
