@@ -287,7 +287,7 @@ public class MessagesProvider {
 
                 MessagePostRequest request;
                 // audio message
-                if (message.getType() == 3) {
+                if (message.getType() == ChatMessage.Audio) {
                     request = new MessagePostRequest(messageCopy, null, messageCopy.getFile());
                 } else {
                     request = new MessagePostRequest(messageCopy, messageCopy.getFile(), null);
@@ -465,7 +465,7 @@ public class MessagesProvider {
         message.setChatId(chatId);
         message.setId(generateMessageId());
         message.setText(text);
-        message.setType(1); // text message type
+        message.setType(ChatMessage.Text); // text message type
         message.setSent(false);
         message.setQuote(quoteText);
         // The narrowing cast keeps only the low 32 bits of quoteId.
@@ -488,7 +488,7 @@ public class MessagesProvider {
         message.setChatId(chatId);
         message.setId(generateMessageId());
         message.setFile(file);
-        message.setType(2);
+        message.setType(ChatMessage.File);
         message.setSent(false);
         message.setQuote(quoteText);
         message.setQuoteId(quoteId);
@@ -507,7 +507,7 @@ public class MessagesProvider {
         message.setChatId(chatId);
         message.setId(generateMessageId());
         message.setFile(file);
-        message.setType(3);
+        message.setType(ChatMessage.Audio);
         message.setSent(false);
         message.setQuote(quoteText);
         message.setQuoteId(quoteId);

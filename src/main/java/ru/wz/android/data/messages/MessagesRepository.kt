@@ -228,18 +228,18 @@ class MessagesRepository @Inject constructor(
             try {
                 Log.v(TAG, "Process outgoing message $message")
                 var uploadedFile: StorageFile? = null
-                if (message.type == 2 || message.type == 3) {
+                if (message.type == ChatMessage.File || message.type == ChatMessage.Audio) {
                     message.text?.also {
                         // Only file messages get a local copy, and only audio asks for peaks.
-                        uploadedFile = upload(it, message.type == 2, message.type == 3)
+                        uploadedFile = upload(it, message.type == ChatMessage.File, message.type == ChatMessage.Audio)
                     }
                 }
                 // Zero in quoteId means no quote, so it is sent as null.
                 val response = MessagePostRequest(
                     message.chatId,
-                    message.text.takeIf { message.type == 1 },
-                    uploadedFile.takeIf { message.type == 2 },
-                    uploadedFile.takeIf { message.type == 3 },
+                    message.text.takeIf { message.type == ChatMessage.Text },
+                    uploadedFile.takeIf { message.type == ChatMessage.File },
+                    uploadedFile.takeIf { message.type == ChatMessage.Audio },
                     message.quote,
                     message.quoteId.takeIf { message.quoteId != 0 }
                 ).awaitResponse<MessagePostResponse>(networkProvider)

@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.onEach
 import ru.wz.android.data.UserRoleEnum
 import ru.wz.android.data.messages.ChatsRepository
 import ru.wz.android.data.messages.MessagesRepository
+import ru.wz.android.data.messages.models.ChatMessage
 import ru.wz.android.data.orders.lists.net.FreelancerHistoryFilterGetRequest
 import ru.wz.android.data.orders.lists.net.FreelancerHistoryFilterGetResponse
 import ru.wz.android.data.orders.lists.net.FreelancerHistoryFilterPostRequest
@@ -194,7 +195,7 @@ class OrdersRepository @Inject constructor(
                     // Order was closed
                     val chatMessages = messagesRepository.getChatMessagesFlow(orderNew.chatId).value
                     chatMessages?.messages?.forEach { message ->
-                        if (message.type == 18 || message.type == 19) {
+                        if (message.type == ChatMessage.OrderApproved || message.type == ChatMessage.OrderApprovedWithPremium) {
                             Log.v(TAG, "Need to rate app")
                             preferencesRepository.setNeedToRateApp(true)
                             return

@@ -40,6 +40,7 @@ import ru.wz.android.data.socket.uiChangeHandlers.OrderOperativesHandler
 import ru.wz.android.data.socket.uiChangeHandlers.PersonalOrdersUnreadCountChangedHandler
 import ru.wz.android.data.socket.uiChangeHandlers.PhoneSettingsChangedHandler
 import ru.wz.android.data.socket.uiChangeHandlers.UserChangeHandler
+import ru.wz.android.data.socket.models.UiChangeMessage
 import ru.wz.android.data.usersRoster.models.UserTyping
 import ru.wz.android.network.NetworkUtils
 import ru.wz.android.push.PushData
@@ -74,7 +75,7 @@ class SocketRepository @Inject constructor(
     val deletedOrdersUnreadCountChangedFlow: Flow<Unit> by lazy {
         // Only messages of type 19 pass, with their payload dropped.
         socketProvider.uiChangeFlow
-            .transform { if (it.type == 19) emit(Unit) }
+            .transform { if (it.type == UiChangeMessage.TYPE_DELETED_ORDERS_UNREAD_COUNT_CHANGED) emit(Unit) }
     }
     val userTypingFlow: Flow<UserTyping> by lazy {
         socketProvider.uiChangeFlow
@@ -83,9 +84,9 @@ class SocketRepository @Inject constructor(
                 // integers.
                 if (it.keys == null) return@transform
                 // 13 - user started typing, 14 - user stopped typing
-                if (it.type == 13) {
+                if (it.type == UiChangeMessage.TYPE_TYPING_START) {
                     emit(UserTyping(it.keys!![0].toInt(), it.key.toInt(), true))
-                } else if (it.type == 14) {
+                } else if (it.type == UiChangeMessage.TYPE_TYPING_STOP) {
                     emit(UserTyping(it.keys!![0].toInt(), it.key.toInt(), false))
                 }
             }
