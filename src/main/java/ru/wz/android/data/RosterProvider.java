@@ -51,7 +51,7 @@ public class RosterProvider {
     protected OnlineRosterItem getLocalRosterItem(int userId) {
         Realm realm = RealmProvider.getRealm();
         try {
-            OnlineRosterItem rosterItem = (OnlineRosterItem) realm.where(OnlineRosterItem.class).equalTo("userId", userId).findFirst();
+            OnlineRosterItem rosterItem = realm.where(OnlineRosterItem.class).equalTo("userId", userId).findFirst();
             return rosterItem != null ? realm.copyFromRealm(rosterItem) : null;
         } finally {
             realm.close();

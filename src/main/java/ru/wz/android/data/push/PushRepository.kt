@@ -17,7 +17,6 @@ import ru.wz.android.data.messages.ChatsRepository
 import ru.wz.android.data.messages.MessagesRepository
 import ru.wz.android.data.push.net.PushesStatusPostRequest
 import ru.wz.android.data.session.SessionRepository
-import ru.wz.android.data.session.models.UserPrivate
 import ru.wz.android.home.net.GeneralNetworkEvent
 import ru.wz.android.network.NetworkCoroutineScope
 import ru.wz.android.network.NetworkProvider
@@ -123,7 +122,7 @@ open class PushRepository @Inject constructor(@ApplicationContext val context: C
 	fun onNotificationReply(orderId: Int, chatId: Int, message: String, quoteText: String?, quoteId: Int) {
 
 		// Returns early while no profile is loaded.
-		sessionRepository.profileFlow.value as UserPrivate? ?: return
+		sessionRepository.profileFlow.value ?: return
 
 		Log.v(TAG, "onNotificationReply - orderId=$orderId, chatId=$chatId, message=$message")
 

@@ -21,7 +21,6 @@ import ru.wz.android.app.WZApplication
 import ru.wz.android.data.PreferencesProvider
 import ru.wz.android.data.UserRoleEnum
 import ru.wz.android.data.session.SessionRepository
-import ru.wz.android.data.session.models.UserPrivate
 import ru.wz.android.home.net.GeneralNetworkEvent
 import ru.wz.android.home.net.NotifyGetRequest
 import ru.wz.android.home.net.NotifyGetResponse
@@ -178,7 +177,7 @@ class NotifyRepository @Inject constructor(
             Log.v(TAG, "Read help notify for period $whichHelpNotifyShowing")
             whichHelpNotifyShowing?.let { preferencesProvider.notificationsHelpShown = it }
         }
-        val userPrivate = sessionRepository.profileFlow.value as UserPrivate?
+        val userPrivate = sessionRepository.profileFlow.value
         if (userPrivate != null) {
             NetworkCoroutineScope.launch {
                 val request = NotifyReadPostRequest(userPrivate.userRole)

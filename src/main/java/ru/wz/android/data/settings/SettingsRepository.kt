@@ -283,7 +283,7 @@ private suspend inline fun <reified T : GeneralNetworkEvent> GeneralRequest.awai
       if (response is T && response.request == this@awaitResponse) {
         // Unregister before resuming so the continuation is resumed at most once.
         EBusUtil.unregister(this)
-        continuation.resume(response as T)
+        continuation.resume(response)
       }
     }
   })

@@ -37,7 +37,7 @@ sealed interface LoginResult : IApiResult {
                 else -> {
                     try {
                         val socialType = if (response is SocialLoginResponse) {
-                            (response as SocialLoginResponse).networkId
+                            response.networkId
                         } else {
                             null
                         }

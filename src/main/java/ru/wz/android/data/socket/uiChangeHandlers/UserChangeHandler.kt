@@ -2,7 +2,6 @@ package ru.wz.android.data.socket.uiChangeHandlers
 
 import ru.wz.android.data.finances.FinancesRepository
 import ru.wz.android.data.session.SessionRepository
-import ru.wz.android.data.session.models.UserPrivate
 import ru.wz.android.data.settings.SettingsRepository
 import ru.wz.android.data.socket.models.UiChangeMessage
 
@@ -18,14 +17,14 @@ class UserChangeHandler(
      * private profile is loaded.
      */
     override fun handle(uiChangeMessage: UiChangeMessage) {
-        val profile = sessionRepository.profileFlow.value as? UserPrivate
+        val profile = sessionRepository.profileFlow.value
         val user = profile?.public ?: return
         if (user.id != uiChangeMessage.key.toInt()) {
             return
         }
 
         sessionRepository.requestProfile()
-        val isFreelancer = (sessionRepository.profileFlow.value as? UserPrivate)?.isFreelancer == true
+        val isFreelancer = sessionRepository.profileFlow.value?.isFreelancer == true
         // Subscription info and page settings are refetched only for freelancers, judged from the
         // profile value read just above.
         if (isFreelancer) {
