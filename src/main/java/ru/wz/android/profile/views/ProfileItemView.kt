@@ -24,11 +24,10 @@ class ProfileItemView @JvmOverloads constructor(
 
         context.obtainStyledAttributes(attrs, R.styleable.ProfileItemView, 0, 0).run {
             try {
-                // Styleable indices: 2 is the title, 1 is the icon
-                val title = getString(2)
+                val title = getString(R.styleable.ProfileItemView_profileItemTitle)
                 binding.profileItemTitleTV.text = title
 
-                val iconDrawable = getDrawable(1)
+                val iconDrawable = getDrawable(R.styleable.ProfileItemView_profileItemIcon)
                 binding.profileItemIconIV.setImageDrawable(iconDrawable)
             } catch (e: Exception) {
                 e.printStackTrace()

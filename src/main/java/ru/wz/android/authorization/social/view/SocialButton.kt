@@ -19,9 +19,8 @@ class SocialButton : AppCompatImageButton {
             attrs, R.styleable.btn_social, 0, 0
         )
 
-        // Index 0 is the first attribute of btn_social; when it is absent the button is not
-        // inverted.
-        isInvert = styledAttrs.getBoolean(0, false)
+        // When the attribute is absent the button is not inverted.
+        isInvert = styledAttrs.getBoolean(R.styleable.btn_social_socialInvert, false)
 
         styledAttrs.recycle()
 

@@ -19,7 +19,7 @@ class SocialWithTextButton : ConstraintLayout {
             attrs, R.styleable.btn_social, 0, 0
         )
 
-        isInvert = styledAttrs.getBoolean(0, false)
+        isInvert = styledAttrs.getBoolean(R.styleable.btn_social_socialInvert, false)
 
         styledAttrs.recycle()
 

@@ -25,8 +25,7 @@ class UserRoleSelectorView: LinearLayout {
 
         val a = context.obtainStyledAttributes(attrs, R.styleable.UserRoleSelectorView, 0, 0)
         try {
-            // First attribute of the styleable holds the label text
-            a.getString(0)?.let { text ->
+            a.getString(R.styleable.UserRoleSelectorView_roleText)?.let { text ->
                 binding.userRoleSelectorText.text = text
             }
         } catch (e: Exception) {

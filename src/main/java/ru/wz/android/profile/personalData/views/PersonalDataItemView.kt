@@ -22,10 +22,9 @@ class PersonalDataItemView @JvmOverloads constructor (context: Context, attrs: A
             R.styleable.ProfileItemView, 0, 0)
 
         try {
-            // Index 2: title, index 0: text shown when no value is set
-            val title = typedArray.getString(2)
+            val title = typedArray.getString(R.styleable.ProfileItemView_profileItemTitle)
             binding.personalDataItemTitleTV.text = title
-            emptyText = typedArray.getString(0)
+            emptyText = typedArray.getString(R.styleable.ProfileItemView_profileItemEmpty)
         } catch (e: Exception) {
             e.printStackTrace()
         }

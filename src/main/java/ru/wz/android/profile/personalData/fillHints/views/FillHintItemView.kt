@@ -23,10 +23,9 @@ class  FillHintItemView @JvmOverloads constructor(context: Context, attrs: Attri
             attrs,
             R.styleable.FillHintItemView, 0, 0)
         try {
-            // Index 1: title, index 0: text shown when no value is set
-            val title = typedArray.getString(1)
+            val title = typedArray.getString(R.styleable.FillHintItemView_fillHintTitle)
             binding.fillHintNameTV.text = title
-            emptyValue = typedArray.getString(0)
+            emptyValue = typedArray.getString(R.styleable.FillHintItemView_fillHintEmpty)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -32,8 +32,7 @@ class CitySelectionCardView(context: Context, attrs: AttributeSet?, defStyleAttr
 
         // A missing or unreadable title leaves the layout's own text in place.
         try {
-            // index 0: the card's title attribute
-            val citySelectionTitle: String? = attributes.getString(0)
+            val citySelectionTitle: String? = attributes.getString(R.styleable.CitySelectionCardView_citySelectionText)
             if (citySelectionTitle != null) binding.citySelectionTextTV.text = citySelectionTitle
         } catch (e: Exception) {
             e.printStackTrace()
