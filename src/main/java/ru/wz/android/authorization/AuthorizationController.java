@@ -13,6 +13,7 @@ import ru.wz.android.data.onboarding.net.OnboardingCountersGetResponse;
 import ru.wz.android.events.AuthenticationWithdrawEvent;
 import ru.wz.android.home.net.GeneralNetworkEvent;
 import ru.wz.android.network.NetworkProvider;
+import ru.wz.android.network.WZResultCode;
 import ru.wz.android.network.spitter.NetworkBaseError;
 import ru.wz.android.shared.ILogoutNavigator;
 import ru.wz.android.shared.LogoutInteractor;
@@ -96,7 +97,7 @@ public class AuthorizationController {
             return;
 
         // 108 - код неподдерживаемой версии приложения
-        if (event.getResult() == 108) {
+        if (event.getResult() == WZResultCode.ApplicationVersionIsNotSupported) {
             Log.v(TAG, "Detected UnsupportedAppVersion code in " + event.getEventClass());
             StringBuilder errors = new StringBuilder();
             errors.append("Errors: ");

@@ -14,6 +14,7 @@ import ru.wz.android.data.authorization.EmailChangeRepository
 import ru.wz.android.data.authorization.models.EmailChangeResult
 import ru.wz.android.data.repositories.PreferencesRepository
 import ru.wz.android.mvp.SingleLiveEvent
+import ru.wz.android.network.WZResultCode
 
 /**
  * Drives the email-change screens for the one email given through Factory. Results arrive through
@@ -49,13 +50,13 @@ class BlockedEmailViewModel @AssistedInject constructor(
                         //Invalid login ID for email change
                         viewStateShowErrorToast.postValue(R.string.blocked_email_error_invalid_email)
                     }
-                    5 -> {
+                    WZResultCode.InternalError -> {
                         //Internal error
                         viewStateShowErrorToast.postValue(R.string.blocked_email_error_internal_error)
                     }
                     // The change is denied only when status is present and no send attempts are
                     // left. Otherwise this error is dropped with no toast and no state change.
-                    1854 -> {
+                    WZResultCode.ChangeEmailWrongCode -> {
                         //Exceeded request limit for change mail
                         res.status?.let { status ->
                             if (status.codeSendAttemptsLeft == 0) {
@@ -64,7 +65,7 @@ class BlockedEmailViewModel @AssistedInject constructor(
                             }
                         }
                     }
-                    1850 -> {
+                    WZResultCode.ChangeEmailNotAllowed -> {
                         //Email change not allowed for this account
                         viewStateShowErrorToast.postValue(R.string.blocked_email_error_not_allowed)
                         // Denial always clears the stored login email before the denied screen is
@@ -72,17 +73,17 @@ class BlockedEmailViewModel @AssistedInject constructor(
                         preferencesRepository.setLoginEmail(null)
                         result.postValue(BlockedEmailViewState.EmailChangeDenied(email))
                     }
-                    1851 -> {
+                    WZResultCode.ChangeEmailAttemptsEnds -> {
                         //Number of attempts to confirm email changes has ended
                         viewStateShowErrorToast.postValue(R.string.blocked_email_error_attempts_ends)
                         preferencesRepository.setLoginEmail(null)
                         result.postValue(BlockedEmailViewState.EmailChangeDenied(email))
                     }
-                    1852 -> {
+                    WZResultCode.ChangeEmailOldEmailWrong -> {
                         //Invalid old mail
                         viewStateShowErrorToast.postValue(R.string.blocked_email_error_old_email_wrong)
                     }
-                    1853 -> {
+                    WZResultCode.ChangeEmailNewEmailWrong -> {
                         //Invalid new mail
                         viewStateShowErrorToast.postValue(R.string.blocked_email_error_new_email_wrong)
                     }
@@ -107,7 +108,7 @@ class BlockedEmailViewModel @AssistedInject constructor(
                     }
                     // 1208 and 1209 differ only in isSms: a call gives false and an SMS gives
                     // true.
-                    1208 -> {
+                    WZResultCode.PhoneCallSuccess -> {
                         //Code sent to telephone as call
                         result.postValue(
                             BlockedEmailViewState.EnterCode(
@@ -116,7 +117,7 @@ class BlockedEmailViewModel @AssistedInject constructor(
                             )
                         )
                     }
-                    1209 -> {
+                    WZResultCode.SmsEnqueueSuccess -> {
                         //Code sent to telephone as sms
                         result.postValue(
                             BlockedEmailViewState.EnterCode(

@@ -17,6 +17,7 @@ import ru.wz.android.data.repositories.PreferencesRepository
 import ru.wz.android.data.session.SessionRepository
 import ru.wz.android.mvp.SingleLiveEvent
 import ru.wz.android.network.NetworkConfiguration
+import ru.wz.android.network.WZResultCode
 import ru.wz.android.network.models.NetworkRequestState
 
 @HiltViewModel
@@ -113,19 +114,19 @@ class LoginViewModel @Inject constructor(
     private fun loginError(errorCode: Int, email: String? = null) {
         // Unlisted codes are dropped without posting any state.
         when (errorCode) {
-            9 -> {
+            WZResultCode.CaptchaWrong -> {
                 loginCodeSendState.postValue(LoginCodeSendState.CaptchaWrong)
             }
-            1302 -> {
+            WZResultCode.SocialEmailIsEmpty -> {
                 loginCodeSendState.postValue(LoginCodeSendState.SocialLoginError)
             }
-            1303 -> {
+            WZResultCode.EmailIsBlocked -> {
                 loginCodeSendState.postValue(LoginCodeSendState.EmailIsBlocked(email))
             }
-            1307 -> {
+            WZResultCode.UserBanned -> {
                 loginCodeSendState.postValue(LoginCodeSendState.UserBanned)
             }
-            3104 -> {
+            WZResultCode.AccountDeactivated -> {
                 loginCodeSendState.postValue(LoginCodeSendState.AccountDeactivated)
             }
             else -> {

@@ -34,6 +34,7 @@ import ru.wz.android.data.repositories.PreferencesRepository
 import ru.wz.android.data.session.SessionRepository
 import ru.wz.android.mvp.SingleLiveEvent
 import ru.wz.android.network.NetworkConfiguration
+import ru.wz.android.network.WZResultCode
 import ru.wz.android.network.models.NetworkRequestState
 
 @HiltViewModel
@@ -175,7 +176,7 @@ class LoginOrRegistrationViewModel @Inject constructor(
             is LoginCodeSendResult.Error -> {
                 when (result.errorCode) {
                     // The e-mail is blocked
-                    1303 -> {
+                    WZResultCode.EmailIsBlocked -> {
                         navigation.postValue(BlockedEmail(result.email))
                     }
                 }

@@ -24,6 +24,7 @@ import ru.wz.android.data.registration.result.RegistrationEmailResult
 import ru.wz.android.data.repositories.PreferencesRepository
 import ru.wz.android.data.session.SessionRepository
 import ru.wz.android.mvp.SingleLiveEvent
+import ru.wz.android.network.WZResultCode
 import ru.wz.android.network.models.NetworkRequestState
 import ru.wz.android.profile.personalData.NameValidator
 import ru.wz.android.utils.extensions.byClass.addMultipleSources
@@ -106,7 +107,7 @@ class RegistrationActivityViewModel @AssistedInject constructor(
                             // Code 1305 is sent to the name field here, and createViewState
                             // renders the same code as the editable form instead of Error, so the
                             // two places must change together.
-                            1305 -> {
+                            WZResultCode.InvalidOrEmptyUserName -> {
                                 postValue(R.string.registration_error_name)
                             }
                             else -> {
@@ -194,7 +195,7 @@ class RegistrationActivityViewModel @AssistedInject constructor(
                 when (result) {
                     is RegistrationEmailResult.Error -> {
                         when (result.result) {
-                            1305 -> RegistrationActivityViewState.State(
+                            WZResultCode.InvalidOrEmptyUserName -> RegistrationActivityViewState.State(
                                 email = preferencesRepository.getLoginEmail() ?: "",
                                 name = preferencesRepository.getLoginName() ?: ""
                             )

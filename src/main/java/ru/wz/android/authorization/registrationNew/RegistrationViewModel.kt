@@ -14,6 +14,7 @@ import ru.wz.android.data.authorization.net.SettingsAuthGetResponse
 import ru.wz.android.data.registration.RegistrationRepository
 import ru.wz.android.data.registration.result.RegistrationEmailResult
 import ru.wz.android.data.registration.result.RegistrationSocialResult
+import ru.wz.android.network.WZResultCode
 import ru.wz.android.profile.personalData.NameValidator
 
 @HiltViewModel
@@ -79,7 +80,7 @@ class RegistrationViewModel @Inject constructor(
                     is RegistrationSocialResult.Error -> {
                         when {
                             // Account already registered through this social network: log in instead
-                            result.result == 1050 -> {
+                            result.result == WZResultCode.SocialNetworkAlreadyAttached -> {
                                 // Nothing is posted here, so the view keeps its Loading state
                                 // while the login runs.
                                 authorizationRepository.loginSocial(
@@ -90,7 +91,7 @@ class RegistrationViewModel @Inject constructor(
                             }
                             // Code 1300 means duplicate email on the email path as well, but here
                             // it maps to the social-specific state.
-                            result.result == 1051 || result.result == 1300 -> {
+                            result.result == WZResultCode.SocialNetworkAlreadyUsingOtherUser || result.result == WZResultCode.UserWithSameEmailAlreadyExists -> {
                                 postValue(RegistrationViewState.ErrorSocialEmailAlreadyRegistered)
                             }
                             else -> {
@@ -112,13 +113,13 @@ class RegistrationViewModel @Inject constructor(
      */
     private fun processEmailRegistrationError(data: MediatorLiveData<RegistrationViewState>, result: Int) {
         when (result) {
-            1300 -> {
+            WZResultCode.UserWithSameEmailAlreadyExists -> {
                 data.postValue(RegistrationViewState.DuplicateEmail)
             }
-            1305 -> {
+            WZResultCode.InvalidOrEmptyUserName -> {
                 data.postValue(RegistrationViewState.IncorrectName)
             }
-            1306 -> {
+            WZResultCode.InvalidOrEmptyEmail -> {
                 data.postValue(RegistrationViewState.IncorrectEmail)
             }
             else ->

@@ -48,6 +48,7 @@ import ru.wz.android.mvp.BasePresenter;
 import ru.wz.android.mvp.annotations.Interactor;
 import ru.wz.android.mvp.interfaces.INavigator;
 import ru.wz.android.mvp.interfaces.IView;
+import ru.wz.android.network.WZResultCode;
 import ru.wz.android.network.events.AuthInfoErrorEvent;
 import ru.wz.android.shared.network.AgentSaveResponse;
 import ru.wz.android.utils.EBusUtil;
@@ -121,7 +122,7 @@ public class WelcomePresenter extends BasePresenter<IWelcomeNavigator, IWelcomeI
         if (completedTasks == null) {
             interactor.getCompletedTasks();
         }
-        if (response.getResult() == 108) {
+        if (response.getResult() == WZResultCode.ApplicationVersionIsNotSupported) {
             setNeedUpdate(true);
         } else {
             if (activationWaitingForAgentSave) {
@@ -437,7 +438,7 @@ public class WelcomePresenter extends BasePresenter<IWelcomeNavigator, IWelcomeI
         if (!event.hasErrors()) {
             if (event.getResult() == 0) {
                 loginViaMailCode(userId, codeForEnter);
-            } else if (event.getResult() == 2250) {
+            } else if (event.getResult() == WZResultCode.AccountAlreadyConfirmed) {
                 view.showAccountAlreadyConfirmed();
                 view.openLogin();
             } else {

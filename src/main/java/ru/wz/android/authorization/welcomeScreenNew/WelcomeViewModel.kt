@@ -30,6 +30,7 @@ import ru.wz.android.data.session.SessionRepository
 import ru.wz.android.data.session.models.UserPrivate
 import ru.wz.android.models.OnboardingCounters
 import ru.wz.android.mvp.SingleLiveEvent
+import ru.wz.android.network.WZResultCode
 import ru.wz.android.network.models.ApiResult
 import ru.wz.android.network.models.NetworkRequestState
 import ru.wz.android.utils.extensions.byClass.addMultipleSources
@@ -71,7 +72,7 @@ class WelcomeViewModel @Inject constructor(
                         val errorMessageRes = when (result.code) {
                             // Error 2250 also makes navigation post OpenLogin. Any other error
                             // code is put into the generic message.
-                            2250 -> resources.getString(R.string.account_already_confirmed)
+                            WZResultCode.AccountAlreadyConfirmed -> resources.getString(R.string.account_already_confirmed)
                             else -> resources.getString(R.string.account_confirm_error, result.code)
                         }
                         postValue(errorMessageRes)
@@ -96,7 +97,7 @@ class WelcomeViewModel @Inject constructor(
     val navigation: SingleLiveEvent<WelcomeNavigation> by lazy {
         SingleLiveEvent<WelcomeNavigation>().apply {
             authorizationRepository.accountActivateResultFlow.onEach { activateResult ->
-                if (activateResult is ApiResult.Error && activateResult.code == 2250) {
+                if (activateResult is ApiResult.Error && activateResult.code == WZResultCode.AccountAlreadyConfirmed) {
                     postValue(WelcomeNavigation.OpenLogin)
                 }
             }.launchIn(viewModelScope)
@@ -164,7 +165,7 @@ class WelcomeViewModel @Inject constructor(
         }
 
         return when (errorState) {
-            108 -> WelcomeViewState.UpdateNeeded
+            WZResultCode.ApplicationVersionIsNotSupported -> WelcomeViewState.UpdateNeeded
             else -> WelcomeViewState.State(onboardingCounters)
         }
     }

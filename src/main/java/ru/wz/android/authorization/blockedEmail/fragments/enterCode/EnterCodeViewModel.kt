@@ -17,6 +17,7 @@ import kotlinx.coroutines.launch
 import ru.wz.android.data.authorization.EmailChangeRepository
 import ru.wz.android.data.authorization.models.EmailChangeResult
 import ru.wz.android.data.session.SessionRepository
+import ru.wz.android.network.WZResultCode
 import ru.wz.android.profile.phoneConfirm.fragments.codeCheck.CodeValidator
 
 @HiltViewModel
@@ -39,7 +40,7 @@ class EnterCodeViewModel @Inject constructor(
     val captionViewState by lazy { MediatorLiveData<EnterCodeCaptionViewState>().apply {
         addSource(emailChangeRepository.emailChangeResultFlow.asLiveData()) { result ->
             // 1854: wrong code, the status carries the remaining enter attempts
-            if (result is EmailChangeResult.Error && result.errorCode == 1854) {
+            if (result is EmailChangeResult.Error && result.errorCode == WZResultCode.ChangeEmailWrongCode) {
                 remainEnterAttempts = result.status!!.codeEnterAttemptsLeft
                 postValue(EnterCodeCaptionViewState.Error(remainEnterAttempts))
             }
@@ -49,7 +50,7 @@ class EnterCodeViewModel @Inject constructor(
     val newCodeBtnViewState by lazy { MediatorLiveData<EnterCodeNewCodeBtnViewState>().apply {
         addSource(emailChangeRepository.emailChangeResultFlow.asLiveData()) { result ->
             // 1851: no more new code requests allowed
-            if (result is EmailChangeResult.Error && result.errorCode == 1851) {
+            if (result is EmailChangeResult.Error && result.errorCode == WZResultCode.ChangeEmailAttemptsEnds) {
                 requestCodeAttemptsExceeded = true
                 // Cancelling keeps a running countdown from re-enabling the button when it
                 // finishes.

@@ -10,6 +10,7 @@ import ru.wz.android.authorization.EmailValidator
 import ru.wz.android.data.authorization.EmailChangeRepository
 import ru.wz.android.data.authorization.models.EmailChangeResult
 import ru.wz.android.data.session.SessionRepository
+import ru.wz.android.network.WZResultCode
 
 /**
  * Holds the old and new e-mail for changing a blocked e-mail. Next is enabled only while both pass
@@ -49,7 +50,7 @@ class EnterEmailViewModel @Inject constructor(
             when (it) {
                 is EmailChangeResult.Error -> {
                     // Server reports the old e-mail as wrong
-                    if (it.errorCode == 1852) {
+                    if (it.errorCode == WZResultCode.ChangeEmailOldEmailWrong) {
                         viewState.postValue(EnterEmailErrorViewState.Error(R.string.blocked_email_error_old_email_wrong))
                     }
                 }
@@ -66,7 +67,7 @@ class EnterEmailViewModel @Inject constructor(
             when (it) {
                 is EmailChangeResult.Error -> {
                     // Server rejects the new e-mail
-                    if (it.errorCode == 1853) {
+                    if (it.errorCode == WZResultCode.ChangeEmailNewEmailWrong) {
                         viewState.postValue(EnterEmailErrorViewState.Error(R.string.blocked_email_error_new_email_wrong))
                     }
                 }
