@@ -2,6 +2,7 @@ package ru.wz.android.shared.requestcontrol.handlers
 
 import ru.wz.android.R
 import ru.wz.android.mvp.NetworkEvent
+import ru.wz.android.network.WZResultCode
 import ru.wz.android.orders.ordernew.accept.net.AcceptOrderResponse
 import ru.wz.android.shared.requestcontrol.interfaces.IRequestControlNavigator
 
@@ -16,39 +17,39 @@ class AcceptOrderRequestHandler : OrderControlRequestHandler() {
         fun handleAcceptNew(response: AcceptOrderResponse): RequestHandleData {
 
             return when (response.result) {
-                2 ->  {
+                WZResultCode.WrongOrderStatus ->  {
                     RequestHandleData(event, R.string.request_accept_new_not_open, 0)
                 }
-                1252 -> {
+                WZResultCode.OrderPriceTooSmall -> {
                     RequestHandleData(event, R.string.request_accept_new_price_too_small, 0)
                 }
-                1253 -> {
+                WZResultCode.OrderPriceTooBig -> {
                     RequestHandleData(event, R.string.request_accept_new_price_too_big, 0)
                 }
-                1001 -> {
+                WZResultCode.NeedInitialMessageOrFile -> {
                     // Only this result code offers a retry action. The other codes pass 0 where no
                     // action string is given.
                     RequestHandleData(event, R.string.request_accept_new_file_or_message, R.string.request_action_retry)
                 }
-                1002 -> {
+                WZResultCode.CandidateAlreadyDeclinedOrder -> {
                     RequestHandleData(event, R.string.request_accept_new_decline_already, 0)
                 }
-                1003 -> {
+                WZResultCode.CandidateAlreadyAcceptedOrder -> {
                     RequestHandleData(event, R.string.request_accept_new_accept_already, 0)
                 }
-                1005 -> {
+                WZResultCode.CandidateNoResponsibilityAgreement -> {
                     RequestHandleData(event, R.string.request_accept_new_no_responsibility_agreement, 0)
                 }
-                1006 -> {
+                WZResultCode.CandidateNoEnglishTests -> {
                     RequestHandleData(event, R.string.request_accept_new_no_english, 0)
                 }
-                1007 -> {
+                WZResultCode.CandidateCantSeeNewOrders -> {
                     RequestHandleData(event, R.string.request_accept_new_cannot_see, 0)
                 }
-                1008 -> {
+                WZResultCode.CandidateOfferPriceMissing -> {
                     RequestHandleData(event, R.string.request_accept_new_price_offer_missing, 0)
                 }
-                1009 -> {
+                WZResultCode.CandidateOfferPriceUnacceptable -> {
                     RequestHandleData(event, R.string.request_accept_new_price_offer_unacceptable, 0)
                 }
                 else -> {

@@ -4,6 +4,7 @@ import ru.wz.android.R
 import ru.wz.android.data.orderControl.net.ApproveRequest
 import ru.wz.android.data.orderControl.net.ApproveResponse
 import ru.wz.android.mvp.NetworkEvent
+import ru.wz.android.network.WZResultCode
 import ru.wz.android.shared.requestcontrol.interfaces.IRequestControlNavigator
 
 class ApproveRequestHandler : OrderControlRequestHandler() {
@@ -17,7 +18,7 @@ class ApproveRequestHandler : OrderControlRequestHandler() {
         fun handleApprove(response: ApproveResponse): RequestHandleData {
 
             return when (response.result) {
-                1204 -> {
+                WZResultCode.IncorrectPinCode -> {
 
                     // A missing errorInfo or remainAttempts counts as zero, so the limit-exceeded
                     // message is shown rather than a retry.
@@ -33,10 +34,10 @@ class ApproveRequestHandler : OrderControlRequestHandler() {
                         }
                     }
                 }
-                2100 -> {
+                WZResultCode.NotEnoughMoneyForPremium -> {
                     RequestHandleData(event, R.string.request_accept_tips_no_money, R.string.request_action_retry)
                 }
-                2101 -> {
+                WZResultCode.PremiumSumIsTooBig -> {
                     RequestHandleData(event, R.string.request_accept_tips_too_big, R.string.request_action_retry).apply {
                         // A missing maximum sum shows as 0 in the hint.
                         setHintParams((response.errorInfo?.maxPremiumSum ?: 0))

@@ -3,6 +3,7 @@ package ru.wz.android.shared.requestcontrol.handlers
 import ru.wz.android.R
 import ru.wz.android.data.orderControl.net.ArbitrageResponse
 import ru.wz.android.mvp.NetworkEvent
+import ru.wz.android.network.WZResultCode
 import ru.wz.android.shared.requestcontrol.interfaces.IRequestControlNavigator
 
 class ArbitrageRequestHandler : OrderControlRequestHandler() {
@@ -23,7 +24,7 @@ class ArbitrageRequestHandler : OrderControlRequestHandler() {
             // Only result 1651 gets its own message. Every non-network outcome offers navigation
             // to the order.
             when ((event as ArbitrageResponse).result) {
-                1651 -> {
+                WZResultCode.ArbitrageRejected -> {
                     RequestHandleData(event, R.string.request_arbitrage_rejected, R.string.request_action_goto)
                 }
                 else -> {

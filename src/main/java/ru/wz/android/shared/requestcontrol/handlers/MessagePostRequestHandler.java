@@ -3,6 +3,7 @@ package ru.wz.android.shared.requestcontrol.handlers;
 import ru.wz.android.R;
 import ru.wz.android.data.messages.net.MessagePostResponse;
 import ru.wz.android.mvp.NetworkEvent;
+import ru.wz.android.network.WZResultCode;
 import ru.wz.android.shared.requestcontrol.interfaces.IRequestControlInteractor;
 import ru.wz.android.shared.requestcontrol.interfaces.IRequestControlNavigator;
 
@@ -18,11 +19,11 @@ public class MessagePostRequestHandler extends BaseHandler {
         // The cast holds only for events that apply() accepted. Any other event throws
         // ClassCastException.
         MessagePostResponse ev=(MessagePostResponse)event;
-        if (ev.getResult()==1450)
+        if (ev.getResult()==WZResultCode.ChatClosed)
             return new RequestHandleData(event, R.string.request_create_message_chat_closed,0);
         // The earlier branch returns, so this acts as an else-if. Any result besides 1450 and 1506
         // gets the generic hint.
-        if (ev.getResult()==1506)
+        if (ev.getResult()==WZResultCode.TooManyFiles)
             return new RequestHandleData(event, R.string.request_create_message_too_many_files,0);
         else
             return new RequestHandleData(event, R.string.request_create_message,0);

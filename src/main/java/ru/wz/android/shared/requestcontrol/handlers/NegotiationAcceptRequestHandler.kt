@@ -3,6 +3,7 @@ package ru.wz.android.shared.requestcontrol.handlers
 import ru.wz.android.R
 import ru.wz.android.data.orderControl.netNegotiation.NegotiationAcceptResponse
 import ru.wz.android.mvp.NetworkEvent
+import ru.wz.android.network.WZResultCode
 import ru.wz.android.orders.controlOrder.OrderControlAction
 import ru.wz.android.shared.requestcontrol.interfaces.IRequestControlNavigator
 
@@ -17,7 +18,7 @@ class NegotiationAcceptRequestHandler : OrderControlRequestHandler() {
         fun handleNegotiationAccept(response: NegotiationAcceptResponse): RequestHandleData {
 
             return when (response.result) {
-                1204 -> {
+                WZResultCode.IncorrectPinCode -> {
 
                     // A missing errorInfo or remainAttempts counts as zero, which shows the
                     // limit-exceeded message with no retry.
@@ -55,7 +56,7 @@ class NegotiationAcceptRequestHandler : OrderControlRequestHandler() {
 
         // Result 1204 reopens the negotiation screen to retry the accept. Any other result,
         // including network failures, opens the order.
-        if (response.result == 1204) {
+        if (response.result == WZResultCode.IncorrectPinCode) {
             navigator.goToNegotiation(response.orderId, OrderControlAction.ACCEPT_NEGOTIATE, null)
         } else {
             navigator.goToOrder(response.orderId)

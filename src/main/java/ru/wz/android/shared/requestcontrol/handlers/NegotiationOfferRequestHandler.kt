@@ -4,6 +4,7 @@ import ru.wz.android.R
 import ru.wz.android.data.orderControl.netNegotiation.NegotiationOfferRequest
 import ru.wz.android.data.orderControl.netNegotiation.NegotiationOfferResponse
 import ru.wz.android.mvp.NetworkEvent
+import ru.wz.android.network.WZResultCode
 import ru.wz.android.orders.controlOrder.OrderControlAction
 import ru.wz.android.shared.requestcontrol.interfaces.IRequestControlNavigator
 
@@ -18,7 +19,7 @@ class NegotiationOfferRequestHandler : OrderControlRequestHandler() {
         fun handleNegotiationOffer(response: NegotiationOfferResponse): RequestHandleData {
 
             return when (response.result) {
-                1204 -> {
+                WZResultCode.IncorrectPinCode -> {
 
                     // A missing errorInfo or remainAttempts counts as zero, which shows the
                     // limit-exceeded message with no retry.
@@ -57,7 +58,7 @@ class NegotiationOfferRequestHandler : OrderControlRequestHandler() {
         // negotiation with the data that was sent.
         val request = response.request as NegotiationOfferRequest
 
-        if (response.result == 1204) {
+        if (response.result == WZResultCode.IncorrectPinCode) {
             navigator.goToNegotiation(request.orderId, OrderControlAction.REQUEST_NEGOTIATE, request.negotiateData)
         } else {
             navigator.goToOrder(request.orderId)

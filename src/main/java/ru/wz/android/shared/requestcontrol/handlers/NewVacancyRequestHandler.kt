@@ -4,6 +4,7 @@ import ru.wz.android.R
 import ru.wz.android.data.vacancies.recruiterNet.VacancyRecruiterSaveRequest
 import ru.wz.android.data.vacancies.recruiterNet.VacancyRecruiterSaveResponse
 import ru.wz.android.mvp.NetworkEvent
+import ru.wz.android.network.WZResultCode
 import ru.wz.android.shared.requestcontrol.interfaces.IRequestControlInteractor
 import ru.wz.android.shared.requestcontrol.interfaces.IRequestControlNavigator
 
@@ -16,14 +17,14 @@ class NewVacancyRequestHandler: BaseHandler() {
         val data = when (result) {
             // Codes 4, 1909 and unknown codes pass -1 where the others pass an action string
             // resource.
-            4 -> RequestHandleData(event, R.string.vacancy_create_access_denied, -1)
-            1901, 1900 -> RequestHandleData(event, R.string.vacancy_create_error_subject, R.string.vacancy_create_error_edit)
-            1903, 1902 -> RequestHandleData(event, R.string.vacancy_create_error_category, R.string.vacancy_create_error_edit)
-            1904 -> RequestHandleData(event, R.string.vacancy_create_error_responsibilities, R.string.vacancy_create_error_edit)
-            1906 -> RequestHandleData(event, R.string.vacancy_create_error_contacts, R.string.vacancy_create_error_edit)
-            1907 -> RequestHandleData(event, R.string.vacancy_create_error_email, R.string.vacancy_create_error_edit)
-            1908 -> RequestHandleData(event, R.string.vacancy_create_error_phone, R.string.vacancy_create_error_edit)
-            1909 -> RequestHandleData(event, R.string.vacancy_create_error_no_money, -1)
+            WZResultCode.AccessDenied -> RequestHandleData(event, R.string.vacancy_create_access_denied, -1)
+            WZResultCode.VacancySubjectWrong, WZResultCode.VacancySubjectIsEmpty -> RequestHandleData(event, R.string.vacancy_create_error_subject, R.string.vacancy_create_error_edit)
+            WZResultCode.VacancyCategoryWrong, WZResultCode.VacancyCategoryIsEmpty -> RequestHandleData(event, R.string.vacancy_create_error_category, R.string.vacancy_create_error_edit)
+            WZResultCode.VacancyResponsibilitiesIsEmpty -> RequestHandleData(event, R.string.vacancy_create_error_responsibilities, R.string.vacancy_create_error_edit)
+            WZResultCode.VacancyContactsRequired -> RequestHandleData(event, R.string.vacancy_create_error_contacts, R.string.vacancy_create_error_edit)
+            WZResultCode.VacancyEmailWrong -> RequestHandleData(event, R.string.vacancy_create_error_email, R.string.vacancy_create_error_edit)
+            WZResultCode.VacancyPhoneWrong -> RequestHandleData(event, R.string.vacancy_create_error_phone, R.string.vacancy_create_error_edit)
+            WZResultCode.VacancyNotEnoughMoney -> RequestHandleData(event, R.string.vacancy_create_error_no_money, -1)
             else -> RequestHandleData(event, R.string.vacancy_create_error_generic, -1)
         }.apply {
             // Keeps the raw result code, including codes that fell through to the generic message.

@@ -3,6 +3,7 @@ package ru.wz.android.shared.requestcontrol.handlers;
 import ru.wz.android.R;
 import ru.wz.android.data.session.netOrdersFilter.OrdersFilterPostResponse;
 import ru.wz.android.mvp.NetworkEvent;
+import ru.wz.android.network.WZResultCode;
 import ru.wz.android.shared.requestcontrol.interfaces.IRequestControlInteractor;
 import ru.wz.android.shared.requestcontrol.interfaces.IRequestControlNavigator;
 
@@ -17,7 +18,7 @@ public class OrdersFilterPostRequestHandler extends BaseHandler {
     protected RequestHandleData buildData(NetworkEvent event) {
         // Only result 1 gets the parameters hint. Every other code falls back to the general
         // settings hint with no action.
-        if(((OrdersFilterPostResponse) event).getResult()==1)
+        if(((OrdersFilterPostResponse) event).getResult()==WZResultCode.WrongParameters)
             return new RequestHandleData(event, R.string.request_worker_settings_parameters, 0);
         else
             return new RequestHandleData(event, R.string.request_worker_settings, 0);

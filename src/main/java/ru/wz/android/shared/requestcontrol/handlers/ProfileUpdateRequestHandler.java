@@ -3,6 +3,7 @@ package ru.wz.android.shared.requestcontrol.handlers;
 import ru.wz.android.R;
 import ru.wz.android.data.session.netProfile.UserPostResponse;
 import ru.wz.android.mvp.NetworkEvent;
+import ru.wz.android.network.WZResultCode;
 import ru.wz.android.shared.requestcontrol.interfaces.IRequestControlInteractor;
 import ru.wz.android.shared.requestcontrol.interfaces.IRequestControlNavigator;
 
@@ -20,34 +21,34 @@ public class ProfileUpdateRequestHandler extends BaseHandler {
         // Unlisted codes fall to default, including the gaps 1103 and 1104 and any success value.
         // Each case must set id before the shared return.
         switch (ev.getResult()){
-            case 1100:
+            case WZResultCode.NameIsInvalid:
                 id=R.string.request_profile_update_name;
                 break;
-            case 1101:
+            case WZResultCode.SurnameIsInvalid:
                 id=R.string.request_profile_update_surname;
                 break;
-            case 1102:
+            case WZResultCode.CityIsInvalid:
                 id=R.string.request_profile_update_city;
                 break;
-            case 1105:
+            case WZResultCode.PassportShouldBeCleared:
                 id=R.string.request_profile_update_passport;
                 break;
-            case 1106:
+            case WZResultCode.ReadOnlyByPassportStatus:
                 id=R.string.request_profile_update_passport_lock;
                 break;
-            case 1107:
+            case WZResultCode.AboutMeIsInvalid:
                 id=R.string.request_profile_update_about;
                 break;
-            case 1108:
+            case WZResultCode.MiddleNameIsInvalid:
                 id=R.string.request_profile_update_middle_name;
                 break;
-            case 1109:
+            case WZResultCode.BirthDayIsInvalid:
                 id=R.string.request_profile_update_birhday_is_invalid;
                 break;
-            case 1110:
+            case WZResultCode.BirthDayIsRequired:
                 id=R.string.request_profile_update_birhday_is_required;
                 break;
-            case 1111:
+            case WZResultCode.MiddleNameIsRequired:
                 id=R.string.request_profile_middle_name_is_required;
                 break;
             default:

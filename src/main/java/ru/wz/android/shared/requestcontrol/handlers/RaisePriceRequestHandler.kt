@@ -2,6 +2,7 @@ package ru.wz.android.shared.requestcontrol.handlers
 
 import ru.wz.android.R
 import ru.wz.android.mvp.NetworkEvent
+import ru.wz.android.network.WZResultCode
 import ru.wz.android.orders.order.pages.orderAbout.net.RaisePriceResponse
 
 class RaisePriceRequestHandler : OrderControlRequestHandler() {
@@ -25,13 +26,13 @@ class RaisePriceRequestHandler : OrderControlRequestHandler() {
             // Every listed error result offers retry. Only unlisted results offer navigation
             // instead.
             when (response.result) {
-                2151 -> {
+                WZResultCode.NotEnoughMoneyForOrderRaisePrice -> {
                     RequestHandleData(event, R.string.request_accept_tips_no_money, R.string.request_action_retry)
                 }
-                2150 -> {
+                WZResultCode.PriceIsTooSmallForOrderRaisePrice -> {
                     RequestHandleData(event, R.string.request_increase_price_too_low, R.string.request_action_retry)
                 }
-                1253 -> {
+                WZResultCode.OrderPriceTooBig -> {
                     RequestHandleData(event, R.string.request_increase_price_too_high, R.string.request_action_retry)
                 }
                 else -> {

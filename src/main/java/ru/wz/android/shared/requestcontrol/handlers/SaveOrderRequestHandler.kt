@@ -4,6 +4,7 @@ import ru.wz.android.R
 import ru.wz.android.data.orders.createOrder.net.SaveOrderRequest
 import ru.wz.android.data.orders.createOrder.net.SaveOrderResponse
 import ru.wz.android.mvp.NetworkEvent
+import ru.wz.android.network.WZResultCode
 import ru.wz.android.shared.requestcontrol.interfaces.IRequestControlInteractor
 import ru.wz.android.shared.requestcontrol.interfaces.IRequestControlNavigator
 import ru.wz.android.utils.extensions.byClass.getPriceString
@@ -13,36 +14,36 @@ class SaveOrderRequestHandler: BaseHandler() {
     override fun buildData(event: NetworkEvent): RequestHandleData {
         val eventResult = (event as SaveOrderResponse).result
         val data = when (eventResult) {
-            1252 -> {
+            WZResultCode.OrderPriceTooSmall -> {
                 // If errorInfo or minPrice is null, hintParams stays null.
                 val minPriceString = event.errorInfo?.minPrice?.getPriceString()
                 RequestHandleData(event, R.string.order_create_error_price_small,
                     R.string.order_create_error_edit)
                         .apply { minPriceString?.let { setHintParams(it) } }
             }
-            1253 -> {
+            WZResultCode.OrderPriceTooBig -> {
                 val maxPriceString = event.errorInfo?.maxPrice?.getPriceString()
                 RequestHandleData(event, R.string.order_create_error_price_big,
                     R.string.order_create_error_edit)
                         .apply { maxPriceString?.let { setHintParams(it) } }
             }
-            1255 -> RequestHandleData(event, R.string.order_create_error_duration_limit,
+            WZResultCode.OrderDurationWrong -> RequestHandleData(event, R.string.order_create_error_duration_limit,
                 R.string.order_create_error_edit)
             // Codes 1256 and 1261 add a title resource as a third argument and use dialog_ok as
             // the action.
-            1256 -> RequestHandleData(event, R.string.order_create_error_open_limit_description,
+            WZResultCode.NoMoreOrdersPublish -> RequestHandleData(event, R.string.order_create_error_open_limit_description,
                 R.string.dialog_ok, R.string.order_create_error_open_limit_title)
-            1257 -> RequestHandleData(event, R.string.order_create_error_often, -1)
-            1258 -> RequestHandleData(event, R.string.order_create_error_user_banned,
+            WZResultCode.OrderVeryOftenCreating -> RequestHandleData(event, R.string.order_create_error_often, -1)
+            WZResultCode.OrderPersonalUserBanned -> RequestHandleData(event, R.string.order_create_error_user_banned,
                 R.string.order_create_error_edit)
-            1259 -> RequestHandleData(event, R.string.order_create_error_generic, -1)
-            1260 -> RequestHandleData(event, R.string.order_create_error_not_confirmed,
+            WZResultCode.SelfOrderNotAllowed -> RequestHandleData(event, R.string.order_create_error_generic, -1)
+            WZResultCode.PhoneNotConfirmed -> RequestHandleData(event, R.string.order_create_error_not_confirmed,
                 R.string.order_create_error_not_confirmed_prompt)
-            1261 -> RequestHandleData(event, R.string.order_create_error_enabled_limit_task_description,
+            WZResultCode.EnabledLimitedTaskAccess -> RequestHandleData(event, R.string.order_create_error_enabled_limit_task_description,
                 R.string.dialog_ok, R.string.order_create_error_enabled_limit_task_title)
-            1264 -> RequestHandleData(event, R.string.order_create_error_description_wrong,
+            WZResultCode.OrderDescriptionWrong -> RequestHandleData(event, R.string.order_create_error_description_wrong,
                 R.string.order_create_error_edit)
-            1266 -> RequestHandleData(event, R.string.order_create_error_price_offers_disabled,
+            WZResultCode.PriceOffersDisabled -> RequestHandleData(event, R.string.order_create_error_price_offers_disabled,
                 R.string.order_create_error_edit)
             else -> RequestHandleData(event, R.string.order_create_error_generic,
                 R.string.order_create_error_edit, true)
@@ -63,7 +64,7 @@ class SaveOrderRequestHandler: BaseHandler() {
         // Code 1260 opens phone confirmation. Every other code reopens the order editor, which
         // needs a SaveOrderRequest behind the event.
         val payload = data.payload as Int
-        if (payload == 1260)
+        if (payload == WZResultCode.PhoneNotConfirmed)
             navigator.goToPhoneConfirm()
         else
             navigator.goToCreateOrder(extractOrderId(data))

@@ -3,6 +3,7 @@ package ru.wz.android.shared.requestcontrol.handlers;
 import ru.wz.android.R;
 import ru.wz.android.data.templates.net.UpdateTemplateResponse;
 import ru.wz.android.mvp.NetworkEvent;
+import ru.wz.android.network.WZResultCode;
 import ru.wz.android.shared.requestcontrol.interfaces.IRequestControlInteractor;
 import ru.wz.android.shared.requestcontrol.interfaces.IRequestControlNavigator;
 
@@ -18,13 +19,13 @@ public class UpdateTemplateRequestHandler extends BaseHandler {
         UpdateTemplateResponse ev=(UpdateTemplateResponse)event;
         // Checks run in order and each returns early. Only codes matching none of them reach the
         // generic branch.
-        if (ev.getResult()==2201)
+        if (ev.getResult()==WZResultCode.TemplateSubjectIsTooLong)
             return new RequestHandleData(event, R.string.request_create_template_subj_too_long,0);
-        if (ev.getResult()==2203)
+        if (ev.getResult()==WZResultCode.TemplateTextIsTooLong)
             return new RequestHandleData(event, R.string.request_create_template_text_too_long,0);
-        if (ev.getResult()==2205)
+        if (ev.getResult()==WZResultCode.TooManyTemplates)
             return new RequestHandleData(event, R.string.request_create_template_too_many,0);
-        if (ev.getResult()==1049)
+        if (ev.getResult()==WZResultCode.InitialMessageCyrillicLimit)
             return new RequestHandleData(event, R.string.request_create_template_cyrillic_limit,0);
         else {
             // The raw result code becomes the single hint parameter, boxed to Integer.

@@ -2,6 +2,7 @@ package ru.wz.android.shared.requestcontrol.handlers;
 
 import ru.wz.android.R;
 import ru.wz.android.mvp.NetworkEvent;
+import ru.wz.android.network.WZResultCode;
 import ru.wz.android.network.file.UploadFileChatMessageRequest;
 import ru.wz.android.network.file.UploadFileResponse;
 import ru.wz.android.shared.requestcontrol.interfaces.IRequestControlInteractor;
@@ -21,10 +22,10 @@ public class UploadChatFileRequestHandler extends BaseHandler {
         // ClassCastException here.
         UploadFileResponse response = (UploadFileResponse) networkEvent;
         // 1500: file too large, 1501: extension not allowed
-        if (response.getResult() == 1500) {
+        if (response.getResult() == WZResultCode.FileLengthIsTooBig) {
             // The third argument is 0 because these messages carry no second string.
             return new RequestHandleData(networkEvent, R.string.chat_send_file_too_large, 0);
-        } else if (response.getResult() == 1501) {
+        } else if (response.getResult() == WZResultCode.NotAllowedExtension) {
             return new RequestHandleData(networkEvent, R.string.order_create_error_not_allowed_extension, 0);
         } else {
             // Any other result code, including a future one, falls back to the generic upload

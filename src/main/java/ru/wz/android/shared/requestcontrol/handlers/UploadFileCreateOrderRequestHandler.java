@@ -2,6 +2,7 @@ package ru.wz.android.shared.requestcontrol.handlers;
 
 import ru.wz.android.R;
 import ru.wz.android.mvp.NetworkEvent;
+import ru.wz.android.network.WZResultCode;
 import ru.wz.android.network.file.UploadFileAttachmentRequest;
 import ru.wz.android.network.file.UploadFileResponse;
 import ru.wz.android.shared.requestcontrol.interfaces.IRequestControlInteractor;
@@ -16,7 +17,7 @@ public class UploadFileCreateOrderRequestHandler extends BaseHandler {
         UploadFileResponse response = (UploadFileResponse) networkEvent;
 
         // 1500: file too large
-        if (response.getResult() == 1500) {
+        if (response.getResult() == WZResultCode.FileLengthIsTooBig) {
             return new RequestHandleData(networkEvent,
                     R.string.order_create_error_filesize_limit,
                     R.string.order_create_error_filesize_limit_action);
