@@ -18,6 +18,7 @@ import ru.wz.android.data.finances.netDeposit.customer.CustomerLackingSumPayPost
 import ru.wz.android.data.finances.netDeposit.customer.CustomerLackingSumPayPostResponse.SubscriptionInfo.Type.CustomerSafeDeal
 import ru.wz.android.data.settings.SettingsRepository
 import ru.wz.android.mvp.SingleLiveEvent
+import ru.wz.android.network.WZResultCode
 import ru.wz.android.network.models.ApiResult
 import ru.wz.android.popups.lackMoney.LackMoneyPayViewState.Loading
 import ru.wz.android.popups.lackMoney.LackMoneyPayViewState.OnClickProcessor.Navigate
@@ -68,7 +69,7 @@ abstract class AbstractLackMoneyPayViewModel(
 					// to paying with card saving.
 					if (forceSaveCard && it is Success) {
 						navigation.postValue(PayAndSaveCard(lackMoney, depositDestinationParameters, it.data))
-					} else if (it is Error && it.code == 4200) {
+					} else if (it is Error && it.code == WZResultCode.YooKassaDepositShouldBeUsed) {
 						initYooKassaRequest()
 					} else {
 						it.viewState().let { viewState -> postValue(viewState) }
@@ -148,7 +149,7 @@ abstract class AbstractLackMoneyPayViewModel(
 				// Codes 2353 and any other code build the same Pay state. Only 2357 offers the
 				// saved card.
 				when (code) {
-					2353 -> {
+					WZResultCode.DepositIsNotAllowed -> {
 						lackMoney.let {
 							State(
 									titleRes,
@@ -163,7 +164,7 @@ abstract class AbstractLackMoneyPayViewModel(
 						}
 					}
 					// Предложить привязанную карту.
-					2357 -> {
+					WZResultCode.DepositBySubscriptionShouldBeUsed -> {
 						createSavedCardViewState(
 							errorInfo
 						)

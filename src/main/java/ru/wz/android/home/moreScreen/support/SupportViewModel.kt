@@ -17,6 +17,7 @@ import ru.wz.android.data.repositories.PreferencesRepository
 import ru.wz.android.data.support.SupportRepository
 import ru.wz.android.data.support.models.SupportMessage
 import ru.wz.android.mvp.SingleLiveEvent
+import ru.wz.android.network.WZResultCode
 import ru.wz.android.network.models.ApiResult
 import ru.wz.android.network.models.NetworkRequestState
 import ru.wz.android.utils.extensions.byClass.addMultipleSources
@@ -61,7 +62,7 @@ class SupportViewModel @AssistedInject constructor(
                 if (networkResult is ApiResult.Error)
                     errorLiveData.postValue(
                         // 1303 means the e-mail is blocked
-                        if (networkResult.code == 1303)
+                        if (networkResult.code == WZResultCode.EmailIsBlocked)
                             resources.getString(R.string.support_api_error_blocked_email)
                         else
                             resources.getString(
