@@ -20,6 +20,7 @@ import ru.wz.android.authorization.social.utils.AccessToken
 import ru.wz.android.data.session.SessionRepository
 import ru.wz.android.databinding.ActProfileBinding
 import ru.wz.android.mvp.annotations.Navigator
+import ru.wz.android.network.WZResultCode
 import ru.wz.android.profile.aboutMe.AboutMeActivity
 import ru.wz.android.profile.interfaces.IProfileNavigator
 import ru.wz.android.profile.passportConfirm.PassportConfirmActivity
@@ -257,9 +258,9 @@ class ProfileActivity : Hilt_ProfileActivity<IProfileNavigator>() {
     private fun showSocialStatusChangeError(errorCode: Int) {
         // Error codes other than these three show the common attach error.
         val errorRes = when (errorCode) {
-            1050 -> R.string.profile_social_attach_error_already_attached
-            1051 -> R.string.profile_social_attach_error_owned_by_another_user
-            1052 -> R.string.profile_social_attach_error_already_detached
+            WZResultCode.SocialNetworkAlreadyAttached -> R.string.profile_social_attach_error_already_attached
+            WZResultCode.SocialNetworkAlreadyUsingOtherUser -> R.string.profile_social_attach_error_owned_by_another_user
+            WZResultCode.SocialNetworkAlreadyDetached -> R.string.profile_social_attach_error_already_detached
             else -> R.string.profile_social_attach_error_common
         }
 

@@ -18,6 +18,7 @@ import ru.wz.android.data.session.models.SocialSettings
 import ru.wz.android.data.session.models.UserPrivate
 import ru.wz.android.models.PhoneSettings
 import ru.wz.android.mvp.SingleLiveEvent
+import ru.wz.android.network.WZResultCode
 import ru.wz.android.network.models.ApiResult
 import ru.wz.android.utils.StringOrRes
 import ru.wz.android.utils.extensions.byClass.addMultipleSources
@@ -79,9 +80,9 @@ class ProfileViewModel @Inject constructor(
                     if (result is ApiResult.Error) {
                         // Codes other than these three get the generic message.
                         val errorText = when (result.code) {
-                            1502 -> R.string.avatar_uploading_error_not_readed
-                            1504 -> R.string.avatar_uploading_error_not_equal_content_lenght
-                            1505 -> R.string.avatar_uploading_error_not_image
+                            WZResultCode.FileNotReaded -> R.string.avatar_uploading_error_not_readed
+                            WZResultCode.FileLengthNotEqualContentLength -> R.string.avatar_uploading_error_not_equal_content_lenght
+                            WZResultCode.FileIsNotImage -> R.string.avatar_uploading_error_not_image
                             else -> R.string.avatar_uploading_error_unknown
                         }
                         liveData.postValue(errorText)

@@ -19,6 +19,7 @@ import ru.wz.android.data.session.models.Gender
 import ru.wz.android.data.session.models.PersonalData
 import ru.wz.android.models.City
 import ru.wz.android.mvp.SingleLiveEvent
+import ru.wz.android.network.WZResultCode
 import ru.wz.android.network.models.ApiResult
 import ru.wz.android.network.models.NetworkRequestState
 import ru.wz.android.utils.extensions.byClass.addMultipleSources
@@ -77,9 +78,9 @@ class PersonalDataViewModel @Inject constructor(
                 sessionRepository.avatarPostResultFlow.collect {
                     if (it is ApiResult.Error) postValue(
                         when (it.code) {
-                            1502 -> R.string.avatar_uploading_error_not_readed
-                            1504 -> R.string.avatar_uploading_error_not_equal_content_lenght
-                            1505 -> R.string.avatar_uploading_error_not_image
+                            WZResultCode.FileNotReaded -> R.string.avatar_uploading_error_not_readed
+                            WZResultCode.FileLengthNotEqualContentLength -> R.string.avatar_uploading_error_not_equal_content_lenght
+                            WZResultCode.FileIsNotImage -> R.string.avatar_uploading_error_not_image
                             else -> R.string.avatar_uploading_error_unknown
                         }
                     )

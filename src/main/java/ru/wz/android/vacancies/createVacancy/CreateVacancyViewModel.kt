@@ -15,6 +15,7 @@ import ru.wz.android.data.vacancies.CreateVacancyRepository
 import ru.wz.android.data.vacancies.VacanciesRepository
 import ru.wz.android.data.vacancies.models.SaveVacancyResult
 import ru.wz.android.models.vacancies.VacancyEditing
+import ru.wz.android.network.WZResultCode
 import ru.wz.android.network.models.NetworkRequestState
 import ru.wz.android.utils.LiveDataTransformations
 import ru.wz.android.vacancies.createVacancy.pager.Pages
@@ -149,7 +150,7 @@ class CreateVacancyViewModel @AssistedInject constructor(
             dialogNeedShow.addSource(createVacancyRepository.saveVacancyResultFlow.asLiveData()) { saveVacancyResult ->
                 when {
                     // 1909: server error code for insufficient funds
-                    saveVacancyResult is SaveVacancyResult.Error && saveVacancyResult.code == 1909 -> {
+                    saveVacancyResult is SaveVacancyResult.Error && saveVacancyResult.code == WZResultCode.VacancyNotEnoughMoney -> {
                         // Without error info there is nothing to pay for, so no dialog is shown.
                         saveVacancyResult.errorInfo?.let { errorInfo ->
                             dialogNeedShow.postValue(

@@ -22,6 +22,7 @@ import ru.wz.android.data.session.SessionRepository
 import ru.wz.android.data.session.netPhoneConfirm.PhoneConfirmResult
 import ru.wz.android.models.PhoneSettings
 import ru.wz.android.mvp.SingleLiveEvent
+import ru.wz.android.network.WZResultCode
 import ru.wz.android.utils.delegates.SavedStateDelegate
 
 @HiltViewModel
@@ -58,8 +59,8 @@ class CodeCheckViewModel @Inject constructor(
                 if(it is PhoneConfirmResult.Error) {
                     this@apply.postValue(
                             CodeCheckErrorsViewState(
-                                    errorLockedToast = it.errorCode == 1210,
-                                    error = if (it.codeEnterRemainAttempts == 0) R.string.phone_code_check_phone_enter_ended else if (it.errorCode == 1203) R.plurals.phone_code_edit_error else null,
+                                    errorLockedToast = it.errorCode == WZResultCode.PhoneRecentlyCalled,
+                                    error = if (it.codeEnterRemainAttempts == 0) R.string.phone_code_check_phone_enter_ended else if (it.errorCode == WZResultCode.IncorrectSmsCode) R.plurals.phone_code_edit_error else null,
                                     remainEnterAttempts = it.codeEnterRemainAttempts
                             )
                     )

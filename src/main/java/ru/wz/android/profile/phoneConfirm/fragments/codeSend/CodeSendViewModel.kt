@@ -11,6 +11,7 @@ import ru.wz.android.data.session.SessionRepository
 import ru.wz.android.data.session.netPhoneConfirm.PhoneConfirmResult
 import ru.wz.android.models.PhoneSettings
 import ru.wz.android.mvp.SingleLiveEvent
+import ru.wz.android.network.WZResultCode
 import ru.wz.android.profile.phoneConfirm.fragments.SwitchVerificationMethodTimeoutProcessor
 
 @HiltViewModel
@@ -44,7 +45,7 @@ class CodeSendViewModel @Inject constructor(
                 sessionRepository.phoneConfirmResultFlow.collect {
                     // Only error code 1210 raises the event; other results and other codes are
                     // ignored.
-                    if (it is PhoneConfirmResult.Error && it.errorCode == 1210)
+                    if (it is PhoneConfirmResult.Error && it.errorCode == WZResultCode.PhoneRecentlyCalled)
                         singleLiveEvent.postValue(Unit)
                 }
             }

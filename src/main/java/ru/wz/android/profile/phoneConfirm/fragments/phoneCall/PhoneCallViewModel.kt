@@ -16,6 +16,7 @@ import ru.wz.android.data.session.netPhoneConfirm.PhoneCallVerificationParamsRes
 import ru.wz.android.data.session.netPhoneConfirm.PhoneConfirmResult
 import ru.wz.android.models.PhoneSettings
 import ru.wz.android.mvp.SingleLiveEvent
+import ru.wz.android.network.WZResultCode
 import ru.wz.android.profile.phoneConfirm.fragments.SwitchVerificationMethodTimeoutProcessor
 import ru.wz.android.utils.delegates.SavedStateDelegate
 
@@ -47,7 +48,7 @@ class PhoneCallViewModel @Inject constructor(
                 sessionRepository.phoneCallVerificationParamsResultFlow.collect { result ->
                     if (result is PhoneCallVerificationParamsResult.Error) {
                         liveData.postValue(
-                            if (result.errorCode == 1202) {
+                            if (result.errorCode == WZResultCode.AttemptsExceeded) {
                                 sessionRepository.requestPhoneSettings()
                                 PhoneCallErrorState(R.string.phone_confirm_error_call_attempts_ended)
                             } else {

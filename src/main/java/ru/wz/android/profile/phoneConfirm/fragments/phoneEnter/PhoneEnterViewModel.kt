@@ -15,6 +15,7 @@ import ru.wz.android.data.session.SessionRepository
 import ru.wz.android.data.session.netPhoneConfirm.PhoneConfirmResult
 import ru.wz.android.models.PhoneSettings
 import ru.wz.android.mvp.SingleLiveEvent
+import ru.wz.android.network.WZResultCode
 
 /**
  * Rebuilds the whole view state from the locally kept country and phone on every change.
@@ -96,8 +97,8 @@ class PhoneEnterViewModel @Inject constructor(private val sessionRepository: Ses
      * Any code other than 1200 or 1210 shows the generic incorrect-number message.
      */
     private fun toErrorStringRes(errorCode: Int) = when (errorCode) {
-        1200 -> R.string.phone_confirm_error_in_use
-        1210 -> R.string.phone_confirm_error_recently_called
+        WZResultCode.PhoneUsedOtherUser -> R.string.phone_confirm_error_in_use
+        WZResultCode.PhoneRecentlyCalled -> R.string.phone_confirm_error_recently_called
         else -> R.string.phone_confirm_error_incorrect
     }
 
