@@ -22,6 +22,7 @@ import ru.wz.android.databinding.ActProfileBinding
 import ru.wz.android.mvp.annotations.Navigator
 import ru.wz.android.network.WZResultCode
 import ru.wz.android.profile.aboutMe.AboutMeActivity
+import ru.wz.android.profile.avatarSelect.AvatarSelectActivity
 import ru.wz.android.profile.interfaces.IProfileNavigator
 import ru.wz.android.profile.passportConfirm.PassportConfirmActivity
 import ru.wz.android.profile.personalData.AvatarHintDialog
@@ -274,11 +275,11 @@ class ProfileActivity : Hilt_ProfileActivity<IProfileNavigator>() {
         menu.setOnMenuItemClickListener { item ->
             when (item.itemId) {
                 R.id.popup_avatar_gallery -> {
-                    navigator.gotoAvatarSelect(1111)
+                    navigator.gotoAvatarSelect(AvatarSelectActivity.SOURCE_GALLERY)
                     true
                 }
                 R.id.popup_avatar_photo -> {
-                    navigator.gotoAvatarSelect(1112)
+                    navigator.gotoAvatarSelect(AvatarSelectActivity.SOURCE_CAMERA)
                     true
                 }
                 else -> false

@@ -350,14 +350,14 @@ class PersonalDataActivity : Hilt_PersonalDataActivity<INavigator>() {
                 R.id.popup_avatar_gallery -> {
                     AvatarSelectActivity.start(
                         this@PersonalDataActivity,
-                        1111
+                        AvatarSelectActivity.SOURCE_GALLERY
                     )
                     return@setOnMenuItemClickListener true
                 }
                 R.id.popup_avatar_photo -> {
                     AvatarSelectActivity.start(
                         this@PersonalDataActivity,
-                        1112
+                        AvatarSelectActivity.SOURCE_CAMERA
                     )
                     return@setOnMenuItemClickListener true
                 }
