@@ -3,6 +3,7 @@ package ru.wz.android.popups.lackMoney
 import androidx.annotation.StringRes
 import ru.wz.android.data.finances.models.DepositDestinationParameters
 import ru.wz.android.data.finances.netDeposit.DepositPostResponse.Data
+import ru.wz.android.finances.refill.FinancesRefillContract
 
 interface LackMoneyPayViewState {
     object Loading: LackMoneyPayViewState
@@ -35,16 +36,16 @@ interface LackMoneyPayViewState {
              * unlike Pay, it always carries a fixed Data.
              */
             class GPay(amount: Float, destinationParameters: DepositDestinationParameters):
-                Navigate(requestCode = 300, amount = amount, depositDestinationParameters = destinationParameters, refillPaymentFromData = Data(54))
+                Navigate(requestCode = FinancesRefillContract.REQUEST_CODE_CUSTOMER_PAY, amount = amount, depositDestinationParameters = destinationParameters, refillPaymentFromData = Data(54))
             class Pay(amount: Float, destinationParameters: DepositDestinationParameters):
-                Navigate(requestCode = 300, amount = amount, depositDestinationParameters = destinationParameters)
+                Navigate(requestCode = FinancesRefillContract.REQUEST_CODE_CUSTOMER_PAY, amount = amount, depositDestinationParameters = destinationParameters)
             /**
              * The only subclass whose Data comes from the caller, with its own request code.
              */
             class PayAndSaveCard(amount: Float, destinationParameters: DepositDestinationParameters, refillPaymentFromData: Data):
-                Navigate(requestCode = 301, amount = amount, depositDestinationParameters = destinationParameters, refillPaymentFromData = refillPaymentFromData)
+                Navigate(requestCode = FinancesRefillContract.REQUEST_CODE_CUSTOMER_PAY_SAVE_CARD, amount = amount, depositDestinationParameters = destinationParameters, refillPaymentFromData = refillPaymentFromData)
             class PayByOther(amount: Float, destinationParameters: DepositDestinationParameters):
-                Navigate(requestCode = 302, amount = amount, depositDestinationParameters = destinationParameters)
+                Navigate(requestCode = FinancesRefillContract.REQUEST_CODE_CUSTOMER_PAY_BY_OTHER, amount = amount, depositDestinationParameters = destinationParameters)
         }
         class Process(val function: () -> Unit): OnClickProcessor
     }
