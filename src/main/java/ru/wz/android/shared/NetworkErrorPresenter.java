@@ -11,6 +11,8 @@ import ru.wz.android.mvp.interfaces.INavigator;
 import ru.wz.android.mvp.interfaces.IPresenter;
 import ru.wz.android.mvp.interfaces.IView;
 import ru.wz.android.network.spitter.NetworkBaseError;
+import ru.wz.android.network.spitter.NetworkCancelledError;
+import ru.wz.android.network.spitter.NetworkExceptionError;
 import ru.wz.android.utils.EBusUtil;
 
 public class NetworkErrorPresenter implements IPresenter {
@@ -44,9 +46,9 @@ public class NetworkErrorPresenter implements IPresenter {
                 // Errors are checked in order. The first code ends handling at once, even if a
                 // later error in the same event would show the connection state.
                 switch (error.getCode()) {
-                    case 211897569:
+                    case NetworkCancelledError.CODE:
                         return;
-                    case 216127248:
+                    case NetworkExceptionError.CODE:
                         if (threshold)
                             view.onErrorConnection();
                         break;

@@ -1,6 +1,8 @@
 package ru.wz.android.home.net
 
 import ru.wz.android.mvp.NetworkEvent
+import ru.wz.android.network.spitter.NetworkCancelledError
+import ru.wz.android.network.spitter.NetworkExceptionError
 
 open class GeneralNetworkEvent: NetworkEvent() {
 
@@ -13,11 +15,11 @@ open class GeneralNetworkEvent: NetworkEvent() {
      * Matches on the code of any error in the list.
      */
     fun isNetworkProblem(): Boolean {
-        return errors.any { it.code == 216127248 }
+        return errors.any { it.code == NetworkExceptionError.CODE }
     }
 
     fun isCancelled(): Boolean {
-        return errors.any { it.code == 211897569 }
+        return errors.any { it.code == NetworkCancelledError.CODE }
     }
 
 }

@@ -2,6 +2,7 @@ package ru.wz.android.shared.requestcontrol.handlers;
 
 import ru.wz.android.mvp.NetworkEvent;
 import ru.wz.android.network.spitter.NetworkBaseError;
+import ru.wz.android.network.spitter.NetworkExceptionError;
 
 /**
  * Splits a response into a network failure or a server result. Only network-failure data is marked
@@ -26,7 +27,7 @@ public abstract class BaseHandler implements IRequestHandler {
     protected boolean isNetworkProblem(NetworkEvent event) {
         // error code reported when the request failed at the network level
         for(NetworkBaseError item: event.getErrors())
-            if(item.getCode()== 216127248)
+            if(item.getCode()== NetworkExceptionError.CODE)
                 return true;
 
         return false;
