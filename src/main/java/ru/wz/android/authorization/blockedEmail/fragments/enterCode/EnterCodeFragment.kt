@@ -55,9 +55,7 @@ class EnterCodeFragment : Hilt_EnterCodeFragment<INavigator>() {
         savedInstanceState: Bundle?
     ): View {
         _binding = FragBeEnterCodeBinding.inflate(inflater, container, false)
-        val root = binding.root
-
-        return root
+        return binding.root
     }
 
     override fun onDestroyView() {

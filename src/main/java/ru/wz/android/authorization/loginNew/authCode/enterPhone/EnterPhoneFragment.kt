@@ -45,8 +45,7 @@ class EnterPhoneFragment : BaseFragment<INavigator>() {
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         _binding = FragPhoneEnterAuthBinding.inflate(inflater, container, false)
-        val view = binding.root
-        return view
+        return binding.root
     }
 
     /**
