@@ -56,7 +56,6 @@ class NewVacancyRequestHandler: BaseHandler() {
 
     private fun extractVacancyId(data: RequestHandleData): Int {
         // Throws ClassCastException unless the event's request is a VacancyRecruiterSaveRequest.
-        val vacancyId = (data.event.request as VacancyRecruiterSaveRequest).vacancy.id
-        return vacancyId
+        return (data.event.request as VacancyRecruiterSaveRequest).vacancy.id
     }
 }

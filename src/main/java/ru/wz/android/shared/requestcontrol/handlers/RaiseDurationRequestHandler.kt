@@ -14,7 +14,7 @@ class RaiseDurationRequestHandler: OrderControlRequestHandler() {
         val isNetworkProblem = isNetworkProblem(event)
         // On a network problem the same message gets a retry action and is marked recoverable.
         // Otherwise it gets a go-to action.
-        val data = if (isNetworkProblem) {
+        return if (isNetworkProblem) {
             RequestHandleData(event, R.string.request_increase_duration,
                 R.string.request_action_retry)
                     .apply { isRecoverable = true }
@@ -22,6 +22,5 @@ class RaiseDurationRequestHandler: OrderControlRequestHandler() {
             RequestHandleData(event, R.string.request_increase_duration,
                 R.string.request_action_goto)
         }
-        return data
     }
 }

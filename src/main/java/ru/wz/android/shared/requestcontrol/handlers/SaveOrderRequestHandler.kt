@@ -77,8 +77,7 @@ class SaveOrderRequestHandler: BaseHandler() {
 
     private fun extractOrderId(data: RequestHandleData): Int {
         // Throws ClassCastException unless the event's request is a SaveOrderRequest.
-        val orderId = (data.event.request as SaveOrderRequest).order.id
-        return orderId
+        return (data.event.request as SaveOrderRequest).order.id
     }
 
     override fun buildNetworkProblemData(event: NetworkEvent): RequestHandleData? {
