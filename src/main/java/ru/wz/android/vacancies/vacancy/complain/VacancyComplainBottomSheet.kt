@@ -46,8 +46,7 @@ class VacancyComplainBottomSheet : Hilt_VacancyComplainBottomSheet<VacancyCompla
         fun show(vacancyId: Int, manager: FragmentManager): VacancyComplainBottomSheet {
             // An existing sheet under TAG is reused and shown again only if it is not attached, so
             // at most one copy sits in the manager.
-            val sheet =
-                manager.findFragmentByTag(TAG)?.let { it as VacancyComplainBottomSheet }?.also {
+            return manager.findFragmentByTag(TAG)?.let { it as VacancyComplainBottomSheet }?.also {
                     if (!it.isAdded) {
                         it.show(manager, TAG)
                     }
@@ -56,7 +55,6 @@ class VacancyComplainBottomSheet : Hilt_VacancyComplainBottomSheet<VacancyCompla
                     this.id = vacancyId
                     show(manager, TAG)
                 }
-            return sheet
         }
     }
 }

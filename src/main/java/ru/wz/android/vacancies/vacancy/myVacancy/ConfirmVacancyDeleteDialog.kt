@@ -55,13 +55,11 @@ class ConfirmVacancyDeleteDialog : DialogFragment() {
             }
         }
         // The negative button has a null listener, so it only dismisses the dialog.
-        val alertDialog = AlertDialog.Builder(requireActivity())
+        return AlertDialog.Builder(requireActivity())
             .setPositiveButton(R.string.vacancy_delete_dialog_positive, positiveClickListener)
             .setNegativeButton(R.string.vacancy_delete_dialog_negative, null)
             .setView(binding.root)
             .create()
-
-        return alertDialog
     }
 
     companion object {
