@@ -151,7 +151,7 @@ public class WelcomePresenter extends BasePresenter<IWelcomeNavigator, IWelcomeI
             }
             waitingForAuthInfo = false;
 
-            ((IWelcomeView) view).hideAuthInfoLoading();
+            view.hideAuthInfoLoading();
 
             // The screen is chosen by the flag from the most recent getAuthInfo call.
             if (isAuthInfoForAuthorization) {
@@ -168,7 +168,7 @@ public class WelcomePresenter extends BasePresenter<IWelcomeNavigator, IWelcomeI
         // the next agent save requests the tasks again.
         if (!event.hasErrors() && isActive) {
             this.completedTasks = event.getCompletedTasks();
-            ((IWelcomeView) view).showCompletedTasks(completedTasks);
+            view.showCompletedTasks(completedTasks);
         }
     }
 
