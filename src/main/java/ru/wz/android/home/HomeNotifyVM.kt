@@ -4,7 +4,6 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import javax.inject.Inject
 import ru.wz.android.dagger.Injector
-import ru.wz.android.dagger.MainComponent
 import ru.wz.android.data.repositories.NotifyRepository
 import ru.wz.android.data.session.SessionRepository
 import ru.wz.android.models.Notify
@@ -37,7 +36,7 @@ class HomeNotifyVM : ViewModel() {
     }
 
     init {
-        (Injector.getMainComponent() as? MainComponent)?.inject(this)
+        Injector.getMainComponent()?.inject(this)
     }
 
     private fun calculateUnreadNotifies(items: ArrayList<Notify>?): Int {

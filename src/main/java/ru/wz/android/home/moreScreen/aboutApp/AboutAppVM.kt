@@ -7,7 +7,6 @@ import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import ru.wz.android.dagger.Injector
-import ru.wz.android.dagger.MainComponent
 import ru.wz.android.data.repositories.DataManagementRepository
 import ru.wz.android.data.repositories.PreferencesRepository
 import ru.wz.android.data.session.SessionRepository
@@ -26,7 +25,7 @@ class AboutAppVM : ViewModel() {
     val viewStateIsDataCleared: LiveData<Boolean> = isDataCleared
 
     init {
-        (Injector.getMainComponent() as? MainComponent)?.inject(this)
+        Injector.getMainComponent()?.inject(this)
     }
     
     fun navigateToDetailsHandled() {

@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import javax.inject.Inject
 import ru.wz.android.dagger.Injector
-import ru.wz.android.dagger.MainComponent
 import ru.wz.android.data.userInfo.UserInfoRepository
 
 class BonusesAndPromoCodesVM : ViewModel() {
@@ -25,7 +24,7 @@ class BonusesAndPromoCodesVM : ViewModel() {
 
     init {
 
-        (Injector.getMainComponent() as? MainComponent)?.inject(this)
+        Injector.getMainComponent()?.inject(this)
 
         viewState.addSource(userInfoRepository.friendsProgramInfoFlow.asLiveData()) { promoCodeInfo ->
             promoCodeInfo?.let { viewState.postValue(BonusesAndPromoCodesViewState.State(it.sharingText)) }
