@@ -11,7 +11,6 @@ import ru.wz.android.R
 import ru.wz.android.databinding.FragUserinfoEmployerPageInfoBinding
 import ru.wz.android.models.CommunicationRate
 import ru.wz.android.models.candidate.User
-import ru.wz.android.shared.communicationRate.ICommunicationVoteSelectedListener
 import ru.wz.android.userinfo.fragments.base.AbstractInfoPageFragment
 import ru.wz.android.utils.extensions.byClass.getPriceString
 import ru.wz.android.utils.extensions.byClass.loadAvatar
@@ -51,8 +50,7 @@ class EmployerInfoPageFragment : AbstractInfoPageFragment() {
             }
         }
 
-        // Fails at runtime unless the view model implements ICommunicationVoteSelectedListener.
-        binding.userInfoCommunicationRateView.rateSelectedListener = communicationRateViewModel as ICommunicationVoteSelectedListener
+        binding.userInfoCommunicationRateView.rateSelectedListener = communicationRateViewModel
     }
 
     override fun updateUserInfo(user: User) {

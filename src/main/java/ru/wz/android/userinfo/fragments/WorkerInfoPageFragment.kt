@@ -15,7 +15,6 @@ import ru.wz.android.databinding.FragUserinfoWorkerPageInfoBinding
 import ru.wz.android.home.HomeActivity
 import ru.wz.android.models.CommunicationRate
 import ru.wz.android.models.candidate.User
-import ru.wz.android.shared.communicationRate.ICommunicationVoteSelectedListener
 import ru.wz.android.shared.starters.CreateOrderStarter
 import ru.wz.android.userinfo.fragments.base.AbstractInfoPageFragment
 import ru.wz.android.utils.extensions.byClass.loadAvatar
@@ -53,7 +52,7 @@ class WorkerInfoPageFragment : AbstractInfoPageFragment() {
             }
         }
 
-        binding.userInfoCommunicationRateView.rateSelectedListener = communicationRateViewModel as ICommunicationVoteSelectedListener
+        binding.userInfoCommunicationRateView.rateSelectedListener = communicationRateViewModel
 
         binding.userInfoPersonalOrderBtn.setOnClickListener {
             goToCreateOrder()

@@ -40,9 +40,9 @@ class ReviewAndRatingsAdapter(
         // Position 0 is the worker list; every other position, with a count of 2, is the employer
         // list.
         return if (position == 0)
-            ReviewAndRatingsListFragment.newInstance(UserRoleEnum.WORKER) as Fragment
+            ReviewAndRatingsListFragment.newInstance(UserRoleEnum.WORKER)
         else
-            ReviewAndRatingsListFragment.newInstance(UserRoleEnum.EMPLOYER) as Fragment
+            ReviewAndRatingsListFragment.newInstance(UserRoleEnum.EMPLOYER)
     }
 
     override fun getCount(): Int {

@@ -145,9 +145,9 @@ class CityBottomSheet : BottomSheetDialogFragment() {
      */
     private val citySelectLauncher =
         registerForActivityResult(CitySelectContract()) {
-            if (it != null) { //force cast
+            if (it != null) {
                 Log.v(TAG, "Selected city: $it")
-                selectedCity = it as City
+                selectedCity = it
                 val newCity = it?.toString() ?: "ERROR!"
                 if (newCity != cityName) {
                     cityName = newCity
