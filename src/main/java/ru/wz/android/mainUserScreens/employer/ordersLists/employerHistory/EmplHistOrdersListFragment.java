@@ -108,7 +108,7 @@ public class EmplHistOrdersListFragment extends AbstractHistOrdersListFragment<I
         presenter.clickedCreateOrder();
     }
 
-    @OnClick(2131362690)
+    @OnClick(R.id.frag_orders_btn_create_order)
     void clickedCreateOrder() {
         presenter.clickedCreateOrder();
     }
