@@ -23,7 +23,9 @@ import ru.wz.android.data.orderControl.netApprove.ApproveResponse
 import ru.wz.android.databinding.ActOrderBinding
 import ru.wz.android.home.HomeActivity
 import ru.wz.android.mvp.annotations.Navigator
+import ru.wz.android.orders.controlOrder.AbstractControlOrderActivity
 import ru.wz.android.orders.controlOrder.OrderControlAction
+import ru.wz.android.orders.controlOrder.approve.ApproveActivity
 import ru.wz.android.orders.controlOrder.feedback.employer.EmployerFeedbackBottomSheet
 import ru.wz.android.orders.controlOrder.feedback.worker.WorkerFeedbackBottomSheet
 import ru.wz.android.orders.controlOrder.negotiation.NegotiationApiErrorViewModel
@@ -250,7 +252,7 @@ class OrderActivity : Hilt_OrderActivity<IOrderNavigator>() {
         // A "BannerType" extra holds an ordinal into ApproveResponse.BannerType.values(). A value
         // outside that range throws ArrayIndexOutOfBoundsException. With an OK result but no
         // banner extra, the rate-app prompt is shown instead.
-        if (requestCode == 2713 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == ApproveActivity.APPROVE_REQUEST && resultCode == Activity.RESULT_OK) {
             if (data != null && data.hasExtra("BannerType")) {
                 val offersBannerGroupNumber = data?.getIntExtra("BannerGroupNumber", 0)
                 val bannerType = data?.getIntExtra("BannerType", 0)
@@ -262,7 +264,7 @@ class OrderActivity : Hilt_OrderActivity<IOrderNavigator>() {
                     }
                 })
             }
-        } else if (requestCode == 3264) {
+        } else if (requestCode == AbstractControlOrderActivity.ACTIVITY_REQUEST_CODE) {
             // This request finishes the activity only on RESULT_OK. Any other result code leaves
             // it open.
             if (resultCode == Activity.RESULT_OK) finish()

@@ -43,6 +43,7 @@ import ru.wz.android.mvp.annotations.Interactor;
 import ru.wz.android.mvp.interfaces.INavigator;
 import ru.wz.android.mvp.interfaces.IView;
 import ru.wz.android.orders.OrderDeclinedEvent;
+import ru.wz.android.orders.controlOrder.AbstractControlOrderActivity;
 import ru.wz.android.orders.controlOrder.OrderControlAction;
 import ru.wz.android.orders.order.events.CandidateAcceptedDataEvent;
 import ru.wz.android.orders.order.events.CandidatesDataEvent;
@@ -476,7 +477,7 @@ public class OrderPresenter extends BasePresenter<IOrderNavigator, IOrderInterac
     @Override
     public void onActivityResult(int requestCode, int resultCode) {
         // Request code 3264 finishes the screen only on RESULT_OK.
-        if (requestCode == 3264 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == AbstractControlOrderActivity.ACTIVITY_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             navigator.finish();
         }
     }

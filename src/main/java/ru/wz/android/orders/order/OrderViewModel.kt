@@ -447,7 +447,7 @@ class OrderViewModel @AssistedInject constructor(
                 createOrderRepository.sendOrder(false)
                 navigationViewState.postValue(
                         OrderNavigationViewState.Finish(
-                                3564
+                                OrderContract.RESULT_PERSONAL_CANDIDATE_DECLINED
                         )
                 )
             }

@@ -214,7 +214,7 @@ class OrderNewActivity : Hilt_OrderNewActivity<INavigator>() {
         intent.putExtra("ru.wz.android.OUTPUT_ORDER_ID", orderId)
         // The caller reads the declined order id from OUTPUT_ORDER_ID when it gets this result
         // code.
-        setResult(57025, intent)
+        setResult(OrderNewContract.RESULT_DECLINED, intent)
         CrashlyticsWZ.logAction(TAG, "decline order")
         finish()
     }

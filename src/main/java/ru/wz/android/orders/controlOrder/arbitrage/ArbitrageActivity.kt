@@ -362,7 +362,7 @@ class ArbitrageActivity : Hilt_ArbitrageActivity() {
             intent.putExtra(ARG_IM_EMPLOYER, imEmployer as Serializable?)
             // The caller tells this screen's result apart by this request code. RESULT_OK is set
             // only by finishWithSuccess.
-            activity.startActivityForResult(intent, 3264)
+            activity.startActivityForResult(intent, AbstractControlOrderActivity.ACTIVITY_REQUEST_CODE)
         }
     }
 }

@@ -198,7 +198,7 @@ class CompletionActivity : Hilt_CompletionActivity() {
 				putExtra("ARG_ORDER_ID", orderId)
 				putExtra(ARG_ACTION, action)
 			}
-			activity.startActivityForResult(intent, 3264)
+			activity.startActivityForResult(intent, AbstractControlOrderActivity.ACTIVITY_REQUEST_CODE)
 		}
 	}
 }

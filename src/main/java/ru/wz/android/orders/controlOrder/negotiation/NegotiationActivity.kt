@@ -359,7 +359,7 @@ class NegotiationActivity : Hilt_NegotiationActivity() {
             startIntent.putExtra(ARG_NEGOTIATE_DATA, negotiateData)
             // The caller gets the outcome through onActivityResult with this request code. The
             // result code comes from finishViewState.
-            activity.startActivityForResult(startIntent, 3264)
+            activity.startActivityForResult(startIntent, AbstractControlOrderActivity.ACTIVITY_REQUEST_CODE)
         }
     }
 }

@@ -45,7 +45,7 @@ class EmployerCurrentFragment : Hilt_EmployerCurrentFragment<FragEmployerCurrent
     private val orderContract: ActivityResultLauncher<Int> =
         registerForActivityResult(OrderContract()) { result ->
             // result code reported when the personal candidate was declined
-            if (result == 3564) {
+            if (result == OrderContract.RESULT_PERSONAL_CANDIDATE_DECLINED) {
                 showPersonalRemoveCandidateDialog()
             }
         }
