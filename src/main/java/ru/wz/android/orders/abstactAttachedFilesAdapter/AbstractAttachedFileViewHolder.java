@@ -28,6 +28,7 @@ import ru.wz.android.events.FileUploadingErrorDataEvent;
 import ru.wz.android.models.File;
 import ru.wz.android.models.interfaces.IFileContainer;
 import ru.wz.android.models.interfaces.IFileInfo;
+import ru.wz.android.network.WZResultCode;
 import ru.wz.android.network.spitter.NetworkBaseError;
 import ru.wz.android.orders.abstactAttachedFilesAdapter.interfaces.IAttachedFileInteractor;
 import ru.wz.android.utils.EBusUtil;
@@ -236,7 +237,7 @@ public abstract class AbstractAttachedFileViewHolder extends RecyclerView.ViewHo
         if (payLoad != null && payLoad instanceof ArrayList) {
             NetworkBaseError err = ((ArrayList<NetworkBaseError>) payLoad).get(0);
             // file too large
-            if (err.getCode() == 1500) {
+            if (err.getCode() == WZResultCode.FileLengthIsTooBig) {
                 tvName.setText(R.string.chat_send_file_too_large);
             }
         }

@@ -18,6 +18,7 @@ import ru.wz.android.data.massOrders.models.MassOrderStatusCode
 import ru.wz.android.data.orderControl.OrderControlRepository
 import ru.wz.android.data.orders.OrderOperativesRepository
 import ru.wz.android.mvp.SingleLiveEvent
+import ru.wz.android.network.WZResultCode
 import ru.wz.android.network.models.ApiResult
 import ru.wz.android.network.models.NetworkRequestState
 import ru.wz.android.orders.ordernew.OrderAcceptErrorToTextConverter
@@ -108,7 +109,7 @@ class MassOrderNewViewModel @AssistedInject constructor(
         // the screen shows NotFound even if an order is still held.
         return if (
             orderResult is ApiResult.Error &&
-            (orderResult.code == 4 || orderResult.code == 1263)
+            (orderResult.code == WZResultCode.AccessDenied || orderResult.code == WZResultCode.OrderIdIncorrect)
         ) {
             // todo: добавить другие ошибки
             MassOrderNewViewState.NotFound

@@ -42,6 +42,7 @@ import ru.wz.android.mvp.BasePresenter;
 import ru.wz.android.mvp.annotations.Interactor;
 import ru.wz.android.mvp.interfaces.INavigator;
 import ru.wz.android.mvp.interfaces.IView;
+import ru.wz.android.network.WZResultCode;
 import ru.wz.android.orders.OrderDeclinedEvent;
 import ru.wz.android.orders.controlOrder.AbstractControlOrderActivity;
 import ru.wz.android.orders.controlOrder.OrderControlAction;
@@ -331,7 +332,7 @@ public class OrderPresenter extends BasePresenter<IOrderNavigator, IOrderInterac
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCreateMessageResponse(MessagePostResponse messagePostResponse) {
         // A result of 1450 triggers a reload of this order, once the order id is known.
-        if (messagePostResponse.getResult() == 1450 && orderId != 0) {
+        if (messagePostResponse.getResult() == WZResultCode.ChatClosed && orderId != 0) {
             interactor.getOrderById(orderId);
         }
     }

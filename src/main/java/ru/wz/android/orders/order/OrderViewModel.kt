@@ -43,6 +43,7 @@ import ru.wz.android.data.userInfo.UserInfoRepository
 import ru.wz.android.data.usersRoster.UsersRosterRepository
 import ru.wz.android.models.OrderStatusCode
 import ru.wz.android.mvp.SingleLiveEvent
+import ru.wz.android.network.WZResultCode
 import ru.wz.android.network.models.ApiResult
 import ru.wz.android.network.models.NetworkRequestState
 import ru.wz.android.orders.controlOrder.OrderControlAction
@@ -190,7 +191,7 @@ class OrderViewModel @AssistedInject constructor(
                             .getOrderApiResultFlow(orderId)
                             .onEach { result ->
                                 if (!imEmployer && lastOrderStatus == OrderStatusCode.NEGOTIATING_EMPLOYER) {
-                                    if (result is ApiResult.Error && result.code == 4) {// Order not found
+                                    if (result is ApiResult.Error && result.code == WZResultCode.AccessDenied) {// Order not found
                                         postValue(OrderNavigationViewState.WorkerNewOrders)
                                     }
                                 }
@@ -249,7 +250,7 @@ class OrderViewModel @AssistedInject constructor(
     ): OrderViewState {
         // This is checked before the null and progress checks, so an error with code 4 or 1263
         // shows NotFound even while data is still missing.
-        if (orderApiRequest is ApiResult.Error && (orderApiRequest.code == 4 || orderApiRequest.code == 1263)) {
+        if (orderApiRequest is ApiResult.Error && (orderApiRequest.code == WZResultCode.AccessDenied || orderApiRequest.code == WZResultCode.OrderIdIncorrect)) {
             return OrderViewState.NotFound()
         }
         // Any missing input, or a delete or decline in progress, keeps the screen in Loading.

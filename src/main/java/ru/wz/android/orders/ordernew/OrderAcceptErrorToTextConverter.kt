@@ -1,6 +1,7 @@
 package ru.wz.android.orders.ordernew
 
 import ru.wz.android.R
+import ru.wz.android.network.WZResultCode
 
 /**
  * Перевод ошибки, пришедшей при попытке принять заказ, в текст, показываемый пользователю
@@ -13,20 +14,20 @@ object OrderAcceptErrorToTextConverter {
      */
     fun convert(code: Int): Int {
         return when (code) {
-            2 -> R.string.request_accept_new_not_open
-            1001 -> R.string.request_accept_new_file_or_message
-            1002 -> R.string.request_accept_new_decline_already
-            1003 -> R.string.request_accept_new_accept_already
-            1005 -> R.string.request_accept_new_no_responsibility_agreement
-            1006 -> R.string.request_accept_new_no_english
+            WZResultCode.WrongOrderStatus -> R.string.request_accept_new_not_open
+            WZResultCode.NeedInitialMessageOrFile -> R.string.request_accept_new_file_or_message
+            WZResultCode.CandidateAlreadyDeclinedOrder -> R.string.request_accept_new_decline_already
+            WZResultCode.CandidateAlreadyAcceptedOrder -> R.string.request_accept_new_accept_already
+            WZResultCode.CandidateNoResponsibilityAgreement -> R.string.request_accept_new_no_responsibility_agreement
+            WZResultCode.CandidateNoEnglishTests -> R.string.request_accept_new_no_english
             // NecessaryStepViewModel also reacts to code 1007, by loading and showing the worker's
             // necessary step.
             1007 -> R.string.request_accept_new_cannot_see
-            1008 -> R.string.request_accept_new_price_offer_missing
-            1009 -> R.string.request_accept_new_price_offer_unacceptable
-            1049 -> R.string.request_create_template_cyrillic_limit
-            1252 -> R.string.request_accept_new_price_too_small
-            1253 -> R.string.request_accept_new_price_too_big
+            WZResultCode.CandidateOfferPriceMissing -> R.string.request_accept_new_price_offer_missing
+            WZResultCode.CandidateOfferPriceUnacceptable -> R.string.request_accept_new_price_offer_unacceptable
+            WZResultCode.InitialMessageCyrillicLimit -> R.string.request_create_template_cyrillic_limit
+            WZResultCode.OrderPriceTooSmall -> R.string.request_accept_new_price_too_small
+            WZResultCode.OrderPriceTooBig -> R.string.request_accept_new_price_too_big
             else -> R.string.request_accept_new_status
         }
     }

@@ -23,6 +23,7 @@ import ru.wz.android.data.orders.OrdersRepository
 import ru.wz.android.data.orders.models.OrderAggregated
 import ru.wz.android.models.OrderStatusCode
 import ru.wz.android.mvp.SingleLiveEvent
+import ru.wz.android.network.WZResultCode
 import ru.wz.android.network.models.ApiResult
 import ru.wz.android.network.models.NetworkRequestState
 
@@ -131,7 +132,7 @@ class OrderNewViewModel @AssistedInject constructor(
 	}
 
 	private fun createViewState(order: OrderAggregated?, orderResult: ApiResult?, requestState: NetworkRequestState): OrderNewViewState =
-		if (orderResult is ApiResult.Error && (orderResult.code == 4 || orderResult.code == 1263)) {
+		if (orderResult is ApiResult.Error && (orderResult.code == WZResultCode.AccessDenied || orderResult.code == WZResultCode.OrderIdIncorrect)) {
 			OrderNewViewState.NotFound
 		}
 		else if (order == null || requestState == NetworkRequestState.InProgress) {

@@ -26,6 +26,7 @@ import ru.wz.android.data.settings.SettingsRepository
 import ru.wz.android.data.settings.models.EmployerOrderSettings
 import ru.wz.android.data.userInfo.UserInfoRepository
 import ru.wz.android.mvp.SingleLiveEvent
+import ru.wz.android.network.WZResultCode
 import ru.wz.android.network.models.NetworkRequestState
 import ru.wz.android.orders.controlOrder.approve.models.ApproveData
 import ru.wz.android.utils.extensions.byClass.removePricePrefix
@@ -85,9 +86,9 @@ class ApproveViewModel @AssistedInject constructor(
             this.addSource(orderControlRepository.approveResultFlow.asLiveData()) {
                 if (it is ApproveResult.Error) {
                     val state: ApproveErrorsViewState = when (it.errorCode) {
-                        2 -> ApproveErrorsViewState.WrongOrderStatus
+                        WZResultCode.WrongOrderStatus -> ApproveErrorsViewState.WrongOrderStatus
                         // A missing errorInfo falls back to 0 attempts or a 0 sum.
-                        1204 -> ApproveErrorsViewState.IncorrectPinCode(it.errorInfo?.remainAttempts ?: 0)
+                        WZResultCode.IncorrectPinCode -> ApproveErrorsViewState.IncorrectPinCode(it.errorInfo?.remainAttempts ?: 0)
                         2101 -> ApproveErrorsViewState.TipsTooBig(it.errorInfo?.maxPremiumSum ?: 0f)
                         else -> ApproveErrorsViewState.Unprocessed(it.errorCode)
                     }

@@ -25,6 +25,7 @@ import ru.wz.android.data.session.models.UserPrivate
 import ru.wz.android.models.OrderPublic
 import ru.wz.android.models.WZFile
 import ru.wz.android.mvp.SingleLiveEvent
+import ru.wz.android.network.WZResultCode
 import ru.wz.android.network.models.ApiResult
 import ru.wz.android.network.models.NetworkRequestState
 import ru.wz.android.orders.controlOrder.arbitrage.models.ArbitrageData
@@ -70,7 +71,7 @@ class ArbitrageViewModel @AssistedInject constructor(
         SingleLiveEvent<Int>().also {
             orderControlRepository.arbitrageResultFlow.onEach { result ->
                 if (result is ApiResult.Error) {
-                    val resourceIdString = if (result.code == 1651) R.string.request_arbitrage_rejected
+                    val resourceIdString = if (result.code == WZResultCode.ArbitrageRejected) R.string.request_arbitrage_rejected
                     else R.string.request_arbitrage_status
                     it.postValue(resourceIdString)
                 }

@@ -11,6 +11,7 @@ import ru.wz.android.R
 import ru.wz.android.data.orderControl.OrderControlRepository
 import ru.wz.android.data.orderControl.netNegotiation.NegotiationResult
 import ru.wz.android.mvp.SingleLiveEvent
+import ru.wz.android.network.WZResultCode
 import ru.wz.android.network.models.ApiResult
 import ru.wz.android.utils.extensions.byClass.resources
 
@@ -33,7 +34,7 @@ class NegotiationApiErrorViewModel @Inject constructor(
                     // For code 1204 the text depends on the remaining attempts. A null errorInfo
                     // or remainAttempts counts as 0 and shows the limit-exceeded message. A value
                     // of 2 gives the plural form formatted with 2.
-                    return if (e.code == 1204) {
+                    return if (e.code == WZResultCode.IncorrectPinCode) {
                         val attemptCount = e.errorInfo?.remainAttempts
                             ?: 0
                         if (attemptCount == 0) resources.getString(R.string.request_pin_limit_exceeded)

@@ -18,6 +18,7 @@ import ru.wz.android.mainUserScreens.worker.views.responsibilityAgreement.event.
 import ru.wz.android.mainUserScreens.worker.views.responsibilityAgreement.event.ResponsibilityTestWrongAnswers;
 import ru.wz.android.models.ResponsibilityQuestion;
 import ru.wz.android.network.NetworkProvider;
+import ru.wz.android.network.WZResultCode;
 import ru.wz.android.utils.EBusUtil;
 
 public class ResponsibilityTestController {
@@ -58,7 +59,7 @@ public class ResponsibilityTestController {
         if (response.getResult() == 0) {
             // Sticky, so a subscriber that registers later still learns the test was passed.
             EBusUtil.postSticky(new ResponsibilityTestPassed());
-        } else if (response.getResult() == 1802){
+        } else if (response.getResult() == WZResultCode.WrongAnswers){
             // Тест не пройден: есть неверные ответы
             EBusUtil.post(new ResponsibilityTestWrongAnswers());
         }

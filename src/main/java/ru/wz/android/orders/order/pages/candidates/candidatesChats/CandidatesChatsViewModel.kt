@@ -26,6 +26,7 @@ import ru.wz.android.data.settings.SettingsRepository
 import ru.wz.android.models.OrderPublic
 import ru.wz.android.models.OrderViews
 import ru.wz.android.mvp.SingleLiveEvent
+import ru.wz.android.network.WZResultCode
 import ru.wz.android.network.models.NetworkRequestState
 import ru.wz.android.utils.extensions.byClass.addMultipleSources
 
@@ -243,10 +244,10 @@ class CandidatesChatsViewModel @AssistedInject constructor(
                     apiErrorState.postValue(makeNonPersonalResult.code)
                     // reload the order after these error codes
                     when (makeNonPersonalResult.code) {
-                        1003 -> {
+                        WZResultCode.CandidateAlreadyAcceptedOrder -> {
                             ordersRepository.requestOrder(orderId)
                         }
-                        1269 -> {
+                        WZResultCode.OrderIsNotPersonal -> {
                             ordersRepository.requestOrder(orderId)
                         }
                     }

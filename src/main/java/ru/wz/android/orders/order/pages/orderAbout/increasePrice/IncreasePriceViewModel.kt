@@ -16,6 +16,7 @@ import ru.wz.android.data.orders.OrdersRepository
 import ru.wz.android.data.settings.SettingsRepository
 import ru.wz.android.data.settings.models.EmployerOrderSettings
 import ru.wz.android.models.OrderPublic
+import ru.wz.android.network.WZResultCode
 import ru.wz.android.network.models.NetworkRequestState
 
 @HiltViewModel(assistedFactory = IncreasePriceViewModel.Factory::class)
@@ -98,10 +99,10 @@ class IncreasePriceViewModel @AssistedInject constructor(
 				if (result is RaisePriceResult.Error) {
 					// Server error codes: 2150 raise too small, 1253 price too big, 2151 not enough money
 					val state: IncreasePriceErrorsViewState? = when (result.errorCode) {
-						2150 -> IncreasePriceErrorsViewState.AmountTooLow(
+						WZResultCode.PriceIsTooSmallForOrderRaisePrice -> IncreasePriceErrorsViewState.AmountTooLow(
 							result.errorInfo?.minPriceRaise?.toInt() ?: 0
 						)
-						1253 -> IncreasePriceErrorsViewState.PriceTooBig(
+						WZResultCode.OrderPriceTooBig -> IncreasePriceErrorsViewState.PriceTooBig(
 							result.errorInfo?.maxOrderPrice?.toInt() ?: 0
 						)
 						// raisePriceSum is the amount set when the error arrives, not necessarily

@@ -8,6 +8,7 @@ import javax.inject.Inject
 import ru.wz.android.data.tests.TestsRepository
 import ru.wz.android.data.tests.models.LogicTestQuestion
 import ru.wz.android.data.tests.models.LogicTestResult
+import ru.wz.android.network.WZResultCode
 import ru.wz.android.utils.delegates.SavedStateDelegate
 import ru.wz.android.utils.extensions.byClass.addMultipleSources
 import ru.wz.android.views.pagerIndicator.IPageState
@@ -41,7 +42,7 @@ class LogicTestsViewModel @Inject constructor(
                 if (result is LogicTestResult.Error) {
                     // Only error 1802 with a non-empty wrongAnswers list moves the pager. Other
                     // errors are not handled here.
-                    if (result.code == 1802) {
+                    if (result.code == WZResultCode.WrongAnswers) {
                         result.errorInfo?.wrongAnswers?.let {
                             if (it.isNotEmpty()) {
                                 // Jump to the page of the first wrongly answered question

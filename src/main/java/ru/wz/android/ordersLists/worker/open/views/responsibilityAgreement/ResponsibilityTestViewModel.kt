@@ -11,6 +11,7 @@ import javax.inject.Inject
 import ru.wz.android.data.tests.responsibility.ResponsibilityTestRepository
 import ru.wz.android.data.tests.responsibility.models.ResponsibilityTestPostResult
 import ru.wz.android.models.ResponsibilityQuestion
+import ru.wz.android.network.WZResultCode
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 @HiltViewModel
@@ -53,7 +54,7 @@ class ResponsibilityTestViewModel @Inject constructor(
                 }
                 is ResponsibilityTestPostResult.Error -> {
                     // Errors with any other code leave the current state unchanged.
-                    if (result.code == 1802) out.value = ResponsibilityTestViewState.WrongAnswers
+                    if (result.code == WZResultCode.WrongAnswers) out.value = ResponsibilityTestViewState.WrongAnswers
                 }
             }
         }

@@ -10,6 +10,7 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 import ru.wz.android.data.tests.TestsRepository
 import ru.wz.android.data.tests.database.RulesTestQuestionWithAnswers
+import ru.wz.android.network.WZResultCode
 import ru.wz.android.network.models.ApiResult
 import ru.wz.android.network.models.NetworkRequestState
 import ru.wz.android.utils.delegates.SavedStateDelegate
@@ -82,7 +83,7 @@ class RulesTestViewModel @Inject constructor(
 			&& (completeProgress != NetworkRequestState.InProgress || result != null)
 		) {
 			// Error code 1802 switches the screen into the failed state until retry
-			if (errorMode || (result is ApiResult.Error && result.code == 1802)) {
+			if (errorMode || (result is ApiResult.Error && result.code == WZResultCode.WrongAnswers)) {
 				// Sticky: later states stay Failed, even without this result, until onRetryClicked
 				// clears the flag.
 				errorMode = true
