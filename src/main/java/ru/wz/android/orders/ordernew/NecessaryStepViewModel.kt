@@ -18,6 +18,7 @@ import ru.wz.android.data.orderControl.netAccept.AcceptOrderResult
 import ru.wz.android.data.session.SessionRepository
 import ru.wz.android.models.WorkerNecessaryStepsEnum
 import ru.wz.android.models.WorkerSubscriptionOptionsAll
+import ru.wz.android.network.WZResultCode
 import ru.wz.android.ordersLists.worker.open.AbstractNecessaryStepViewModel
 import ru.wz.android.ordersLists.worker.open.NecessaryStepViewState
 
@@ -42,7 +43,7 @@ class NecessaryStepViewModel @Inject constructor(
             val optionsFlow = financesRepository.workerSubscriptionOptionsFlow.asLiveData()
             orderControlRepository.acceptOrderResultFlow
                 .onEach { result ->
-                    if (result is AcceptOrderResult.Error && result.errorCode == 1007) {
+                    if (result is AcceptOrderResult.Error && result.errorCode == WZResultCode.CandidateCantSeeNewOrders) {
                         // Removing both sources first means a repeated 1007 error does not add the
                         // same source with a new observer, which MediatorLiveData rejects by
                         // throwing.

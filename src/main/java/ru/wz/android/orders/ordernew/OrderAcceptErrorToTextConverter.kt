@@ -22,7 +22,7 @@ object OrderAcceptErrorToTextConverter {
             WZResultCode.CandidateNoEnglishTests -> R.string.request_accept_new_no_english
             // NecessaryStepViewModel also reacts to code 1007, by loading and showing the worker's
             // necessary step.
-            1007 -> R.string.request_accept_new_cannot_see
+            WZResultCode.CandidateCantSeeNewOrders -> R.string.request_accept_new_cannot_see
             WZResultCode.CandidateOfferPriceMissing -> R.string.request_accept_new_price_offer_missing
             WZResultCode.CandidateOfferPriceUnacceptable -> R.string.request_accept_new_price_offer_unacceptable
             WZResultCode.InitialMessageCyrillicLimit -> R.string.request_create_template_cyrillic_limit

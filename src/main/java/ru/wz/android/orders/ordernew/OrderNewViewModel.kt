@@ -62,7 +62,7 @@ class OrderNewViewModel @AssistedInject constructor(
 				financesRepository.paySubscriptionResultFlow.collect {
 					if (it is ApiResult.Error) {
 						postValue(
-							if (it.code == 1751) {
+							if (it.code == WZResultCode.SubscriptionNotEnoughMoney) {
 								R.string.finances_refill_pay_error_not_enough
 							}
 							else {
@@ -78,7 +78,7 @@ class OrderNewViewModel @AssistedInject constructor(
 					if (it is AcceptOrderResult.Error) {
 						when (it.errorCode) {
 							// Error 1007 shows no toast and triggers no reload.
-							1007 -> {
+							WZResultCode.CandidateCantSeeNewOrders -> {
 
 							}
 							else -> {

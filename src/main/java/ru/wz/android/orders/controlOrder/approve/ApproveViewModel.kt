@@ -89,7 +89,7 @@ class ApproveViewModel @AssistedInject constructor(
                         WZResultCode.WrongOrderStatus -> ApproveErrorsViewState.WrongOrderStatus
                         // A missing errorInfo falls back to 0 attempts or a 0 sum.
                         WZResultCode.IncorrectPinCode -> ApproveErrorsViewState.IncorrectPinCode(it.errorInfo?.remainAttempts ?: 0)
-                        2101 -> ApproveErrorsViewState.TipsTooBig(it.errorInfo?.maxPremiumSum ?: 0f)
+                        WZResultCode.PremiumSumIsTooBig -> ApproveErrorsViewState.TipsTooBig(it.errorInfo?.maxPremiumSum ?: 0f)
                         else -> ApproveErrorsViewState.Unprocessed(it.errorCode)
                     }
                     postValue(state)

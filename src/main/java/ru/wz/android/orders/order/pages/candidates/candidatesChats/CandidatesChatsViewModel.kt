@@ -106,7 +106,7 @@ class CandidatesChatsViewModel @AssistedInject constructor(
                     when (pinAtTopResult) {
                         is OrderPinAtTopResult.Error -> {
                             // 4051: not enough money to pin the order at the top
-                            if (pinAtTopResult.errorCode == 4051) {
+                            if (pinAtTopResult.errorCode == WZResultCode.NotEnoughMoneyForPinOrder) {
                                 // Without lackMoney in errorInfo, a 4051 error shows nothing, not
                                 // even the generic API error.
                                 pinAtTopResult.errorInfo?.lackMoney?.let { lackMoney ->

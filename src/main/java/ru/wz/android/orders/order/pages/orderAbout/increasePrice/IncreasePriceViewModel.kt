@@ -107,7 +107,7 @@ class IncreasePriceViewModel @AssistedInject constructor(
 						)
 						// raisePriceSum is the amount set when the error arrives, not necessarily
 						// the one sent.
-						2151 -> IncreasePriceErrorsViewState.LackMoney(
+						WZResultCode.NotEnoughMoneyForOrderRaisePrice -> IncreasePriceErrorsViewState.LackMoney(
 							orderId,
 							additional,
 							result.errorInfo?.lackMoney ?: additional.toFloat()
