@@ -94,7 +94,7 @@ public abstract class AbstractAttachedFileViewHolder extends RecyclerView.ViewHo
             this.fileInfo = attachedFileInteractor.getUploadingFileStatus(fileInfo.getLocalUrl());
             // Starts the upload only when its status is 0, so rebinding a row that is uploading or
             // done does not start it again.
-            if (this.fileInfo.getStatus() == 0) {
+            if (this.fileInfo.getStatus() == IFileInfo.STATUS_NOT_PROCESSED) {
                 attachedFileInteractor.uploadFile(fileInfo, fileContainer);
             }
         } else {
@@ -111,16 +111,16 @@ public abstract class AbstractAttachedFileViewHolder extends RecyclerView.ViewHo
     protected void updateFileStatus() {
         Log.v(TAG, "Update file status: " + this.fileInfo.getFileName() + " - " + this.fileInfo.getLocalUrl() + " - " + this.fileInfo.getRemoteUrl() + " - " + this.fileInfo.getStatus());
         switch (fileInfo.getStatus()) {
-            case 3: // in progress
+            case IFileInfo.STATUS_IN_PROGRESS: // in progress
                 showInProgressLayout(fileInfo);
                 break;
-            case 2: // processed
+            case IFileInfo.STATUS_PROCESSED: // processed
                 showProcessedLayout(fileInfo);
                 break;
-            case 0: // not processed
+            case IFileInfo.STATUS_NOT_PROCESSED: // not processed
                 showNotProcessedLayout(fileInfo);
                 break;
-            case -1: // error
+            case IFileInfo.STATUS_ERROR: // error
                 showNotProcessedLayout(fileInfo);
                 showErrorInfo(fileInfo);
                 break;
@@ -155,7 +155,7 @@ public abstract class AbstractAttachedFileViewHolder extends RecyclerView.ViewHo
     public void onFileClicked() {
         Log.v(TAG, "File clicked: " + fileInfo.getFileName());
         // only processed files can be opened
-        if (fileSelectedListener != null && fileInfo.getStatus() == 2) {
+        if (fileSelectedListener != null && fileInfo.getStatus() == IFileInfo.STATUS_PROCESSED) {
             fileSelectedListener.onFileClicked(fileInfo);
         }
     }

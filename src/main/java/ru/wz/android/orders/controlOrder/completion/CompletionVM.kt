@@ -43,7 +43,7 @@ class CompletionVM(private val orderId: Int, private val action: OrderControlAct
 
     // Ready with a long enough comment (and no file or a file in status 2), or with a file in status 2 alone
     private fun isReadyToSend(complain: String?, file: IFileInfo?) =
-            complain?.trim()?.length ?: 0 >= minCommentLength && (file == null || file.status == 2) || file != null && file.status == 2
+            complain?.trim()?.length ?: 0 >= minCommentLength && (file == null || file.status == IFileInfo.STATUS_PROCESSED) || file != null && file.status == IFileInfo.STATUS_PROCESSED
 
     fun onCommentChanged(text: String) {
         // Skips equal text so echoes from the view don't re-emit the state.

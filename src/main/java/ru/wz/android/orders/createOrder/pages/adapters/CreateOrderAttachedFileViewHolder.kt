@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import ru.wz.android.R
+import ru.wz.android.models.interfaces.IFileInfo
 import ru.wz.android.utils.ImageLoad
 
 class CreateOrderAttachedFileViewHolder(itemView: View): RecyclerView.ViewHolder(itemView) {
@@ -68,10 +69,10 @@ class CreateOrderAttachedFileViewHolder(itemView: View): RecyclerView.ViewHolder
     protected fun updateFileStatus(item: CreateOrderAttachedFileItem) {
         Log.v(TAG, "Update file status: ${item.name} - ${item.status} - ${item.progress}")
         when (item.status) {
-            0 -> debugTV?.text = "NotProcessed"
-            -1 -> debugTV?.text = "Error"
-            3 -> debugTV?.text = item.progress.toString() + "${'%'}"
-            2 -> debugTV?.text = "Processed"
+            IFileInfo.STATUS_NOT_PROCESSED -> debugTV?.text = "NotProcessed"
+            IFileInfo.STATUS_ERROR -> debugTV?.text = "Error"
+            IFileInfo.STATUS_IN_PROGRESS -> debugTV?.text = item.progress.toString() + "${'%'}"
+            IFileInfo.STATUS_PROCESSED -> debugTV?.text = "Processed"
             else -> throw AssertionError("Unhandled file status change: ${item.name} => ${item.status}")
         }
     }
