@@ -30,6 +30,7 @@ import ru.wz.android.models.interfaces.IFileContainer;
 import ru.wz.android.models.interfaces.IFileInfo;
 import ru.wz.android.network.WZResultCode;
 import ru.wz.android.network.spitter.NetworkBaseError;
+import ru.wz.android.network.spitter.NetworkCancelledError;
 import ru.wz.android.orders.abstactAttachedFilesAdapter.interfaces.IAttachedFileInteractor;
 import ru.wz.android.utils.EBusUtil;
 import ru.wz.android.utils.FileUtils;
@@ -302,7 +303,7 @@ public abstract class AbstractAttachedFileViewHolder extends RecyclerView.ViewHo
             Log.v(TAG, "Got uploading error event: " + receivedFile.getFileName());
             // only the first error is considered
             for (NetworkBaseError error : event.getErrors()) {
-                if (error.getCode() == 211897569) {
+                if (error.getCode() == NetworkCancelledError.CODE) {
                     uploadCancelled(receivedFile);
                 } else {
                     uploadFailed(receivedFile);
@@ -337,7 +338,7 @@ public abstract class AbstractAttachedFileViewHolder extends RecyclerView.ViewHo
             Log.v(TAG, "Got downloading error event: " + receivedFile.getFileName());
             // only the first error is considered
             for (NetworkBaseError error : event.getErrors()) {
-                if (error.getCode() == 211897569) {
+                if (error.getCode() == NetworkCancelledError.CODE) {
                     downloadCancelled(receivedFile);
                 } else {
                     downloadFailed(receivedFile);
