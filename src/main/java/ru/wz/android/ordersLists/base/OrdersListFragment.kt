@@ -32,8 +32,7 @@ abstract class OrdersListFragment<B: ViewBinding> : BaseFragment<INavigator>() {
         savedInstanceState: Bundle?
     ): View? {
         _binding = inflate(inflater, container)
-        val view = binding.root
-        return view
+        return binding.root
     }
 
     abstract fun inflate(inflater: LayoutInflater, container: ViewGroup?): B

@@ -41,8 +41,7 @@ class SubscriptionPaidDialog : DialogFragment() {
             savedInstanceState: Bundle?
     ): View? {
         _binding = DiaSubscriptionPaidBinding.inflate(inflater, container, false)
-        val root: View = binding.root
-        return root
+        return binding.root
     }
 
     override fun onDestroyView() {

@@ -27,8 +27,7 @@ class InQueueStubFragment: Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         _binding = FragInQueueStubBinding.inflate(inflater, container, false)
-        val view: View = binding.root
-        return view
+        return binding.root
     }
 
     override fun onDestroyView() {
