@@ -13,7 +13,6 @@ import ru.wz.android.data.files.FilesRepository
 import ru.wz.android.data.massOrders.MassOrderAggregatedUseCase
 import ru.wz.android.data.massOrders.MassOrdersRepository
 import ru.wz.android.data.massOrders.models.MassOrderAggregated
-import ru.wz.android.data.massOrders.models.MassOrderPublic
 import ru.wz.android.data.massOrders.models.MassOrderStatusCode
 import ru.wz.android.data.orderControl.OrderControlRepository
 import ru.wz.android.data.orders.OrderOperativesRepository
@@ -137,7 +136,7 @@ class MassOrderNewViewModel @AssistedInject constructor(
     }
 
     fun clearFiles() {
-        (massOrdersRepository.getMassOrderFlow(orderId).value as MassOrderPublic?)
+        massOrdersRepository.getMassOrderFlow(orderId).value
             ?.let {
                 filesRepository.deleteCachedAttachedFiles(it.files)
             }

@@ -19,7 +19,6 @@ import com.google.android.material.snackbar.Snackbar
 import eu.davidea.flexibleadapter.FlexibleAdapter
 import eu.davidea.flexibleadapter.helpers.ActionModeHelper
 import eu.davidea.flexibleadapter.helpers.UndoHelper
-import eu.davidea.flexibleadapter.items.IFlexible
 import eu.davidea.viewholders.FlexibleViewHolder
 import java.util.Locale
 import kotlinx.coroutines.delay
@@ -154,7 +153,7 @@ class MultiDeletionHelper(private val fragment: Fragment,
             rearRightView?.visibility = View.VISIBLE
             frontView?.let { frontView ->
                 fakeSwipeOrderId = (this@MultiDeletionHelper.recycler.adapter as? FlexibleAdapter<*>)?.run {
-                    (currentItems?.get(position) as? IFlexible<*>) as? IIdProvider
+                    currentItems?.get(position) as? IIdProvider
                 }?.id
                 // Slides the front view left by its full width to reveal the rear view, imitating
                 // a swipe over 300 ms.

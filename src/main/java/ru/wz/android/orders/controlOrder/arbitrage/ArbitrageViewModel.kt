@@ -21,7 +21,6 @@ import ru.wz.android.data.orderControl.OrderControlRepository
 import ru.wz.android.data.orderControl.arbitrage.ArbitrageUseCase
 import ru.wz.android.data.orders.OrdersRepository
 import ru.wz.android.data.session.SessionRepository
-import ru.wz.android.data.session.models.UserPrivate
 import ru.wz.android.models.OrderPublic
 import ru.wz.android.models.WZFile
 import ru.wz.android.mvp.SingleLiveEvent
@@ -229,7 +228,7 @@ class ArbitrageViewModel @AssistedInject constructor(
      * Does nothing when no profile value is present.
      */
     fun sendButtonClicked() { //отправка арбитража
-        (sessionRepository.profileFlow.value as UserPrivate?)?.let { profile ->
+        sessionRepository.profileFlow.value?.let { profile ->
             arbitrageUseCase.sendArbitrage(orderId, profile.userRole)
         }
     }

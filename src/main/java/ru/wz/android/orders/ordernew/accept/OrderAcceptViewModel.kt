@@ -13,7 +13,6 @@ import dagger.assisted.AssistedInject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import ru.wz.android.R
-import ru.wz.android.chat.editor.EditingMessage
 import ru.wz.android.data.messages.MessageEditorUseCase
 import ru.wz.android.data.orderControl.OrderControlRepository
 import ru.wz.android.data.orderControl.netAccept.AcceptOrderResult
@@ -115,7 +114,7 @@ class OrderAcceptViewModel @AssistedInject constructor(
         if (ordersRepository.getOrderFlow(orderId).value?.showOfferAcceptMessage == true) {
             //Проверим на наличие текста "99uslug"
             val messageText =
-                (messageEditorUseCase.getMessageFlowForChat(0).value as EditingMessage).text
+                messageEditorUseCase.getMessageFlowForChat(0).value.text
 
             // Null text passes this check; acceptOrder then drops it unless files are attached.
             if (messageText != null && !messageText.contains("99uslug")) {
@@ -133,7 +132,7 @@ class OrderAcceptViewModel @AssistedInject constructor(
     fun onSafeDealAccepted() = acceptOrder()
 
     private fun acceptOrder() {
-        val editingState = messageEditorUseCase.getMessageFlowForChat(0).value as EditingMessage
+        val editingState = messageEditorUseCase.getMessageFlowForChat(0).value
 
         // Nothing to send: no request is made and the template is not marked used.
         if (editingState.text.isNullOrEmpty() && editingState.files.isEmpty()) {

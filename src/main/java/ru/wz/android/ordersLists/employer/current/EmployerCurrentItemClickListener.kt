@@ -2,7 +2,6 @@ package ru.wz.android.ordersLists.employer.current
 
 import android.view.View
 import eu.davidea.flexibleadapter.FlexibleAdapter
-import eu.davidea.flexibleadapter.items.AbstractFlexibleItem
 import ru.wz.android.ordersLists.employer.current.adapter.EmployerCurrentAdapter
 
 class EmployerCurrentItemClickListener(
@@ -11,7 +10,7 @@ class EmployerCurrentItemClickListener(
 ) : FlexibleAdapter.OnItemClickListener {
 
     override fun onItemClick(view: View?, position: Int): Boolean {
-        (adapter.getItem(position) as AbstractFlexibleItem<*>?)?.let { item ->
+        adapter.getItem(position)?.let { item ->
             fragment.onItemClick(item)
         }
         // The click counts as handled for every position, even when the item is missing or is not

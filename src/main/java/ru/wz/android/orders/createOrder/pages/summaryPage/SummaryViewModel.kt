@@ -48,7 +48,7 @@ class SummaryViewModel @Inject constructor(
                             Log.v(TAG, "Received user: $it")
                             // The order is re-read from the flow; if it is null, createViewState
                             // yields Loading.
-                            personalToUser = it as IMobileUser?
+                            personalToUser = it
                             value = createOrderRepository.editingOrderFlow.value.createViewState(personalToUser, citiesRepository.citiesFlow.value)
                         }
                     }

@@ -24,7 +24,7 @@ class TemplateItem(var template: Template) : AbstractFlexibleItem<TemplateViewHo
         // throw.
         val adapter = flexibleAdapter as TemplatesAdapter
         val item = adapter.getItem(position)!!
-        holder.bindTemplate((item as TemplateItem).template, adapter.isEditable)
+        holder.bindTemplate(item.template, adapter.isEditable)
         // In IDLE mode the menu button follows isEditable. In selection mode the checkbox mirrors
         // the row's activated state, and the button is INVISIBLE rather than GONE so it keeps its
         // space.
