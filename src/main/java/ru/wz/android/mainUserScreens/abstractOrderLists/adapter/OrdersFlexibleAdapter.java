@@ -153,7 +153,7 @@ public class OrdersFlexibleAdapter extends FlexibleAdapter<AbstractOrderItem> {
             if (!(getItem(position) instanceof AbstractOrderItem)) {
                 continue;
             }
-            AbstractOrderItem item = (AbstractOrderItem) getItem(position);
+            AbstractOrderItem item = getItem(position);
             // Progress rows carry no order.
             if (item.getOrder() == null) {
                 continue;

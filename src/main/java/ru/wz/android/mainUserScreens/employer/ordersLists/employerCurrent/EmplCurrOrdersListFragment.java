@@ -139,7 +139,7 @@ public class EmplCurrOrdersListFragment extends AbstractOrdersListFragment<IEmpl
         if (statuses.size() > 0 && adapter != null) {
             for (int i = 0; i < adapter.getItemCount(); i++) {
                 if (adapter.getItem(i) instanceof AbstractOrderItem) {
-                    AbstractOrderItem orderItem = (AbstractOrderItem) adapter.getItem(i);
+                    AbstractOrderItem orderItem = adapter.getItem(i);
 
                     final int status = statuses.get(orderItem.getPartnerId(), -1);
                     if (status > -1) {

@@ -86,7 +86,7 @@ public class WorkerOrdersProgressListFragment extends AbstractOrdersListFragment
 		if (rosterMap.size() > 0 && adapter != null) {
 			for (int i = 0; i < adapter.getItemCount(); i++) {
 				if (adapter.getItem(i) instanceof AbstractOrderItem) {
-					AbstractOrderItem item = (AbstractOrderItem) adapter.getItem(i);
+					AbstractOrderItem item = adapter.getItem(i);
 					int val = rosterMap.get(item.getPartnerId(), -1);
 					if (val > -1) {
 						item.setOnlineStatus(val);

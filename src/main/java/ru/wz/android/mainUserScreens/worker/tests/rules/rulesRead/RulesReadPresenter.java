@@ -127,7 +127,7 @@ public class RulesReadPresenter extends BasePresenter<IRulesReadNavigator, IRule
             view.showFinishedControls();
         }
 
-        ((IRulesReadView)view).updateIndicatorStates(pages);
+        view.updateIndicatorStates(pages);
     }
 
     //----------------------------------------------------------------------------------------------
@@ -172,7 +172,7 @@ public class RulesReadPresenter extends BasePresenter<IRulesReadNavigator, IRule
             view.showFinishedControls();
         }
 
-        ((IRulesReadView)view).updateIndicatorStates(pages);
+        view.updateIndicatorStates(pages);
     }
 
     @Override
