@@ -54,8 +54,8 @@ class ViewFundDistribution @JvmOverloads constructor(context: Context, attrs: At
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.fund_dist, defStyleAttr, 0)
         try {
             // A missing attribute is shown as "NOT SET".
-            nameLeft = typedArray.getString(0) ?: "NOT SET"
-            nameRight = typedArray.getString(1) ?: "NOT SET"
+            nameLeft = typedArray.getString(R.styleable.fund_dist_fundNameLeft) ?: "NOT SET"
+            nameRight = typedArray.getString(R.styleable.fund_dist_fundNameRight) ?: "NOT SET"
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -26,7 +26,7 @@ class CitySelectionCardView : CardView {
         val array = context.obtainStyledAttributes(attrs, R.styleable.CitySelectionCardView, 0, 0)
         try {
             // label text is the first attribute of the styleable
-            val selectionText = array.getString(0)
+            val selectionText = array.getString(R.styleable.CitySelectionCardView_citySelectionText)
 
             if (selectionText != null) {
                 findViewById<TextView>(R.id.citySelectionTextTV).text = selectionText
