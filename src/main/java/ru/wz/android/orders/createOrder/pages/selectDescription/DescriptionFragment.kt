@@ -87,7 +87,7 @@ class DescriptionFragment : AbstractPageFragment(),
         }
 
         requireView().findViewById<EditText>(R.id.createOrderDescriptionTitleET)
-            .limitMaxLength(35)
+            .limitMaxLength(DescriptionVM.MAX_TITLE_LENGTH)
         requireView().findViewById<TextView>(R.id.createOrderDescriptionTitleET)
             .addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
