@@ -86,12 +86,10 @@ class ChatMessageEditorView @JvmOverloads constructor(
         val array: TypedArray = context.obtainStyledAttributes(attrs, R.styleable.ChatMessageEditorView, 0, 0)
         var hint: String? = null
         try {
-            // The attributes are read by index, so 0..3 must match the attribute order in the
-            // ChatMessageEditorView styleable. The hint is index 2 and minChars is index 3.
-            attachmentExclusive = array.getBoolean(0, true)
-            isAudioEnabled = array.getBoolean(1, true)
-            minChars = array.getInt(3, DEFAULT_MIN_CHARS)
-            hint = array.getString(2)
+            attachmentExclusive = array.getBoolean(R.styleable.ChatMessageEditorView_editorAttachmentExclusive, true)
+            isAudioEnabled = array.getBoolean(R.styleable.ChatMessageEditorView_editorAudioEnabled, true)
+            minChars = array.getInt(R.styleable.ChatMessageEditorView_editorMinChars, DEFAULT_MIN_CHARS)
+            hint = array.getString(R.styleable.ChatMessageEditorView_editorHint)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -142,19 +142,17 @@ public class ChatMessageEditorView extends LinearLayout implements RecordAudioBu
 
         btnRecordAudio.setListener(this);
 
-        // Load attributes (indices within R.styleable.chat_message_edit)
+        // Load attributes
         final TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.chat_message_edit, defStyle, 0);
 
         String hint = null;
         // If reading throws, the remaining fields keep their initial values: attachmentExclusive
         // true, audioEnabled false, minChars 1 and no hint.
         try {
-            // Raw indices 0 to 3 must match the attribute order in R.styleable.chat_message_edit.
-            // Reordering the styleable silently swaps these values.
-            attachmentExclusive = typedArray.getBoolean(0, true);
-            audioEnabled = typedArray.getBoolean(1, true);
-            minChars = typedArray.getInt(3, DEFAULT_MIN_CHARS);
-            hint = typedArray.getString(2);
+            attachmentExclusive = typedArray.getBoolean(R.styleable.chat_message_edit_editorAttachmentExclusive, true);
+            audioEnabled = typedArray.getBoolean(R.styleable.chat_message_edit_editorAudioEnabled, true);
+            minChars = typedArray.getInt(R.styleable.chat_message_edit_editorMinChars, DEFAULT_MIN_CHARS);
+            hint = typedArray.getString(R.styleable.chat_message_edit_editorHint);
         } catch (Exception e) {
             e.printStackTrace();
         }

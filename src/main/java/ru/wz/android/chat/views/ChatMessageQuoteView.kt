@@ -32,9 +32,8 @@ class ChatMessageQuoteView
 
         val attr = context.obtainStyledAttributes(attrs, R.styleable.ChatMessageQuoteView, 0, 0)
         try {
-            // Index 0 is the first attribute of the ChatMessageQuoteView styleable; when it is
-            // absent the cancel button stays hidden.
-            isShowCloseButton = attr.getBoolean(0, false)
+            // When the attribute is absent the cancel button stays hidden.
+            isShowCloseButton = attr.getBoolean(R.styleable.ChatMessageQuoteView_showCloseButton, false)
         } catch (e: Exception) {
             e.printStackTrace()
         }

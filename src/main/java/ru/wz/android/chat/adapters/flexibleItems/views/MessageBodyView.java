@@ -84,9 +84,8 @@ public class MessageBodyView extends RelativeLayout {
         TypedArray a = getContext().obtainStyledAttributes(attrs,
                 R.styleable.message_body_view, 0, 0);
         try {
-            // Indexes 0 and 1 are positions in R.styleable.message_body_view, not named constants.
-            fromMe = a.getBoolean(0, false);
-            system = a.getBoolean(1, false);
+            fromMe = a.getBoolean(R.styleable.message_body_view_messageFromMe, false);
+            system = a.getBoolean(R.styleable.message_body_view_messageSystem, false);
         } catch (Exception e) {
             e.printStackTrace();
         }

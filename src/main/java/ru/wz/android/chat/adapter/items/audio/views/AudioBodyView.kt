@@ -28,8 +28,8 @@ class AudioBodyView : ConstraintLayout, ViewModelStoreOwner {
 
 		context.obtainStyledAttributes(attrs, R.styleable.AudioBodyView, 0, 0).run {
 			try {
-				// The first attribute of the styleable toggles the status icon
-				binding.audioBodyStatusIV.visibility = if (getBoolean(0, false)) View.VISIBLE else View.GONE
+				// The attribute toggles the status icon
+				binding.audioBodyStatusIV.visibility = if (getBoolean(R.styleable.AudioBodyView_showStatus, false)) View.VISIBLE else View.GONE
 			} catch (e: Exception) {
 				e.printStackTrace()
 			} finally {

@@ -51,7 +51,7 @@ class FileBodyView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
         try {
             // Any read failure leaves showStatus false.
-            showStatus = arr.getBoolean(0, false)
+            showStatus = arr.getBoolean(R.styleable.FileBodyView_showStatus, false)
         }
         catch (e: Exception) {
             e.printStackTrace()

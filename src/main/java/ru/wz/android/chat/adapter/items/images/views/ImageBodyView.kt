@@ -51,9 +51,9 @@ class ImageBodyView @JvmOverloads constructor(
     init {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ImageBodyView, 0, 0)
         val arrowSide = try {
-            // Attribute index 0 is read as an ArrowSide ordinal; an out-of-range value throws and
+            // The attribute is read as an ArrowSide ordinal; an out-of-range value throws and
             // falls back to LEFT.
-            BubblePath.ArrowSide.values()[typedArray.getInt(0, 0)]
+            BubblePath.ArrowSide.values()[typedArray.getInt(R.styleable.ImageBodyView_arrowSide, 0)]
         } catch (e: Exception) {
             e.printStackTrace()
             BubblePath.ArrowSide.LEFT

@@ -74,10 +74,9 @@ class TextBodyView @JvmOverloads constructor(
     init {
         context.obtainStyledAttributes(attrs, R.styleable.TextBodyView, 0, 0).let { typedArray ->
             try {
-                // Index 0 is the first attribute of the TextBodyView styleable. Without it, the
-                // status icon is GONE.
+                // Without the attribute, the status icon is GONE.
                 val isSelfMessage = typedArray.getBoolean(
-                        0,
+                        R.styleable.TextBodyView_showStatus,
                         false
                 )
 
