@@ -468,7 +468,7 @@ public class ChatMessageEditorView extends LinearLayout implements RecordAudioBu
         quoteView.setText(null);
     }
 
-    @OnClick(2131363810)
+    @OnClick(R.id.v_chat_me_quote_btn_cancel)
     public void clickedQuoteClear() {
         clearQuote();
     }
