@@ -687,7 +687,7 @@ public class ChatPresenter extends BasePresenter<IChatNavigator, IChatInteractor
         ArrayList<Image> images = new ArrayList<>();
         int imageIndex = 0;
         for (ChatMessage message : messages) {
-            if (message.getType() == 2 && message.getText() != null && StringKt.isImageFile(message.getText())) {
+            if (message.getType() == ChatMessage.File && message.getText() != null && StringKt.isImageFile(message.getText())) {
                 Image image = new Image(message.getText(), message.getPreviewUrl());
                 images.add(image);
                 if (message.getId() == id) {
@@ -1039,7 +1039,7 @@ public class ChatPresenter extends BasePresenter<IChatNavigator, IChatInteractor
         if (message != null) {
             messageid = message.getId();
             quoteText = message.getText();
-            if (message.getType() == 3) {
+            if (message.getType() == ChatMessage.Audio) {
                 quoteText = WZApplication.getAppContext().getResources().getString(R.string.last_messages_audio_message);
             } else {
                 IFileInfo file = message.getFile();

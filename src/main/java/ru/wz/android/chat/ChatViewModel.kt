@@ -293,20 +293,20 @@ class ChatViewModel @AssistedInject constructor(
     /** Обрабатывает нажатие на сообщение */
     fun onMessageClicked(message: ChatMessage) {
         when (message.type) {
-            1 -> {
+            ChatMessage.Text -> {
                 // Tapping a failed outgoing message offers the retry/delete popup for its id.
                 if (message.isError) {
                     popupSendingErrorState.postValue(message.id)
                 }
             }
 
-            2 -> {
+            ChatMessage.File -> {
                 // Images open a viewer over all image messages currently cached for this chat,
                 // starting at the tapped one.
                 if (message.text != null && message.text!!.isImageFile()) {
                     (messagesRepository.getChatMessagesFlow(chatId).value)?.messages?.let { chatMessages ->
                         val imageList = chatMessages.mapNotNull {
-                            if (it.type == 2 && it.text != null && it.text!!.isImageFile() && it.text != null)
+                            if (it.type == ChatMessage.File && it.text != null && it.text!!.isImageFile() && it.text != null)
                                 Image(it.text!!, it.previewUrl)
                             else
                                 null

@@ -1,5 +1,6 @@
 package ru.wz.android.chat
 
+import ru.wz.android.data.messages.models.ChatMessage
 import ru.wz.android.data.messages.models.ChatMessages
 
 class LackMoneyMessagesConverter {
@@ -23,7 +24,7 @@ class LackMoneyMessagesConverter {
             // Items are changed in place, so the caller's original message objects also get type 1
             // and a placeholder text.
             if (it.text == null) {
-                it.type = 1
+                it.type = ChatMessage.Text
                 it.text = FAKE_TEXTS.random()
             }
             it

@@ -158,12 +158,12 @@ class MessagesAdapter(
     private fun toItems(messages: List<ChatMessage>): List<AbstractItem> {
         // Only the last interactive message stays interactive, and only while the order state allows it
         val interactiveMessage = messages.lastOrNull { ChatMessage.TypesInteractive.contains(it.type) }?.let {
-            if (((it.type == 20 || it.type == 21)
+            if (((it.type == ChatMessage.InitialNegotiatingByCustomer || it.type == ChatMessage.ReNegotiatingByCustomer)
                 && orderStatus != OrderStatusCode.NEGOTIATING_EMPLOYER)
-                || ((it.type == 22 || it.type == 23)
+                || ((it.type == ChatMessage.InitialNegotiatingByFreelancer || it.type == ChatMessage.ReNegotiatingByFreelancer)
                     && orderStatus != OrderStatusCode.NEGOTIATING_WORKER)
-                || (it.type == 16 && orderStatus != OrderStatusCode.COMPLETED)
-                || ((ChatMessage.TypesWorkerFeedback.contains(it.type) || it.type == 55) && !isShowFeedbackButton)) {
+                || (it.type == ChatMessage.OrderDone && orderStatus != OrderStatusCode.COMPLETED)
+                || ((ChatMessage.TypesWorkerFeedback.contains(it.type) || it.type == ChatMessage.CustomerRequestForFreelancerFeedback) && !isShowFeedbackButton)) {
                 Log.e(TAG, "Disable interactivity ${it.type}")
                 return@let null
             }

@@ -294,7 +294,7 @@ public class ChatMessageItemsHolder {
             final String date = LongKt.chatHeaderDateFromMs(msgData.getDate(), resources);
             final HeaderDate hDate = new HeaderDate(date);
             // types 2 (file) and 1 (text) keep the default gravity
-            if (msgData.getType() != 2 && msgData.getType() != 1) {
+            if (msgData.getType() != ChatMessage.File && msgData.getType() != ChatMessage.Text) {
                 hDate.setGravity(Gravity.LEFT);
             }
             return hDate;
@@ -339,21 +339,21 @@ public class ChatMessageItemsHolder {
                                            AbstractFileMessageItem.IFileMessageListener fileListener,
                                            AbstractImageMessageItem.IImageMessageListener imageListener) {
         AbstractMessageItem item;
-        if (m.getType() == 1) {
+        if (m.getType() == ChatMessage.Text) {
             // text
             if (isMy) {
                 item = new TextFromMeMessageItem(timeHeader, m, order, partnerId);
             } else {
                 item = new TextToMeMessageItem(timeHeader, m, order, partnerId);
             }
-        } else if (m.getType() == 3) {
+        } else if (m.getType() == ChatMessage.Audio) {
             // audio
             if (isMy) {
                 item = new AudioFromMeMessageItem(timeHeader, m, order, partnerId);
             } else {
                 item = new AudioToMeMessageItem(timeHeader, m, order, partnerId);
             }
-        } else if (m.getType() == 2) {
+        } else if (m.getType() == ChatMessage.File) {
             // file or image
             String fileUrl = m.getText() != null ? m.getText() : m.getFile().getLocalUrl();
             // The message text is used as the URL when present, otherwise the local file URL. Only
@@ -387,32 +387,32 @@ public class ChatMessageItemsHolder {
     private AbstractMessageItem createInteractiveItem(AbstractMessageItem item, OrderPublic order, ISystemMessageListener listener) {
         AbstractInteractiveSysMessageItem resultItem = null;
         switch (item.getMessage().getType()) {
-            case 16:
+            case ChatMessage.OrderDone:
                 // интерактив Заказчику последнего сообщения
                 if (order.getStatus() == OrderStatusCode.COMPLETED.statusCode) {
                     resultItem = new ApproveSysMessageItem(item.getHeaderDate(), item.getMessage(), order, partnerId);
                 }
                 break;
-            case 20:
-            case 21:
+            case ChatMessage.InitialNegotiatingByCustomer:
+            case ChatMessage.ReNegotiatingByCustomer:
                 // интерактив одной из сторон
                 if (order.getStatus() == OrderStatusCode.NEGOTIATING_EMPLOYER.statusCode) {
                     resultItem = new NegotiationSysMessageItem(item.getHeaderDate(), item.getMessage(), order, partnerId);
                 }
                 break;
-            case 22:
-            case 23:
+            case ChatMessage.InitialNegotiatingByFreelancer:
+            case ChatMessage.ReNegotiatingByFreelancer:
                 // интерактив одной из сторон
                 if (order.getStatus() == OrderStatusCode.NEGOTIATING_WORKER.statusCode) {
                     resultItem = new NegotiationSysMessageItem(item.getHeaderDate(), item.getMessage(), order, partnerId);
                 }
                 break;
-            case 18:
-            case 19:
-            case 25:
-            case 38:
-            case 39:
-            case 40:
+            case ChatMessage.OrderApproved:
+            case ChatMessage.OrderApprovedWithPremium:
+            case ChatMessage.NegotiationAccepted:
+            case ChatMessage.ArbitrageEndWithResolveInFavorOfCustomer:
+            case ChatMessage.ArbitrageEndWithResolveInFavorOfFreelancer:
+            case ChatMessage.ArbitrageEndWithResolveNeutral:
                 resultItem = new EmployerFeedbackSysMessageItem(item.getHeaderDate(), item.getMessage(), order, partnerId);
                 break;
             default:

@@ -41,12 +41,12 @@ abstract class AbstractMessageItem(
             interactive: Boolean
         ): AbstractMessageItem = when (message.type) {
             // Only outgoing items get a read flag; incoming ones take the message alone.
-            1 -> if (message.fromId == myUserId) {
+            ChatMessage.Text -> if (message.fromId == myUserId) {
                 TextOutgoingItem(message, isRead(message, partnerLastReadId))
             } else {
                 TextIncomingItem(message)
             }
-            2 -> {
+            ChatMessage.File -> {
                 // Type 2 is an attachment. Its text decides whether it shows as an image or as a
                 // file.
                 if (message.text?.isImageFile() == true) {
@@ -63,12 +63,12 @@ abstract class AbstractMessageItem(
                     }
                 }
             }
-            3 -> if (message.fromId == myUserId) {
+            ChatMessage.Audio -> if (message.fromId == myUserId) {
                 AudioOutgoingItem(message, isRead(message, partnerLastReadId))
             } else {
                 AudioIncomingItem(message)
             }
-            54 -> SystemWorkerRateItem(message, orderId, partnerUserId)
+            ChatMessage.CustomerRequestForFreelancerAssessment -> SystemWorkerRateItem(message, orderId, partnerUserId)
             else -> if (interactive) SystemInteractiveItem(message) else SystemItem(message)
         }
 

@@ -45,7 +45,8 @@ class SystemInteractiveItem(message: ChatMessage) : AbstractMessageItem(message)
             // reused across rows. The right button's visibility is never set here.
             when(message.type) {
                 // These negotiation types offer a counter-offer or an acceptance.
-                20, 21, 22, 23 -> {
+                ChatMessage.InitialNegotiatingByCustomer, ChatMessage.ReNegotiatingByCustomer,
+                ChatMessage.InitialNegotiatingByFreelancer, ChatMessage.ReNegotiatingByFreelancer -> {
                     binding.systemInteractiveLeftBtn.apply {
                         visibility = View.VISIBLE
                         setText(R.string.chat_btn_neg_change)
@@ -61,7 +62,7 @@ class SystemInteractiveItem(message: ChatMessage) : AbstractMessageItem(message)
                     }
 
                 }
-                16 -> {
+                ChatMessage.OrderDone -> {
                     binding.systemInteractiveLeftBtn.apply {
                         visibility = View.VISIBLE
                         setText(R.string.chat_btn_approve_return_to_work)
@@ -86,7 +87,7 @@ class SystemInteractiveItem(message: ChatMessage) : AbstractMessageItem(message)
                     }
                 }
                 // Same buttons and action as the worker-feedback branch.
-                55 -> {
+                ChatMessage.CustomerRequestForFreelancerFeedback -> {
                     binding.systemInteractiveLeftBtn.visibility = View.GONE
                     binding.systemInteractiveRightBtn.apply {
                         setText(R.string.chat_btn_add_feedback)

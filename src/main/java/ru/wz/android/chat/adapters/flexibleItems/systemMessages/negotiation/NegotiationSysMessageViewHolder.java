@@ -6,6 +6,7 @@ import ru.wz.android.chat.adapters.flexibleItems.AbstractMessageItem;
 import ru.wz.android.chat.adapters.flexibleItems.systemMessages.AbstractInteractiveSysMessageViewHolder;
 import ru.wz.android.chat.adapters.flexibleItems.systemMessages.interfaces.ISystemMessageListener;
 import ru.wz.android.data.UserRoleEnum;
+import ru.wz.android.data.messages.models.ChatMessage;
 import ru.wz.android.data.session.models.UserPrivate;
 
 /**
@@ -48,7 +49,7 @@ class NegotiationSysMessageViewHolder extends AbstractInteractiveSysMessageViewH
             UserRoleEnum r = messageItem.getOrder().getCustomerId() == userProfile.getPublic().getId() ? UserRoleEnum.EMPLOYER : UserRoleEnum.WORKER;
             // Types 20 and 21 show the controls to the worker; every other type shown here goes to
             // the employer.
-            if (message.getType() == 20 || message.getType() == 21) {
+            if (message.getType() == ChatMessage.InitialNegotiatingByCustomer || message.getType() == ChatMessage.ReNegotiatingByCustomer) {
                 //worker can reply only
                 setControlsVisibility(r == UserRoleEnum.WORKER);
             } else {
