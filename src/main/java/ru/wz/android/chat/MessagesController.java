@@ -23,6 +23,7 @@ import ru.wz.android.models.WZFile;
 import ru.wz.android.mvp.NetworkEvent;
 import ru.wz.android.network.file.DownloadFileResponse;
 import ru.wz.android.network.spitter.NetworkBaseError;
+import ru.wz.android.network.spitter.NetworkExceptionError;
 import ru.wz.android.utils.EBusUtil;
 
 public class MessagesController implements IMessagesController {
@@ -141,7 +142,7 @@ public class MessagesController implements IMessagesController {
         // One matching error is enough to return true; an empty error list gives false.
         for (NetworkBaseError currentError : responseEvent.getErrors()) {
             // error code used for connection failures
-            if (currentError.getCode() == 216127248) {
+            if (currentError.getCode() == NetworkExceptionError.CODE) {
                 return true;
             }
         }

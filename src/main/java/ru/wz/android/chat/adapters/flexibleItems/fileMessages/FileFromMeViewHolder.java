@@ -29,6 +29,7 @@ import ru.wz.android.models.OrderPublic;
 import ru.wz.android.models.WZFile;
 import ru.wz.android.models.interfaces.IFileInfo;
 import ru.wz.android.network.spitter.NetworkBaseError;
+import ru.wz.android.network.spitter.NetworkCancelledError;
 
 /**
  * File Message ViewHolder for files sent by the current user
@@ -302,8 +303,8 @@ public class FileFromMeViewHolder extends AbstractFileViewHolder {
             Log.v(TAG, "Got downloading error event: " + wzFile.getFileName());
             // only the first error is handled
             for (NetworkBaseError networkBaseError : event.getErrors()) {
-                // 211897569: transfer cancelled
-                if (networkBaseError.getCode() == 211897569)
+                // transfer cancelled
+                if (networkBaseError.getCode() == NetworkCancelledError.CODE)
                     uploadCancelled(wzFile);
                 else
                     uploadFailed(wzFile);
@@ -356,8 +357,8 @@ public class FileFromMeViewHolder extends AbstractFileViewHolder {
             Log.v(TAG, "Got downloading error event: " + wzFile.getFileName());
             // only the first error is handled
             for (NetworkBaseError networkBaseError : event.getErrors()) {
-                // 211897569: transfer cancelled
-                if (networkBaseError.getCode() == 211897569)
+                // transfer cancelled
+                if (networkBaseError.getCode() == NetworkCancelledError.CODE)
                     downloadCancelled(wzFile);
                 else
                     downloadFailed(wzFile);

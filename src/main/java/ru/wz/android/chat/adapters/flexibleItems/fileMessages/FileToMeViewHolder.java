@@ -21,6 +21,7 @@ import ru.wz.android.events.FileInfoChangedDataEvent;
 import ru.wz.android.models.WZFile;
 import ru.wz.android.models.interfaces.IFileInfo;
 import ru.wz.android.network.spitter.NetworkBaseError;
+import ru.wz.android.network.spitter.NetworkCancelledError;
 
 public class FileToMeViewHolder extends AbstractFileViewHolder {
     static final String TAG = FileToMeViewHolder.class.getSimpleName();
@@ -142,8 +143,8 @@ public class FileToMeViewHolder extends AbstractFileViewHolder {
 
             // only the first error is handled
             for (NetworkBaseError networkBaseError : event.getErrors()) {
-                // 211897569: transfer cancelled
-                if(networkBaseError.getCode() == 211897569)
+                // transfer cancelled
+                if(networkBaseError.getCode() == NetworkCancelledError.CODE)
                     downloadCancelled(wzFile);
                 else
                     downloadFailed(wzFile);

@@ -26,6 +26,7 @@ import ru.wz.android.models.OrderPublic;
 import ru.wz.android.models.WZFile;
 import ru.wz.android.models.interfaces.IFileInfo;
 import ru.wz.android.network.spitter.NetworkBaseError;
+import ru.wz.android.network.spitter.NetworkCancelledError;
 import ru.wz.android.utils.EBusUtil;
 import ru.wz.android.utils.FileUtils;
 
@@ -257,7 +258,7 @@ public class ImageFromMeViewHolder extends AbstractImageViewHolder {
             // Only the first error decides between cancelled and failed. An empty list leaves the
             // message unchanged.
             for (NetworkBaseError error : event.getErrors()) {
-                if (error.getCode() == 211897569) { //Cancelled by user
+                if (error.getCode() == NetworkCancelledError.CODE) { //Cancelled by user
                     uploadCancelled(file);
                 } else {
                     uploadFailed(file);
@@ -305,7 +306,7 @@ public class ImageFromMeViewHolder extends AbstractImageViewHolder {
             message.setFile(file);
             Log.v(TAG, "Got downloading error event: " + file.getFileName());
             for (NetworkBaseError error : event.getErrors()) {
-                if (error.getCode() == 211897569) { //Cancelled by user
+                if (error.getCode() == NetworkCancelledError.CODE) { //Cancelled by user
                     downloadCancelled(file);
                 } else {
                     downloadFailed(file);

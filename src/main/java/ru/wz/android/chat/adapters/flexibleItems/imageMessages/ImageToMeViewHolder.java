@@ -20,6 +20,7 @@ import ru.wz.android.events.FileInfoChangedDataEvent;
 import ru.wz.android.models.WZFile;
 import ru.wz.android.models.interfaces.IFileInfo;
 import ru.wz.android.network.spitter.NetworkBaseError;
+import ru.wz.android.network.spitter.NetworkCancelledError;
 
 /**
  * View holder for received images. Files are only downloaded, and bus events are matched to this
@@ -134,7 +135,7 @@ public class ImageToMeViewHolder extends AbstractImageViewHolder {
             // Only the first error is looked at. With an empty list the file is replaced but the
             // layout keeps its old state.
             for (NetworkBaseError error : event.getErrors()) {
-                if (error.getCode() == 211897569) { //Cancelled by user
+                if (error.getCode() == NetworkCancelledError.CODE) { //Cancelled by user
                     downloadCancelled(file);
                 } else {
                     downloadFailed(file);
