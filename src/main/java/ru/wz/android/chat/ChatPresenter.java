@@ -1064,7 +1064,7 @@ public class ChatPresenter extends BasePresenter<IChatNavigator, IChatInteractor
     public void audioRecordingFinished(AudioRecordingFinishedEvent event) {
         // Any code other than 2 keeps the file, but only while the view is visible. Code 1 still
         // keeps it and also shows the maximum-duration error.
-        if (event.getCode() == 2) { // recording was canceled
+        if (event.getCode() == AudioRecordingFinishedEvent.GENERAL_FAILURE) { // recording was canceled
             view.cancelAudioRecording();
         } else {
             if (view.isVisibleToUser()) {
@@ -1075,7 +1075,7 @@ public class ChatPresenter extends BasePresenter<IChatNavigator, IChatInteractor
                 }
                 editingMessage.setAudioPath(event.getFile().getPath());
                 interactor.saveEditingMessage(editingMessage);
-                if (event.getCode() == 1) {
+                if (event.getCode() == AudioRecordingFinishedEvent.MAX_DURATION_REACHED) {
                     view.showError(R.string.chat_audio_error_max_duration);
                 }
             }
