@@ -194,7 +194,7 @@ public class ChatMessageEditorView extends LinearLayout implements RecordAudioBu
     @Override
     public void recordAudioRecordingStart() {
         // Состояние 3 - запись зафиксирована
-        tvAudioHint.setText(btnRecordAudio.getState() == 3
+        tvAudioHint.setText(btnRecordAudio.getState() == RecordAudioButton.STATE_LOCKED
                 ? R.string.chat_audio_click_to_finish_hint : R.string.chat_audio_swipe_up_hint);
         if (messageEditorListener != null) {
             messageEditorListener.audioRecordingStart();
@@ -438,7 +438,7 @@ public class ChatMessageEditorView extends LinearLayout implements RecordAudioBu
             recordedFile = null;
             duration = 0;
             showEditLayout();
-            btnRecordAudio.setState(0);
+            btnRecordAudio.setState(RecordAudioButton.STATE_PASSIVE);
         }
     }
 

@@ -19,6 +19,7 @@ import ru.wz.android.chat.events.AudioMessageDurationDataEvent;
 import ru.wz.android.chat.events.AudioMessageFinishedDataEvent;
 import ru.wz.android.chat.events.AudioMessagePausedDataEvent;
 import ru.wz.android.chat.events.AudioMessageProgressDataEvent;
+import ru.wz.android.data.MediaPlayerProvider;
 import ru.wz.android.utils.EBusUtil;
 import ru.wz.android.utils.extensions.byClass.LongKt;
 
@@ -95,16 +96,16 @@ public class AbstractAudioMessageViewHolder extends AbstractMessageViewHolder {
     void updateState() {
         int status = messageInteractor.getAudioMessageStatus(message);
         switch (status) {
-            case 0:
+            case MediaPlayerProvider.STATE_IDLE:
                 showStopped();
                 break;
-            case 1:
+            case MediaPlayerProvider.STATE_PREPARING:
                 showBuffering();
                 break;
-            case 2:
+            case MediaPlayerProvider.STATE_PLAYING:
                 showPlaying();
                 break;
-            case 3:
+            case MediaPlayerProvider.STATE_PAUSED:
                 showPaused();
                 break;
         }
@@ -121,7 +122,7 @@ public class AbstractAudioMessageViewHolder extends AbstractMessageViewHolder {
             ivSpeed.setImageResource(R.drawable.pic_msg_audio_1x);
         }
         int status = messageInteractor.getAudioMessageStatus(message);
-        if (status == 2) {
+        if (status == MediaPlayerProvider.STATE_PLAYING) {
             messageInteractor.resumeAudioMessage(isSpeedX2);
         }
     }
@@ -136,16 +137,16 @@ public class AbstractAudioMessageViewHolder extends AbstractMessageViewHolder {
         int status = messageInteractor.getAudioMessageStatus(message);
         // Status 1 (buffering) is absent, so taps are ignored while buffering.
         switch (status) {
-            case 0:
+            case MediaPlayerProvider.STATE_IDLE:
                 // Buffering is shown before the request so the tap gets immediate feedback; later
                 // events move the controls on.
                 showBuffering();
                 messageInteractor.playAudioMessage(message, isSpeedX2);
                 break;
-            case 2:
+            case MediaPlayerProvider.STATE_PLAYING:
                 messageInteractor.pauseAudioMessage();
                 break;
-            case 3:
+            case MediaPlayerProvider.STATE_PAUSED:
                 messageInteractor.resumeAudioMessage(isSpeedX2);
                 break;
         }
