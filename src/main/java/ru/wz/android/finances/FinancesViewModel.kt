@@ -11,6 +11,7 @@ import ru.wz.android.R
 import ru.wz.android.data.finances.FinancesRepository
 import ru.wz.android.data.session.SessionRepository
 import ru.wz.android.data.session.models.UserPrivate
+import ru.wz.android.network.WZResultCode
 import ru.wz.android.network.models.ApiResult
 import ru.wz.android.utils.delegates.SavedStateDelegate
 
@@ -81,7 +82,7 @@ class FinancesViewModel @Inject constructor(
 
     private fun createErrorToast(error: ApiResult.Error): FinancesToastState {
         val messageRes = when (error.code) {
-            1751 -> {
+            WZResultCode.SubscriptionNotEnoughMoney -> {
                 R.string.finances_refill_pay_error_not_enough
             }
             else -> {

@@ -15,6 +15,7 @@ import ru.wz.android.data.finances.models.UserWallets
 import ru.wz.android.data.finances.models.WalletPostParameters
 import ru.wz.android.mvp.SingleLiveEvent
 import ru.wz.android.network.NetworkConfiguration
+import ru.wz.android.network.WZResultCode
 import ru.wz.android.network.models.ApiResult
 
 @HiltViewModel
@@ -104,7 +105,7 @@ class CardAttachViewModel @Inject constructor(
             finishState.postValue(Activity.RESULT_OK)
         } else if (result is ApiResult.Error) {
             toastState.postValue(
-                if (result.code == 4202) {
+                if (result.code == WZResultCode.CardShouldBeIssuedInRussia) {
                     R.string.finances_card_attach_bad_country
                 } else {
                     R.string.finances_card_attach_fail

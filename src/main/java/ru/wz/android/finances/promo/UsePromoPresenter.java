@@ -14,6 +14,7 @@ import ru.wz.android.mvp.BasePresenter;
 import ru.wz.android.mvp.annotations.Interactor;
 import ru.wz.android.mvp.interfaces.INavigator;
 import ru.wz.android.mvp.interfaces.IView;
+import ru.wz.android.network.WZResultCode;
 
 /**
  * Презентор для экрана "Использовать промокод"
@@ -58,7 +59,7 @@ public class UsePromoPresenter extends BasePresenter<IUsePromoNavigator, IUsePro
     public void receivedPromoCodePostResponse(PromocodePostResponse promoCodePostResponse) {
         // Results other than 0, 1150 and 1151 show no toast and leave the screen open.
         switch (promoCodePostResponse.getResult()) {
-            case 0:
+            case WZResultCode.Ok:
                 // The screen closes on 0 even when data is null. The amount is cast to int before
                 // formatting.
                 if(promoCodePostResponse.getData() != null) {
@@ -67,11 +68,11 @@ public class UsePromoPresenter extends BasePresenter<IUsePromoNavigator, IUsePro
                 view.goBack();
                 break;
             // Shows its message and then closes the screen, like the 0 case.
-            case 1150:
+            case WZResultCode.BonusNotAvailable:
                 view.showToastWithText(WZApplication.getAppContext().getString(R.string.finances_promo_cant_get_bonus));
                 view.goBack();
                 break;
-            case 1151:
+            case WZResultCode.IncorrectPromocode:
                 // Remaining attempts are shown only when errorInfo exists and the count is
                 // positive. Otherwise the exceeded message appears. Either way the screen stays
                 // open.

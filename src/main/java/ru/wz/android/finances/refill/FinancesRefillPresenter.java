@@ -54,6 +54,7 @@ import ru.wz.android.mvp.BasePresenter;
 import ru.wz.android.mvp.annotations.Interactor;
 import ru.wz.android.mvp.interfaces.INavigator;
 import ru.wz.android.mvp.interfaces.IView;
+import ru.wz.android.network.WZResultCode;
 import ru.wz.android.utils.CrashlyticsWZ;
 import ru.wz.android.utils.EBusUtil;
 import ru.wz.android.utils.extensions.byClass.FloatKt;
@@ -665,22 +666,22 @@ public class FinancesRefillPresenter extends BasePresenter<IFinancesRefillNaviga
         // -1 is a network error. The limit codes need errorInfo, and fall back to the generic
         // error without it.
         switch (paymentFormErrorEvent.getResult()) {
-            case -1:
+            case WZResultCode.ParseOrNetworkError:
                 view.showPaymentFormNetworkError();
                 break;
-            case 2352:
+            case WZResultCode.DepositDailyLimitExceeded:
                 if (paymentFormErrorEvent.getErrorInfo() != null)
                     view.showPaymentDailyExceeded(paymentFormErrorEvent.getErrorInfo().getDailyLimit());
                 else
                     view.showPaymentErrorOther();
                 break;
-            case 2350:
+            case WZResultCode.DepositAmountIsVeryBig:
                 if (paymentFormErrorEvent.getErrorInfo() != null)
                     view.showPaymentTooHigh(paymentFormErrorEvent.getErrorInfo().getMaxAmount());
                 else
                     view.showPaymentErrorOther();
                 break;
-            case 2351:
+            case WZResultCode.DepositAmountIsVerySmall:
                 if (paymentFormErrorEvent.getErrorInfo() != null)
                     view.showPaymentTooLow(paymentFormErrorEvent.getErrorInfo().getMinAmount());
                 else

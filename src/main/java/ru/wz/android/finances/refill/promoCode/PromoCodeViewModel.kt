@@ -12,6 +12,7 @@ import javax.inject.Inject
 import ru.wz.android.R
 import ru.wz.android.data.finances.FinancesRepository
 import ru.wz.android.data.finances.models.PromoCodeResult
+import ru.wz.android.network.WZResultCode
 import ru.wz.android.network.models.NetworkRequestState
 import ru.wz.android.utils.extensions.byClass.getPriceString
 import ru.wz.android.utils.extensions.byClass.getResources
@@ -65,7 +66,7 @@ class PromoCodeViewModel @Inject constructor(
                         postValue(null)
                     }
                     is PromoCodeResult.Error -> {
-                        if (promoResult.errorCode == 1151 &&
+                        if (promoResult.errorCode == WZResultCode.IncorrectPromocode &&
                             promoResult.remainAttempts == 0
                         ) {
                             postValue(null)
