@@ -142,11 +142,11 @@ class MultiSelectionHelper(
     private fun AbstractMessageItem<*>.notifyItemChanged() {
         // Re-runs onPrepareActionMode so the count title and the menu follow the change.
         actionMode?.invalidate()
-        val adapter1 = adapter
+        val currentAdapter = adapter
         // -2 means no adapter; indexOf gives -1 when the adapter lacks the item.
-        val position = adapter1?.items?.indexOf(this@notifyItemChanged) ?: -2
+        val position = currentAdapter?.items?.indexOf(this@notifyItemChanged) ?: -2
         when {
-            position >= 0 -> adapter1?.notifyItemChanged(position)
+            position >= 0 -> currentAdapter?.notifyItemChanged(position)
             position == -1 -> Log.e(TAG, "Item not found ${this@notifyItemChanged.message.text}")
             else -> Log.e(TAG, "Adapter not found")
         }

@@ -169,9 +169,9 @@ public class ChatMessageEditorView extends LinearLayout implements RecordAudioBu
         // button state.
         showEditLayout();
 
-        LinearLayoutManager lm1 = new LinearLayoutManager(getContext(),
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(),
                 LinearLayoutManager.HORIZONTAL, false);
-        attachmentsListView.setLayoutManager(lm1);
+        attachmentsListView.setLayoutManager(layoutManager);
         attachmentsListView.addItemDecoration(new AttachedFilesSpacingDecoration());
 
         initEmoji();

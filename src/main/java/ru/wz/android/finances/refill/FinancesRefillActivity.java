@@ -92,11 +92,11 @@ public class FinancesRefillActivity extends Hilt_FinancesRefillActivity<IPresent
         if (event != null) {
             EBusUtil.consume(event);
         }
-        VacancyCreateRefillRequestedEvent event1 = EBusUtil.getSticky(
+        VacancyCreateRefillRequestedEvent vacancyCreateEvent = EBusUtil.getSticky(
                 VacancyCreateRefillRequestedEvent.class
         );
-        if (event1 != null) {
-            EBusUtil.consume(event1);
+        if (vacancyCreateEvent != null) {
+            EBusUtil.consume(vacancyCreateEvent);
         }
     }
 
