@@ -28,7 +28,6 @@ import ru.wz.android.data.messages.models.ChatMeta;
 import ru.wz.android.data.orderControl.OrderControlRepository;
 import ru.wz.android.data.orders.OrdersRepository;
 import ru.wz.android.data.session.SessionRepository;
-import ru.wz.android.data.session.models.UserPrivate;
 import ru.wz.android.data.settings.SettingsRepository;
 import ru.wz.android.data.settings.models.EmployerOrderSettings;
 import ru.wz.android.data.usersRoster.UsersRosterRepository;
@@ -114,7 +113,7 @@ public class ChatInteractor implements IChatInteractor {
 	public int getMyUserId() {
 		// Throws NullPointerException when the profile flow's current value is null, and
 		// ClassCastException when it is not a UserPrivate.
-		return ((UserPrivate) sessionRepository.getProfileFlow().getValue()).getId();
+		return sessionRepository.getProfileFlow().getValue().getId();
 	}
 
 	@Override
