@@ -18,7 +18,7 @@ class FinancesNavigator(view: IView) : BaseRequestControlNavigator(view), IFinan
     override val homeControl: IHomeNavigator
         get() =
           if (view is HomeActivity) (view as HomeActivity).navigator as IHomeNavigator
-          else HomeNavigator(view) as IHomeNavigator
+          else HomeNavigator(view)
 
     override fun gotoRefill() {
         context.startActivity(Intent(context, FinancesRefillActivity::class.java))

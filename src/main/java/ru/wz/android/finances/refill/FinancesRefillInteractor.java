@@ -20,10 +20,8 @@ import ru.wz.android.data.finances.netSubscription.DepositPaySubscriptionConfirm
 import ru.wz.android.data.session.SessionRepository;
 import ru.wz.android.data.session.models.UserPrivate;
 import ru.wz.android.data.settings.SettingsRepository;
-import ru.wz.android.data.settings.models.EmployerOrderSettings;
 import ru.wz.android.finances.refill.interfaces.IFinancesRefillInteractor;
 import ru.wz.android.models.DepositMethod;
-import ru.wz.android.models.WorkerSubscriptionOptionsAll;
 
 /**
  * Connects the refill screen to the repositories. It is created with a plain constructor, so it
@@ -136,17 +134,17 @@ public class FinancesRefillInteractor implements IFinancesRefillInteractor {
 
     /**
      * Reads current flow values synchronously. The profile must already be loaded, and for a
-     * worker the subscription options must be too. Otherwise the casted value is null and the
+     * worker the subscription options must be too. Otherwise the flow value is null and the
      * getter call throws.
      */
     @Override
     public DepositMethod getAutoDepositMethod() {
-        if (((UserPrivate) sessionRepository.getProfileFlow().getValue()).getUserRole() == UserRoleEnum.WORKER) {
-            return ((WorkerSubscriptionOptionsAll) financesRepository.getWorkerSubscriptionOptionsFlow().getValue()).getPaymentMethod();
+        if (sessionRepository.getProfileFlow().getValue().getUserRole() == UserRoleEnum.WORKER) {
+            return financesRepository.getWorkerSubscriptionOptionsFlow().getValue().getPaymentMethod();
         }
         // The settings value is read straight after this call, so the caller relies on whatever
         // value the flow holds at that moment.
         settingsRepository.requestEmployerOrderSettingsIfNeeded();
-        return ((EmployerOrderSettings) settingsRepository.getEmployerOrderSettingsFlow().getValue()).getPaymentMethod();
+        return settingsRepository.getEmployerOrderSettingsFlow().getValue().getPaymentMethod();
     }
 }

@@ -309,7 +309,7 @@ public class FinancesRefillPresenter extends BasePresenter<IFinancesRefillNaviga
 
             if (initialPaymentData.getRedirectUrl() == null) {
                 if (method.getMethod() == 3 && requestCode == 301) {
-                    ((IFinancesRefillView) view).requestStripe(paymentData.getData());
+                    view.requestStripe(paymentData.getData());
                 } else {
                     onDepositMethodSelected(method);
                     refillDeposit(method);
@@ -421,7 +421,7 @@ public class FinancesRefillPresenter extends BasePresenter<IFinancesRefillNaviga
                     if (paymentData != null) {
                         String paymentInfo = paymentData.toJson();
 
-                        String merchantId = (String) GPayConstants.INSTANCE.getPAYMENT_GATEWAY_TOKENIZATION_PARAMETERS().get("gatewayMerchantId");
+                        String merchantId = GPayConstants.INSTANCE.getPAYMENT_GATEWAY_TOKENIZATION_PARAMETERS().get("gatewayMerchantId");
 
                         Log.v(TAG, "MerchantId = " + merchantId + " - Payment information received");
 
@@ -601,13 +601,13 @@ public class FinancesRefillPresenter extends BasePresenter<IFinancesRefillNaviga
         // Branch order matters. After refill() the in-flight method is null for anything but
         // Google Pay, so for those payments only the form type decides the route.
         if(processingDepositMethod != null && processingDepositMethod.getMethod() == 3) {
-            ((IFinancesRefillView) view).requestStripe(paymentFormEvent.getPaymentForm().getData());
+            view.requestStripe(paymentFormEvent.getPaymentForm().getData());
         } else if (form.type == 3) {
-            ((IFinancesRefillView) view).requestStripe(paymentFormEvent.getPaymentForm().getData());
+            view.requestStripe(paymentFormEvent.getPaymentForm().getData());
         } else if(processingDepositMethod != null && processingDepositMethod.getMethod() == 2) {
             processPaymentForm(paymentFormEvent.getPaymentForm());
         } else if(form.type == 101) {
-            ((IFinancesRefillView) view).requestStripe(paymentFormEvent.getPaymentForm().getData());
+            view.requestStripe(paymentFormEvent.getPaymentForm().getData());
         } else {
             processPaymentForm(form);
         }
