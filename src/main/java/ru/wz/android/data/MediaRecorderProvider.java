@@ -30,7 +30,7 @@ public class MediaRecorderProvider {
             mediaRecorder.setMaxDuration(MAX_DURATION);
             mediaRecorder.setOnInfoListener((mr, what, extra) -> {
                 if (what == MediaRecorder.MEDIA_RECORDER_INFO_MAX_DURATION_REACHED)
-                    EBusUtil.post(new AudioRecordingFinishedEvent(getRecordedFile(), 1));
+                    EBusUtil.post(new AudioRecordingFinishedEvent(getRecordedFile(), AudioRecordingFinishedEvent.MAX_DURATION_REACHED));
             });
 
             generateFilename();
@@ -48,7 +48,7 @@ public class MediaRecorderProvider {
                 mediaRecorder.release();
                 mediaRecorder = null;
             }
-            EBusUtil.post(new AudioRecordingFinishedEvent(getRecordedFile(), 2));
+            EBusUtil.post(new AudioRecordingFinishedEvent(getRecordedFile(), AudioRecordingFinishedEvent.GENERAL_FAILURE));
         }
         return false;
     }
@@ -60,12 +60,12 @@ public class MediaRecorderProvider {
                 mediaRecorder.reset();
                 mediaRecorder.release();
                 mediaRecorder = null;
-                EBusUtil.post(new AudioRecordingFinishedEvent(getRecordedFile(), 0));
+                EBusUtil.post(new AudioRecordingFinishedEvent(getRecordedFile(), AudioRecordingFinishedEvent.USER_REQUEST));
                 return true;
             } catch (Exception e) {
                 mediaRecorder.reset();
                 mediaRecorder.release();
-                EBusUtil.post(new AudioRecordingFinishedEvent(getRecordedFile(), 2));
+                EBusUtil.post(new AudioRecordingFinishedEvent(getRecordedFile(), AudioRecordingFinishedEvent.GENERAL_FAILURE));
                 mediaRecorder = null;
             }
         }
