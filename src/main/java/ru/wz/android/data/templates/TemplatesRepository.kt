@@ -116,7 +116,7 @@ class TemplatesRepository @Inject constructor(private val networkProvider: Netwo
             val request =
                 if (unsentTemplate.id == -1) CreateTemplateRequest(unsentTemplate)
                 else UpdateTemplateRequest(unsentTemplate)
-            suspendCoroutine<UpdateTemplateResponse> { continuation ->
+            val response = suspendCoroutine<UpdateTemplateResponse> { continuation ->
                 object {
                     @Subscribe
                     fun receivedResponse(response: GeneralNetworkEvent) {
@@ -129,6 +129,12 @@ class TemplatesRepository @Inject constructor(private val networkProvider: Netwo
                 networkProvider.sendIfNotExecuted(request)
             }
 
+            // A refused template stays unsent, and the list is not reloaded over the local change.
+            if (response.hasErrors()) {
+                sendInProgress = false
+                return@launch
+            }
+
             templatesFlow.emit(templatesFlow.value?.map {
 
                 if (it.id == unsentTemplate.id) {
@@ -137,8 +143,8 @@ class TemplatesRepository @Inject constructor(private val networkProvider: Netwo
                 it
             })
 
-            // Each nested call sends the next unsent template; only the last one clears the flag
-            // and reloads the list.
+            // Each nested call sends the next unsent template; only the last one (or a refused one)
+            // clears the flag, and only the last one reloads the list.
             if (!sendUnsentTemplate()) {
                 sendInProgress = false
                 requestTemplates()

@@ -1,6 +1,7 @@
 package ru.wz.android.orders.ordernew.accept.templates;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.widget.EditText;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -72,5 +74,33 @@ public class TemplatesTest extends SignedInTest {
     assertTrue(await(() -> OrdersRoutes.order(server, orderId).has("candidates")));
     assertEquals(TEXT, OrdersRoutes.order(server, orderId).getAsJsonArray("candidates").get(0).getAsJsonObject().get("message").getAsString());
     assertTrue(await(() -> worker.getAsJsonArray("templates").get(0).getAsJsonObject().get("lastUseDate").getAsLong() > 0));
+  }
+
+  @Test
+  public void anEditTheServerRefusesStaysInTheList() {
+    JsonObject worker = signInNew(true, 0f);
+    JsonObject saved = new JsonObject();
+    saved.addProperty("id", 1);
+    saved.addProperty("subject", "Приветствие");
+    saved.addProperty("text", TEXT);
+    saved.addProperty("lastUseDate", 0L);
+    worker.add("templates", new JsonArray());
+    worker.getAsJsonArray("templates").add(saved);
+    ActivityController<TemplatesListActivity> listController = Robolectric.buildActivity(TemplatesListActivity.class, new TemplatesListContract().createIntent(app(), false)).setup();
+    RecyclerView templates = listController.get().findViewById(R.id.templatesListRecycler);
+    assertTrue(await(() -> templates.getChildCount() == 1));
+    // Deleted on another device meanwhile: the server refuses the update of this id.
+    worker.getAsJsonArray("templates").remove(0);
+    templates.getChildAt(0).performClick();
+    listController.pause().stop();
+    CreateTemplateActivity edit = Robolectric.buildActivity(CreateTemplateActivity.class, shadowOf(listController.get()).getNextStartedActivity()).setup().get();
+    ((EditText) edit.findViewById(R.id.createTemplateTextET)).setText(TEXT + " Жду ответа.");
+    idle();
+    edit.findViewById(R.id.createTemplateSaveBtn).performClick();
+    assertTrue(edit.isFinishing());
+    listController.restart().start().resume();
+    // The edit stays listed; the server's empty list does not replace it.
+    assertFalse(await(() -> !templates.isShown(), 60));
+    assertEquals(TEXT + " Жду ответа.", ((TemplatesAdapter) templates.getAdapter()).getItem(0).getTemplate().getText());
   }
 }
