@@ -661,10 +661,11 @@ public class MessagesProvider {
     protected int generateMessageId() {
         final long baseDate = 1474370802000L;
         // Ten seconds after baseDate this gives (-10000) / 100 = -100, and each further 100 ms
-        // lowers the id by one. Ids therefore never rise as the clock advances.
+        // lowers the id by one. The remainder keeps the id within int and never positive; it
+        // returns to zero about every 6.8 years, otherwise ids never rise as the clock advances.
         final long messages = (baseDate - System.currentTimeMillis()) / 100;
 
-        final long messageID = messages;
+        final long messageID = messages % Integer.MIN_VALUE;
 
         return (int) messageID;
     }
