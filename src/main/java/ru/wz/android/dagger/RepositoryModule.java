@@ -392,7 +392,7 @@ public class RepositoryModule {
     }
 
     private ChatsRepository createChatsRepository() {
-        return new ChatsRepository();
+        return hiltRepositories().chatsRepository();
     }
 
     protected TemplatesRepository createTemplatesRepository() {
@@ -459,7 +459,7 @@ public class RepositoryModule {
     }
 
     protected OrderOperativesRepository createOrderOperativesRepository() {
-        return new OrderOperativesRepository();
+        return hiltRepositories().orderOperativesRepository();
     }
 
     /**
@@ -553,6 +553,7 @@ public class RepositoryModule {
         SocketRepository socketRepository();
         SessionRepository sessionRepository();
         MessagesRepository messagesRepository();
+        ChatsRepository chatsRepository();
         TemplatesRepository templatesRepository();
         UserInfoRepository userInfoRepository();
         CandidatesRepository candidatesRepository();
@@ -566,6 +567,7 @@ public class RepositoryModule {
         VacanciesRepository vacanciesRepository();
         SettingsRepository settingsRepository();
         OrdersRepository ordersRepository();
+        OrderOperativesRepository orderOperativesRepository();
         CreateOrderRepository createOrderRepository();
         OrderControlRepository orderControlRepository();
         DeletedOrdersRepository deletedOrdersRepository();
