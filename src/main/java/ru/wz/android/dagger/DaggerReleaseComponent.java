@@ -1,6 +1,7 @@
 package ru.wz.android.dagger;
 
 import com.google.gson.Gson;
+import dagger.hilt.EntryPoints;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -3143,6 +3144,7 @@ public final class DaggerReleaseComponent implements ReleaseComponent {
     NetworkResponsesController_MembersInjector.injectDeviceInfoProvider(instance, providerDeviceInfoProvider.get());
     NetworkResponsesController_MembersInjector.injectNetworkProvider(instance, provideNetworkProvider.get());
     NetworkResponsesController_MembersInjector.injectAuthInfoProvider(instance, provideAuthInfoProvider.get());
+    NetworkResponsesController_MembersInjector.injectLogoutRepository(instance, EntryPoints.get(ApplicationModule.provideContext(), RepositoryModule.HiltRepositoriesEntryPoint.class).logoutRepository());
     return instance;
   }
 

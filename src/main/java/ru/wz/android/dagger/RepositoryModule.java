@@ -15,6 +15,7 @@ import ru.wz.android.data.analitic.AnalyticRepository;
 import ru.wz.android.data.authorization.AuthInfoRepository;
 import ru.wz.android.data.authorization.AuthorizationRepository;
 import ru.wz.android.data.authorization.EmailChangeRepository;
+import ru.wz.android.data.authorization.LogoutRepository;
 import ru.wz.android.data.candidates.CandidatesRepository;
 import ru.wz.android.data.categories.CategoriesRepository;
 import ru.wz.android.data.cities.CitiesRepository;
@@ -575,6 +576,7 @@ public class RepositoryModule {
         CreateVacancyRepository createVacancyRepository();
         OnboardingRepository onboardingRepository();
         AuthorizationRepository authorizationRepository();
+        LogoutRepository logoutRepository();
         LocaleAreaInfoRepository localeAreaInfoRepository();
         RegistrationRepository registrationRepository();
         TestsRepository testsRepository();

@@ -39,7 +39,7 @@ public class NetworkResponsesController {
 
     AuthInfoProvider authInfoProvider;
     private AuthorizationRepository authorizationRepository;
-    private LogoutRepository logoutRepository;
+    LogoutRepository logoutRepository;
 
     // Filled by member injection where the older component makes this controller with the
     // no-argument constructor.

@@ -6,11 +6,13 @@ import javax.inject.Provider;
 
 import ru.wz.android.data.SessionProvider;
 import ru.wz.android.data.authorization.AuthInfoProvider;
+import ru.wz.android.data.authorization.LogoutRepository;
 import ru.wz.android.data.candidates.CandidatesRepository;
 
 /**
- * Assigns the five injected fields of a NetworkResponsesController after construction. The fields
- * are written directly, so they must not be private or final.
+ * Assigns the five injected fields of a NetworkResponsesController after construction (and, through
+ * injectLogoutRepository alone, its logout repository). The fields are written directly, so they
+ * must not be private or final.
  */
 public final class NetworkResponsesController_MembersInjector
     implements MembersInjector<NetworkResponsesController> {
@@ -95,5 +97,10 @@ public final class NetworkResponsesController_MembersInjector
   public static void injectAuthInfoProvider(
       NetworkResponsesController instance, AuthInfoProvider authInfoProvider) {
     instance.authInfoProvider = authInfoProvider;
+  }
+
+  public static void injectLogoutRepository(
+      NetworkResponsesController instance, LogoutRepository logoutRepository) {
+    instance.logoutRepository = logoutRepository;
   }
 }
