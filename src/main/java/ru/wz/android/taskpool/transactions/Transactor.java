@@ -7,6 +7,7 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 
 import ru.wz.android.taskpool.ITaskPool;
+import ru.wz.android.utils.CrashlyticsWZ;
 
 /**
  * Ядро управления транзакциями
@@ -78,10 +79,10 @@ public class Transactor {
 	}
 
 	/**
-	 * direct=true runs execute() and false runs undo(). Exceptions from either propagate out of
-	 * call() to the task pool.
+	 * direct=true runs execute() and false runs undo(). An exception from either is reported, and
+	 * a failed execute() is rolled back.
 	 */
-	private static class TransactionWrapper implements Callable {
+	private class TransactionWrapper implements Callable {
 		ITransaction transaction;
 		private boolean direct;
 
@@ -92,10 +93,17 @@ public class Transactor {
 
 		@Override
 		public Object call() throws Exception {
-			if(direct) {
-				transaction.execute();
-			}else{
-				transaction.undo();
+			try {
+				if(direct) {
+					transaction.execute();
+				}else{
+					transaction.undo();
+				}
+			} catch (Exception e) {
+				CrashlyticsWZ.logException(e);
+				if(direct) {
+					rollback(transaction);
+				}
 			}
 
 			return null;
