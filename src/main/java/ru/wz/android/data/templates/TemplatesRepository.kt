@@ -130,7 +130,7 @@ class TemplatesRepository @Inject constructor(private val networkProvider: Netwo
             }
 
             // A refused template stays unsent, and the list is not reloaded over the local change.
-            if (response.hasErrors()) {
+            if (response.result != 0) {
                 sendInProgress = false
                 return@launch
             }
