@@ -18,21 +18,21 @@ class LoginCodeSendResponse : GeneralNetworkEvent() {
     var data: LoginCodeSendInfo? = null
 
     /**
-     * Read back from the request that produced this response, and null if that request is another
-     * type.
+     * Read back from the login-code request (either version) that produced this response, and null
+     * if that request is another type.
      */
     val captcha: String?
-        get() = (request as? LoginCodeSendRequest)?.captcha
+        get() = (request as? LoginCodeSendRequest)?.captcha ?: (request as? LoginCodeSendV2Request)?.captcha
 
     val captchaId: String?
-        get() = (request as? LoginCodeSendRequest)?.captchaId
+        get() = (request as? LoginCodeSendRequest)?.captchaId ?: (request as? LoginCodeSendV2Request)?.captchaId
 
     /**
-     * Throws if the request is not a LoginCodeSendRequest.
+     * Throws if the request is neither a LoginCodeSendRequest nor a LoginCodeSendV2Request.
      */
     val requestedMethod: Int
-        get() = (request as? LoginCodeSendRequest)?.method?.value!!
+        get() = ((request as? LoginCodeSendRequest)?.method ?: (request as? LoginCodeSendV2Request)?.method)?.value!!
 
     val login: String
-        get() = (request as? LoginCodeSendRequest)?.destination!!
+        get() = ((request as? LoginCodeSendRequest)?.destination ?: (request as? LoginCodeSendV2Request)?.destination)!!
 }
