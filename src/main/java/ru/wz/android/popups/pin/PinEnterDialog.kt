@@ -21,7 +21,7 @@ import ru.wz.android.utils.extensions.byClass.isFilled
 import ru.wz.android.utils.extensions.byClass.showKeyboard
 
 class PinEnterDialog(
-    private val validationListener: PinValidation.IPinValidationListener,
+    private val validationListener: PinValidation.IPinValidationListener? = null,
     private var description: String? = null
 ) : DialogFragment() {
     private var _binding: DiaPinEnterBinding? = null
@@ -55,7 +55,7 @@ class PinEnterDialog(
 
                 override fun afterTextChanged(editable: Editable?) {
                     // The positive button stays enabled only while the field reports filled.
-                    positiveButton!!.isEnabled = binding.pinEnterDialogPin.isFilled()
+                    positiveButton?.isEnabled = binding.pinEnterDialogPin.isFilled()
                 }
             })
             // The Enter key submits only a filled field. finish then still checks the exact
@@ -104,7 +104,7 @@ class PinEnterDialog(
             Log.v(TAG, "PIN-Code entered")
             // The dialog is dismissed before the listener gets the PIN.
             dismiss()
-            validationListener.onPinEntered(pin)
+            validationListener?.onPinEntered(pin)
         } else showErrorText(R.string.enter_pin_wrong_length)
     }
 

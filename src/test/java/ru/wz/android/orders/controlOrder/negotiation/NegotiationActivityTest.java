@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import ru.wz.android.R;
 import ru.wz.android.orders.SignedInTest;
@@ -80,6 +81,29 @@ public class NegotiationActivityTest extends SignedInTest {
     assertEquals(700f, customer.get("balance").getAsFloat(), 0f); // 1000 less the 800 reserved, plus the 500 not agreed
     assertEquals(0f, customer.get("reserved").getAsFloat(), 0f);
     assertTrue(await(activity::isFinishing));
+  }
+
+  @Test
+  public void pinDialogOutlivesARecreateOfTheScreen() {
+    JsonObject worker = signInNew(true, 0f);
+    JsonObject customer = signInNew(false, 1000f);
+    int orderId = orderInProgress(customer, worker, "Вымыть окна на кухне", 800f);
+    signIn(worker);
+    repositories().orderControlRepository().sendNegotiation(orderId, new NegotiationData("Вымыл одно окно", 300f, null), null, false);
+    assertTrue(await(() -> OrdersRoutes.order(server, orderId).get("status").getAsInt() == 9));
+    signIn(customer);
+    customer.addProperty("pin", "1234");
+    Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+    NegotiationActivity.Companion.start(caller, orderId, OrderControlAction.PROCESS_NEGOTIATE, null);
+    ActivityController<NegotiationActivity> screen = Robolectric.buildActivity(NegotiationActivity.class, shadowOf(caller).getNextStartedActivityForResult().intent).setup();
+    assertTrue(await(() -> screen.get().findViewById(R.id.negotiationAcceptBtn).isShown()));
+    screen.get().findViewById(R.id.negotiationAcceptBtn).performClick();
+    idle();
+
+    screen.recreate();
+    idle();
+    DialogFragment dialog = (DialogFragment) screen.get().getSupportFragmentManager().findFragmentByTag("PinEnterDialog");
+    assertTrue(dialog.getDialog().isShowing());
   }
 
   private static void enterPin(NegotiationActivity activity, String pin) {
