@@ -112,7 +112,7 @@ class LoginViewModel @Inject constructor(
     }
 
     private fun loginError(errorCode: Int, email: String? = null) {
-        // Unlisted codes are dropped without posting any state.
+        // Unlisted codes are posted as Error with their code.
         when (errorCode) {
             WZResultCode.CaptchaWrong -> {
                 loginCodeSendState.postValue(LoginCodeSendState.CaptchaWrong)
@@ -130,7 +130,7 @@ class LoginViewModel @Inject constructor(
                 loginCodeSendState.postValue(LoginCodeSendState.AccountDeactivated)
             }
             else -> {
-
+                loginCodeSendState.postValue(LoginCodeSendState.Error(errorCode))
             }
         }
     }

@@ -21,6 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import ru.wz.android.R;
 import ru.wz.android.SignedInUser;
@@ -30,9 +32,13 @@ import ru.wz.android.authorization.registrationNew.RegistrationAcceptedDialog;
 import ru.wz.android.authorization.welcomeScreenNew.WelcomeActivity;
 import ru.wz.android.authorization.loginNew.LoginBottomSheetDialogFragment;
 import ru.wz.android.authorization.loginNew.authCode.AuthCodeActivity;
+import ru.wz.android.authorization.AuthMethodEnum;
+import ru.wz.android.data.authorization.net.LoginCodeSendRequest;
+import ru.wz.android.data.authorization.net.LoginCodeSendResponse;
 import ru.wz.android.home.HomeActivity;
 import ru.wz.android.ordersLists.ListsSession;
 import ru.wz.android.stubserver.StubServer;
+import ru.wz.android.utils.EBusUtil;
 
 /** Registration by e-mail, reached from the welcome screen's role buttons, and its name rule. */
 @RunWith(RobolectricTestRunner.class)
@@ -105,5 +111,28 @@ public class RegistrationActivityTest extends SignedInUser {
         TextInputLayout field = screen.findViewById(R.id.registrationNameInputLayout);
         assertTrue(await(() -> field.getError() != null));
         assertEquals(screen.getString(R.string.registration_error_name_short), field.getError().toString());
+    }
+
+    @Test
+    public void loginSheetShowsAServerErrorOfAnUnlistedCode() throws Exception {
+        RegistrationActivity screen = screenWithLoginSheet().get();
+        LoginCodeSendResponse answer = new LoginCodeSendResponse();
+        answer.setResult(5); // the server's internal error
+        answer.setRequest(new LoginCodeSendRequest("ivan@example.com", AuthMethodEnum.Letter, null, null));
+        EBusUtil.post(answer);
+
+        assertTrue(await(() -> ShadowToast.getTextOfLatestToast() != null));
+        assertEquals(screen.getString(R.string.account_confirm_error, 5), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The registration screen with the sign-in sheet open on it, once the sheet takes an e-mail. */
+    private static ActivityController<RegistrationActivity> screenWithLoginSheet() {
+        RegistrationActivity.start(host(), true);
+        ActivityController<RegistrationActivity> screen = Robolectric.buildActivity(RegistrationActivity.class, nextStarted()).setup();
+        LoginBottomSheetDialogFragment.Companion.showOrCreateBottomSheet(screen.get().getSupportFragmentManager(), null, false);
+        assertTrue(await(() -> LoginBottomSheetDialogFragment.Companion.findBottomSheet(screen.get().getSupportFragmentManager()) != null
+                && LoginBottomSheetDialogFragment.Companion.findBottomSheet(screen.get().getSupportFragmentManager())
+                        .requireDialog().findViewById(R.id.loginBtnLogin).isEnabled()));
+        return screen;
     }
 }
