@@ -16,7 +16,7 @@ import ru.wz.android.utils.ClickableNoUnderLineSpan
 import ru.wz.android.views.ExpandedBottomSheetDialog
 
 class AuthSocialErrorBottomSheet(
-    val listener: () -> Unit
+    val listener: () -> Unit = {}
 ) : BottomSheetDialogFragment() {
 
     companion object {

@@ -33,6 +33,8 @@ import ru.wz.android.authorization.welcomeScreenNew.WelcomeActivity;
 import ru.wz.android.authorization.loginNew.LoginBottomSheetDialogFragment;
 import ru.wz.android.authorization.loginNew.authCode.AuthCodeActivity;
 import ru.wz.android.authorization.AuthMethodEnum;
+import ru.wz.android.authorization.social.network.SocialLoginResponse;
+import ru.wz.android.authorization.welcomeScreenNew.AuthSocialErrorBottomSheet;
 import ru.wz.android.data.authorization.net.LoginCodeSendRequest;
 import ru.wz.android.data.authorization.net.LoginCodeSendResponse;
 import ru.wz.android.home.HomeActivity;
@@ -123,6 +125,18 @@ public class RegistrationActivityTest extends SignedInUser {
 
         assertTrue(await(() -> ShadowToast.getTextOfLatestToast() != null));
         assertEquals(screen.getString(R.string.account_confirm_error, 5), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void socialSignInErrorSheetOutlivesARecreateOfTheScreen() throws Exception {
+        ActivityController<RegistrationActivity> screen = screenWithLoginSheet();
+        SocialLoginResponse answer = new SocialLoginResponse();
+        answer.setError("invalid_grant");
+        EBusUtil.post(answer);
+        assertTrue(await(() -> screen.get().getSupportFragmentManager().findFragmentByTag(AuthSocialErrorBottomSheet.Companion.getTAG()) != null));
+
+        screen.recreate();
+        assertTrue(await(() -> screen.get().getSupportFragmentManager().findFragmentByTag(AuthSocialErrorBottomSheet.Companion.getTAG()) != null));
     }
 
     /** The registration screen with the sign-in sheet open on it, once the sheet takes an e-mail. */
