@@ -107,7 +107,8 @@ abstract class BaseVacancyActivity<T : IBaseVacancyNavigator> : BaseActivity<T>(
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         Log.d(TAG, "onNewIntent $intent")
-        // Parses the new intent directly; the stored activity intent is not replaced.
+        // Stores the new intent too, so a recreated activity parses this vacancy, not the earlier one.
+        setIntent(intent)
         getDataFromIntent(intent)
     }
 
