@@ -40,9 +40,10 @@ class DeclinePersonalOrderViewModel @Inject constructor(
     val viewState: MediatorLiveData<DeclinePersonalOrderViewState> by lazy {
         MediatorLiveData<DeclinePersonalOrderViewState>(DeclinePersonalOrderViewState.State).also { data ->
             data.addSource(orderControlRepository.declinePersonalOrderProgressFlow.asLiveData()) {
-                // Idle keeps the current value; every other progress state shows Loading.
+                // Idle (nothing running, or the request has ended) shows State; every other
+                // progress state shows Loading.
                 when (it) {
-                    NetworkRequestState.Idle -> Unit
+                    NetworkRequestState.Idle -> data.postValue(DeclinePersonalOrderViewState.State)
                     else -> data.postValue(DeclinePersonalOrderViewState.Loading)
                 }
             }

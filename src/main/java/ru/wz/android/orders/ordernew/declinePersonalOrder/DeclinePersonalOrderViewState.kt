@@ -1,7 +1,7 @@
 package ru.wz.android.orders.ordernew.declinePersonalOrder
 
 /**
- * State is the initial value of viewState; Loading follows any non-Idle progress.
+ * State is the initial value of viewState and follows Idle; Loading follows any non-Idle progress.
  */
 sealed interface DeclinePersonalOrderViewState {
     object State : DeclinePersonalOrderViewState
