@@ -58,7 +58,8 @@ class MassOrdersRepository @Inject constructor(
                 @Subscribe
                 fun receivedResponse(response: GeneralNetworkEvent) {
                     when (response) {
-                        is MassOrderResponse -> {
+                        // Only the response to a request for this order goes to this order's flow.
+                        is MassOrderResponse -> if ((response.request as? MassOrderRequest)?.orderId == orderId) {
                             // The bus callback cannot suspend, so the suspending send runs in a
                             // new coroutine.
                             NetworkCoroutineScope.launch {
