@@ -56,14 +56,14 @@ public class EmplCurrItemsFactory extends AbstractItemsFactory {
             } else if (OrderStatusCode.OPEN_CODES.contains(statusEnum.statusCode)) {
                 statusCode = OrderStatusCode.OPEN.statusCode;
             }
-            // Only the first item of each group gets the header. Later items with the same code
-            // are left without one.
+            // The first item of each group makes the header; every item with the same code is
+            // placed under it.
             orderHeader = previousHeaders.get(statusCode);
             if (orderHeader == null) {
                 orderHeader = new HeaderEmployerStatusOrderItem(statusCode);
-                orderItem.setHeader(orderHeader);
                 previousHeaders.put(statusCode, orderHeader);
             }
+            orderItem.setHeader(orderHeader);
         }
     }
 }
