@@ -25,15 +25,16 @@ public class WorkerCurrItemsFactory extends AbstractItemsFactory {
 
     @Override
     protected void addHeaders(List<AbstractOrderItem> orderItems) {
-        // Only the first item of each status gets the header.
+        // The first item of each status makes the header; every item of that status is placed
+        // under it.
         Map<Integer, HeaderOrderItem> headers = new TreeMap<>();
         for (AbstractOrderItem orderItem : orderItems) {
             int statusCode = orderItem.getOrder().getStatus();
             if (!headers.containsKey(statusCode)) {
                 HeaderOrderItem header = new HeaderOrderItem(statusCode);
-                orderItem.setHeader(header);
                 headers.put(statusCode, header);
             }
+            orderItem.setHeader(headers.get(statusCode));
         }
     }
 }
