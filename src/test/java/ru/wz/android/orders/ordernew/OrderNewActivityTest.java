@@ -25,6 +25,8 @@ import org.robolectric.shadows.ShadowDialog;
 import ru.wz.android.R;
 import ru.wz.android.orders.SignedInTest;
 import ru.wz.android.orders.ordernew.accept.AcceptBottomSheet;
+import ru.wz.android.orders.ordernew.declinePersonalOrder.DeclinePersonalOrderBottomSheet;
+import ru.wz.android.orders.ordernew.declinePersonalOrder.DeclinePersonalOrderViewState;
 import ru.wz.android.ordersLists.ListsSession;
 import ru.wz.android.stubserver.OrdersRoutes;
 
@@ -113,6 +115,26 @@ public class OrderNewActivityTest extends SignedInTest {
     assertNotEquals(error, disclaimer.getCurrentTextColor());
     assertEquals(1, OrdersRoutes.order(server, orderId).getAsJsonArray("candidates").size());
     assertEquals("Сделаю сегодня, 99uslug", OrdersRoutes.order(server, orderId).getAsJsonArray("candidates").get(0).getAsJsonObject().get("message").getAsString());
+  }
+
+  @Test
+  public void aFailedDeclineLeavesTheSheetOutOfLoading() {
+    int orderId = orderOfAnotherCustomer();
+    signInNew(true, 0f);
+    OrderNewActivity activity = Robolectric.buildActivity(OrderNewActivity.class, OrderNewActivity.Companion.startIntent(app(), orderId)).setup().get();
+    assertTrue(await(() -> activity.findViewById(R.id.orderNewMainGroup).getVisibility() == View.VISIBLE));
+    DeclinePersonalOrderBottomSheet sheet = DeclinePersonalOrderBottomSheet.Companion.show(activity.getSupportFragmentManager(), orderId);
+    idle();
+    sheet.getViewModel().getViewState().observeForever(state -> { });
+    server.orders.remove(OrdersRoutes.order(server, orderId)); // the customer withdrew it meanwhile
+
+    ((EditText) sheet.getDialog().findViewById(R.id.declinePersonalOrderDescriptionET)).setText("Не успею к сроку");
+    synchronized (server) { // the server answers once the sheet shows Loading
+      sheet.getDialog().findViewById(R.id.declinePersonalOrderSendButton).performClick();
+      assertTrue(await(() -> sheet.getViewModel().getViewState().getValue() == DeclinePersonalOrderViewState.Loading.INSTANCE));
+    }
+
+    assertTrue(await(() -> sheet.getViewModel().getViewState().getValue() == DeclinePersonalOrderViewState.State.INSTANCE));
   }
 
   private static ViewGroup sheetPages() {
