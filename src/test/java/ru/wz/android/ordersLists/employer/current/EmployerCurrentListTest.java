@@ -1,8 +1,11 @@
 package ru.wz.android.ordersLists.employer.current;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -11,6 +14,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import ru.wz.android.R;
+import ru.wz.android.mainUserScreens.abstractOrderLists.adapter.AbstractOrderItem;
+import ru.wz.android.mainUserScreens.employer.ordersLists.employerCurrent.adapter.EmplCurrItemsFactory;
+import ru.wz.android.models.OrderPublic;
 import ru.wz.android.ordersLists.ListsSession;
 import ru.wz.android.home.HomeActivity;
 
@@ -49,5 +55,21 @@ public class EmployerCurrentListTest extends ListsSession {
     List<String> shown = shownList(activity, R.id.employerCurrentRecycler);
 
     assertTrue(shown.toString(), shown.contains(app.getString(R.string.layb_item_order_footer_button_text)));
+  }
+
+  @Test
+  public void twoOpenOrdersSitUnderOneHeaderInTheOlderList() {
+    List<OrderPublic> orders = new ArrayList<>();
+    for (int id = 11; id <= 12; id++) {
+      OrderPublic order = new OrderPublic();
+      order.setId(id);
+      order.setStatus(2);
+      orders.add(order);
+    }
+
+    List<AbstractOrderItem> items = new EmplCurrItemsFactory().createItems(orders);
+
+    assertNotNull(items.get(0).getHeader());
+    assertSame(items.get(0).getHeader(), items.get(1).getHeader());
   }
 }
