@@ -5,9 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import dagger.hilt.android.lifecycle.HiltViewModelExtensions;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -19,10 +21,14 @@ import org.robolectric.RobolectricTestRunner;
 
 import ru.wz.android.SignedInUser;
 import ru.wz.android.authorization.welcomeScreenNew.WelcomeActivity;
+import ru.wz.android.chat.adapter.MessagesAdapter;
+import ru.wz.android.chat.adapter.items.AbstractMessageItem;
+import ru.wz.android.chat.adapter.items.IMessageClickListener;
 import ru.wz.android.chat.editor.ChatMessageEditorViewModel;
 import ru.wz.android.data.messages.MessagesRepository;
 import ru.wz.android.data.messages.models.ChatMessage;
 import ru.wz.android.data.messages.models.ChatMessages;
+import ru.wz.android.models.OrderStatusCode;
 import ru.wz.android.stubserver.StubServer;
 
 /**
@@ -100,5 +106,38 @@ public class ChatSendMessageTest extends SignedInUser {
     assertTrue(await(() -> shown().stream().anyMatch(m -> m.getLocalId() != null)));
     assertEquals(List.of("Готово"), shown().stream().map(ChatMessage::getText).collect(Collectors.toList()));
     assertEquals(List.of("Готово"), server.chats.texts(chatId));
+  }
+
+  private ChatMessage reply(int id, long date) {
+    ChatMessage message = new ChatMessage();
+    message.setId(id);
+    message.setChatId(chatId);
+    message.setText("Да");
+    message.setFromId(me + 1);
+    message.setDate(date);
+    message.setType(ChatMessage.Text);
+    return message;
+  }
+
+  @Test
+  public void anEarlierReplyWithTheSameTextGetsARowOfItsOwn() {
+    long noon = 20_000L * 86_400_000L + 43_200_000L;
+    IMessageClickListener clicks = new IMessageClickListener() {
+      @Override public void onClick(AbstractMessageItem item) {}
+      @Override public void onQuoteClick(AbstractMessageItem item) {}
+      @Override public void onLongClick(AbstractMessageItem item) {}
+    };
+    MessagesAdapter adapter = new MessagesAdapter(List.of(reply(10, noon)), me, me + 1, ORDER_ID, 0,
+        OrderStatusCode.IN_PROGRESS, false, clicks, action -> null);
+    List<String> updates = new ArrayList<>();
+    adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+      @Override public void onItemRangeChanged(int start, int count, Object payload) { updates.add("changed " + start); }
+      @Override public void onItemRangeInserted(int start, int count) { updates.add("inserted " + start); }
+    });
+
+    // An earlier "Да" of the partner's comes in above the one shown (after the day's header).
+    adapter.updateMessages(List.of(reply(3, noon - 60_000), reply(10, noon)), 0, OrderStatusCode.IN_PROGRESS, false);
+
+    assertEquals(List.of("inserted 1"), updates);
   }
 }

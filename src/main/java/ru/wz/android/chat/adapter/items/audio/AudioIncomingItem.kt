@@ -25,11 +25,10 @@ class AudioIncomingItem(
     }
 
     /**
-     * No id is compared here. Any AudioIncomingItem counts as the same row, so only the content
-     * check below decides whether it is rebound.
+     * Rows match by message id only.
      */
     override fun areItemTheSame(newItem: AbstractItem): Boolean =
-        newItem is AudioIncomingItem
+        newItem is AudioIncomingItem && message.id == newItem.message.id
 
     /**
      * The text (the player's URL), date, quote and selection mode are compared.

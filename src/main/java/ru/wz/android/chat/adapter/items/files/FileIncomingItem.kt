@@ -29,12 +29,11 @@ class FileIncomingItem(
     }
 
     /**
-     * Items match only by message text, so two incoming files with equal text, or both with null
-     * text, count as the same item.
+     * Rows match by message id only.
      */
     override fun areItemTheSame(newItem: AbstractItem): Boolean {
         return when (newItem) {
-            is FileIncomingItem -> message.text == newItem.message.text
+            is FileIncomingItem -> message.id == newItem.message.id
             else -> false
         }
     }

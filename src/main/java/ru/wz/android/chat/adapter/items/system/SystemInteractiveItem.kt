@@ -21,13 +21,13 @@ class SystemInteractiveItem(message: ChatMessage) : AbstractMessageItem(message)
     }
 
     /**
-     * Rows are identified by text alone, so two messages with the same text count as the same row.
+     * Rows are identified by message id.
      */
     override fun areItemTheSame(newItem: AbstractItem): Boolean =
-        if (newItem is SystemInteractiveItem) message.text == newItem.message.text else false
+        if (newItem is SystemInteractiveItem) message.id == newItem.message.id else false
 
     /**
-     * Once rows match by text, they are never rebound for a content change, even if the message
+     * Once rows match by id, they are never rebound for a content change, even if the message
      * type differs.
      */
     override fun areContentTheSame(newItem: AbstractItem): Boolean {

@@ -18,14 +18,13 @@ class SystemItem(message: ChatMessage) : AbstractMessageItem(message) {
     }
 
     /**
-     * Rows are identified by text alone, so two system messages with the same text count as the
-     * same row.
+     * Rows are identified by message id.
      */
     override fun areItemTheSame(newItem: AbstractItem): Boolean =
-        if (newItem is SystemItem) message.text == newItem.message.text else false
+        if (newItem is SystemItem) message.id == newItem.message.id else false
 
     /**
-     * Matching rows are never rebound, so a changed date for the same text is not shown.
+     * Matching rows are never rebound, so a changed text or date of the same message is not shown.
      */
     override fun areContentTheSame(newItem: AbstractItem): Boolean {
         return true

@@ -15,7 +15,7 @@ import ru.wz.android.data.messages.models.ChatMessage
 import ru.wz.android.databinding.ItemChatTextIncomingBinding
 
 /**
- * Incoming text row. Identity is decided by message text alone, not by id.
+ * Incoming text row. Identity is decided by message id.
  */
 class TextIncomingItem(message: ChatMessage) : AbstractMessageItem(message) {
     private val TAG = javaClass.simpleName
@@ -72,11 +72,10 @@ class TextIncomingItem(message: ChatMessage) : AbstractMessageItem(message) {
     }
 
     /**
-     * Two incoming items with equal text are treated as the same row, even if they belong to
-     * different messages.
+     * Rows match by message id only, so two messages with equal text stay two rows.
      */
     override fun areItemTheSame(newItem: AbstractItem): Boolean {
-        return newItem is TextIncomingItem && message.text == newItem.message.text
+        return newItem is TextIncomingItem && message.id == newItem.message.id
     }
 
     override fun areContentTheSame(newItem: AbstractItem): Boolean {
