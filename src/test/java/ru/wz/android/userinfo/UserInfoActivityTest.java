@@ -2,14 +2,23 @@ package ru.wz.android.userinfo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.os.StrictMode;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,6 +31,7 @@ import ru.wz.android.R;
 import ru.wz.android.SignedInUser;
 import ru.wz.android.data.UserRoleEnum;
 import ru.wz.android.stubserver.StubServer;
+import ru.wz.android.utils.extensions.byClass.StringKt;
 
 /** Another user's page: the header and the feedbacks left about the user, or the empty hint. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,5 +89,32 @@ public class UserInfoActivityTest extends SignedInUser {
 
     assertTrue(await(() -> activity.findViewById(R.id.userInfoFeedbacksEmptyStub).getVisibility() == View.VISIBLE));
     assertEquals(View.GONE, activity.findViewById(R.id.userInfoFeedbacksRecycler).getVisibility());
+  }
+
+  @Test
+  public void aSavedPictureOpensInAnImageViewer() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    File image = new File(app.getFilesDir(), "avatar.png");
+    try (FileOutputStream out = new FileOutputStream(image)) {
+      Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+    ComponentName viewer = new ComponentName("org.example.viewer", "org.example.viewer.ViewerActivity"); // an app that shows images
+    IntentFilter view = new IntentFilter(Intent.ACTION_VIEW);
+    view.addDataScheme("content");
+    view.addDataScheme("file");
+    view.addDataType("image/*");
+    shadowOf(app.getPackageManager()).addActivityIfNotPresent(viewer);
+    shadowOf(app.getPackageManager()).addIntentFilterForActivity(viewer, view);
+
+    StrictMode.enableDeathOnFileUriExposure(); // as the system does for an app that targets API 24 or later
+    try {
+      StringKt.showImageViewer(image.getPath(), app);
+    } finally {
+      StrictMode.disableDeathOnFileUriExposure();
+    }
+
+    Intent opened = shadowOf(app).getNextStartedActivity();
+    assertEquals("content", opened.getData().getScheme()); // a file: link may not leave the app
+    assertEquals(image.length(), app.getContentResolver().openInputStream(opened.getData()).readAllBytes().length);
   }
 }

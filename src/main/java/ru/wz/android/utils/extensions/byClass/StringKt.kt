@@ -7,6 +7,7 @@ import android.content.Intent
 import android.net.Uri
 import android.text.TextUtils
 import android.util.Log
+import androidx.core.content.FileProvider
 
 import java.io.File
 import java.net.URLDecoder
@@ -137,8 +138,8 @@ fun String.isFileNameValid() = !FILE_NAME_RESTRICTED_PATTERN.matcher(this).find(
 fun String.isFileNameLengthNormal(): Boolean = this.length < MAX_FILENAME_LENGTH
 
 /**
- * Strings starting with "http" open as URIs, and others as local file paths. A non-empty receiver
- * requires a non-null context.
+ * Strings starting with "http" open as URIs, and others as local file paths, handed over as
+ * content URIs of the app's FileProvider. A non-empty receiver requires a non-null context.
  */
 fun String.showImageViewer(context: Context?) {
     if (TextUtils.isEmpty(this)) return
@@ -148,7 +149,7 @@ fun String.showImageViewer(context: Context?) {
     if (startsWith("http"))
         intent.setDataAndType(Uri.parse(this), "image/*")
     else
-        intent.setDataAndType(Uri.fromFile(File(this)), "image/*")
+        intent.setDataAndType(FileProvider.getUriForFile(context!!, context.packageName + ".fileProvider", File(this)), "image/*")
 
     // Starts only when some activity handles the intent, so a missing viewer does nothing.
     val resInfoList = context!!.packageManager.queryIntentActivities(intent, 0)
