@@ -1,5 +1,6 @@
 package ru.wz.android.finances;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static ru.wz.android.SignedInUser.await;
 
@@ -7,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
@@ -17,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import ru.wz.android.R;
 import ru.wz.android.SignedInUser;
@@ -64,5 +68,26 @@ public class FinancesHistoryTest extends SignedInUser {
         && texts(home.findViewById(R.id.financesFeedRecycler)).contains("Оплатазаказа")));
     String history = texts(home.findViewById(R.id.financesFeedRecycler));
     assertTrue(history, history.indexOf("Оплатазаказа") < history.indexOf("Пополнениебаланса"));
+  }
+
+  @Test
+  public void historyKeepsOneDividerAfterTheUserComesBack() {
+    JsonObject customer = server.addUser("customer", "Анна", "anna@wz.test");
+    server.finances.addOperation(StubServer.id(customer), 3000f, "money");
+    SignedInUser.signIn(server, customer);
+    ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, HomeActivity.Companion.createIntent(RuntimeEnvironment.getApplication())).setup();
+    HomeActivity home = controller.get();
+    ((BottomNavigationView) home.findViewById(R.id.homeBottomBar)).setSelectedItemId(BottomBarItemEnum.FINANCES.getMenuItemId());
+    assertTrue(await(() -> home.findViewById(R.id.financesTabLayout) != null));
+    ((TabLayout) home.findViewById(R.id.financesTabLayout)).getTabAt(3).select();
+    assertTrue(await(() -> home.findViewById(R.id.financesFeedRecycler) != null
+        && ((RecyclerView) home.findViewById(R.id.financesFeedRecycler)).getAdapter() != null));
+    RecyclerView feed = home.findViewById(R.id.financesFeedRecycler);
+    RecyclerView.Adapter<?> first = feed.getAdapter();
+
+    controller.pause().resume(); // the user leaves and comes back: the history loads again
+    assertTrue(await(() -> feed.getAdapter() != null && feed.getAdapter() != first));
+
+    assertEquals(1, feed.getItemDecorationCount());
   }
 }

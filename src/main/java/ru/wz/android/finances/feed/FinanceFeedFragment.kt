@@ -103,8 +103,10 @@ class FinanceFeedFragment : Hilt_FinanceFeedFragment<INavigator>() {
         val layoutManager = LinearLayoutManager(activity)
         binding.financesFeedRecycler.apply {
             this.layoutManager = layoutManager
-            addItemDecoration(ViewStartDividerDecoration(activity, R.id.financesFeedAmount, R.drawable.simple_divider))
+            if (itemDecorationCount == 0) addItemDecoration(ViewStartDividerDecoration(activity, R.id.financesFeedAmount, R.drawable.simple_divider))
             this.adapter = FeedAdapter(items)
+            // A reload's first page comes back here: the old listener holds the old layout manager.
+            clearOnScrollListeners()
             addOnScrollListener(MoreThresholdScrollListener(layoutManager, LOAD_MORE_THRESHOLD) {
                 // Asks for more only if the latest state reported more pages. While a request is
                 // pending, the view model also ignores repeated calls.
