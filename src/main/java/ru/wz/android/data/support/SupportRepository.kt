@@ -86,6 +86,8 @@ class SupportRepository @Inject constructor(
             _supportPostProgressFlow.emit(NetworkRequestState.InProgress)
             // With no files attached, the request is sent at once.
             if (messageFlow.value.files.isNotEmpty()) waitUntilAllFilesUploaded()
+            // A failed upload stops the send; the file shows its error until it is removed.
+            if (messageFlow.value.files.any { it.status == -1 }) return@launch _supportPostProgressFlow.emit(NetworkRequestState.Idle)
 
             val request = SupportPostRequest(
                 messageFlow.value.email,
@@ -125,15 +127,15 @@ class SupportRepository @Inject constructor(
     }
 
     /**
-     * Completes when every attached file has status 2, or when the list becomes empty, e.g. after
-     * all files are removed.
+     * Completes when every attached file has status 2 or -1, or when the list becomes empty, e.g.
+     * after all files are removed.
      */
     private suspend fun waitUntilAllFilesUploaded() {
         Log.v(TAG, "Wait until all files uploaded")
 
-        // Status 2: file is uploaded
+        // Status 2: file is uploaded, -1: its upload failed
         messageFlow.filter{ message ->
-            message.files.isEmpty() || message.files.all { it.status == 2 }
+            message.files.isEmpty() || message.files.all { it.status == 2 || it.status == -1 }
         }.catch { e ->
             Log.e(TAG, "Exception ${e.message}")
         }.first()
@@ -185,9 +187,10 @@ class SupportRepository @Inject constructor(
                     updateFileInMessage(fileName, 3)
 
                     val fileResult = filesRepository.uploadFile(fileName, true)
-                    // An upload error is only logged, and the file keeps status 3.
+                    // Status -1: the upload failed
                     fileResult.exceptionOrNull()?.let { e ->
                         Log.v(TAG, "File uploading error: ${it.lUrl} - ${e.message}")
+                        updateFileInMessage(fileName, -1)
                     } ?: run {
                         val storageFile = fileResult.getOrThrow()
                         Log.v(TAG, "File uploaded: $storageFile")

@@ -146,7 +146,7 @@ class ArbitrageUseCase() {
                 GlobalScope.launch(Dispatchers.IO) {
                     // Files without a local URL are not uploaded and keep their status.
                     val url = file.lUrl ?: return@launch
-                    // status 3 marks the file as being uploaded, 2 as uploaded
+                    // status 3 marks the file as being uploaded, 2 as uploaded, -1 as failed
                     updateFileInList(url, 3)
                     filesRepository.uploadFile(url, true).fold(
                         onSuccess = { response ->
@@ -157,6 +157,7 @@ class ArbitrageUseCase() {
                         },
                         onFailure = { e ->
                             Log.v(TAG, "File uploading error: ${file.lUrl} - ${e.message}")
+                            updateFileInList(url, -1)
                         }
                     )
                 }
@@ -168,9 +169,9 @@ class ArbitrageUseCase() {
         Log.v(TAG, "Wait until all files uploaded")
         _arbitrageFilesFlow
             .filter {
-                // Suspends until every file has status 2; an empty list passes at once.
+                // Suspends until every file has status 2 or -1; an empty list passes at once.
                 it.all { file ->
-                    file.status == 2
+                    file.status == 2 || file.status == -1
                 }
             }
             .catch { e ->
@@ -198,6 +199,8 @@ class ArbitrageUseCase() {
             if (_arbitrageFilesFlow.value.isNotEmpty()) {
                 waitUntilAllFilesUploaded()
             }
+            // A failed upload stops the send; the file shows its error until it is removed.
+            if (_arbitrageFilesFlow.value.any { it.status == -1 }) return@launch
             orderControlRepository.sendArbitrage(
                 orderId,
                 _arbitrageFlow.value,

@@ -114,6 +114,8 @@ class CompletionUseCase() {
                         }
                         it.exceptionOrNull()?.also { exception ->
                             Log.v(TAG,"File uploading error: ${wzFile.lUrl} - ${exception.message}")
+                            // -1 - failed
+                            updateFileInMessage(lUrl, -1)
                         }
                     }
                 }
@@ -140,6 +142,7 @@ class CompletionUseCase() {
             if (messageFlow.value.files.isNotEmpty()) {
                 waitUntilAllFilesUploaded()
             }
+            if (messageFlow.value.files.any { it.status == -1 }) return@launch
             orderControlRepository.sendToCheck(
                 orderId = orderId,
                 comment = messageFlow.value.text,
@@ -154,6 +157,7 @@ class CompletionUseCase() {
             if (messageFlow.value.files.isNotEmpty()) {
                 waitUntilAllFilesUploaded()
             }
+            if (messageFlow.value.files.any { it.status == -1 }) return@launch
             orderControlRepository.returnToWork(
                 orderId = orderId,
                 comment = messageFlow.value.text,
@@ -165,11 +169,11 @@ class CompletionUseCase() {
 
     private suspend fun waitUntilAllFilesUploaded() {
         Log.v(TAG, "Wait until all files uploaded")
-        // This suspends until every file in the message has status 2. A failed upload leaves its
-        // file at 3, and a file with no lUrl is never updated, so in either case this never
+        // This suspends until every file in the message has status 2, or -1 after a failed upload,
+        // which stops the send. A file with no lUrl is never updated, so with one this never
         // returns.
         _messageFlow
-            .filter { it.files.all { f -> f.status == 2 } }
+            .filter { it.files.all { f -> f.status == 2 || f.status == -1 } }
             .catch { e -> Log.e(TAG, "Exception ${e.message}") }
             .first()
         Log.v(TAG, "All files are uploaded")

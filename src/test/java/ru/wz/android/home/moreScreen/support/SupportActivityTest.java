@@ -21,8 +21,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.util.Collections;
+
 import ru.wz.android.R;
 import ru.wz.android.SignedInUser;
+import ru.wz.android.models.WZFile;
 import ru.wz.android.stubserver.HomeRoutes;
 
 /** Writing to support from the more screen: the request reaches the server, bad or blocked e-mails are told. */
@@ -83,6 +87,22 @@ public class SupportActivityTest extends SignedInUser {
     await(() -> viewModel.getApiErrorState().getValue() != null);
 
     assertEquals(activity.getString(R.string.support_api_error_blocked_email), viewModel.getApiErrorState().getValue());
+    assertFalse(activity.isFinishing());
+    assertTrue(HomeRoutes.of(server).supportRequests().isEmpty());
+  }
+
+  @Test
+  public void failedUploadStopsTheSendAndShowsTheFile() throws Exception {
+    // a picked file that is gone before it is uploaded
+    String gone = new File(activity.getCacheDir(), "screen.pdf").getPath();
+    new ViewModelProvider(activity).get(SupportAttachedFilesViewModel.class)
+        .addFiles(Collections.singletonList(new WZFile("screen.pdf", gone, null, null, 0, 0L, null)));
+    send("olga@wz.test", "Не приходят уведомления");
+    SupportViewModel viewModel = new ViewModelProvider(activity).get(SupportViewModel.class);
+
+    assertTrue(await(() -> activity.findViewById(R.id.attachedFileDocumentErrorIV) != null
+        && activity.findViewById(R.id.attachedFileDocumentErrorIV).isShown()
+        && viewModel.getViewState().getValue() instanceof SupportViewState.State));
     assertFalse(activity.isFinishing());
     assertTrue(HomeRoutes.of(server).supportRequests().isEmpty());
   }

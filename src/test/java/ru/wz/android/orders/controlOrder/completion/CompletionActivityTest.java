@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -18,7 +20,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
+import java.util.Collections;
+
 import ru.wz.android.R;
+import ru.wz.android.models.WZFile;
 import ru.wz.android.orders.SignedInTest;
 import ru.wz.android.orders.controlOrder.OrderControlAction;
 import ru.wz.android.stubserver.OrdersRoutes;
@@ -63,6 +69,24 @@ public class CompletionActivityTest extends SignedInTest {
     idle();
 
     assertFalse(shadowOf(activity).getOptionsMenu().findItem(R.id.menu_action_send).isEnabled());
+  }
+
+  @Test
+  public void failedUploadIsShownAndTheWorkIsNotSent() {
+    open();
+    // a picked file that is gone before it is uploaded
+    String gone = new File(activity.getCacheDir(), "fence.pdf").getPath();
+    new ViewModelProvider(activity).get(CompletionAttachedFilesViewModel.class)
+        .addFiles(Collections.singletonList(new WZFile("fence.pdf", gone, null, null, 0, 0L, null)));
+    ((EditText) activity.findViewById(R.id.completionCommentET)).setText("Забор покрашен в два слоя");
+    idle();
+    assertTrue(shadowOf(activity).clickMenuItem(R.id.menu_action_send));
+
+    assertTrue(await(() -> activity.findViewById(R.id.attachedFileDocumentErrorIV) != null
+        && activity.findViewById(R.id.attachedFileDocumentErrorIV).isShown()));
+    idle();
+    assertFalse(activity.isFinishing());
+    assertEquals(1, OrdersRoutes.order(server, orderId).get("status").getAsInt());
   }
 
   private void send(String comment) {
