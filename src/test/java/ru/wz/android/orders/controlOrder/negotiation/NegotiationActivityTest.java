@@ -57,14 +57,7 @@ public class NegotiationActivityTest extends SignedInTest {
     JsonObject worker = signInNew(true, 0f);
     JsonObject customer = signInNew(false, 1000f);
     int orderId = orderInProgress(customer, worker, "Покрасить забор на даче", 800f);
-    signIn(worker);
-    repositories().orderControlRepository().sendNegotiation(orderId, new NegotiationData("Сделал половину забора", 300f, null), null, false);
-    assertTrue(await(() -> OrdersRoutes.order(server, orderId).get("status").getAsInt() == 9));
-    signIn(customer);
-    customer.addProperty("pin", "1234");
-    Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-    NegotiationActivity.Companion.start(caller, orderId, OrderControlAction.PROCESS_NEGOTIATE, null);
-    NegotiationActivity activity = Robolectric.buildActivity(NegotiationActivity.class, shadowOf(caller).getNextStartedActivityForResult().intent).setup().get();
+    NegotiationActivity activity = proposalOpenedByCustomer(worker, customer, orderId, "Сделал половину забора").get();
     assertTrue(await(() -> activity.findViewById(R.id.negotiationAcceptBtn).isShown()));
     assertEquals(activity.getString(R.string.order_neg_process_description_employer),
         ((TextView) activity.findViewById(R.id.negotiationDescriptionTV)).getText().toString());
@@ -88,14 +81,7 @@ public class NegotiationActivityTest extends SignedInTest {
     JsonObject worker = signInNew(true, 0f);
     JsonObject customer = signInNew(false, 1000f);
     int orderId = orderInProgress(customer, worker, "Вымыть окна на кухне", 800f);
-    signIn(worker);
-    repositories().orderControlRepository().sendNegotiation(orderId, new NegotiationData("Вымыл одно окно", 300f, null), null, false);
-    assertTrue(await(() -> OrdersRoutes.order(server, orderId).get("status").getAsInt() == 9));
-    signIn(customer);
-    customer.addProperty("pin", "1234");
-    Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-    NegotiationActivity.Companion.start(caller, orderId, OrderControlAction.PROCESS_NEGOTIATE, null);
-    ActivityController<NegotiationActivity> screen = Robolectric.buildActivity(NegotiationActivity.class, shadowOf(caller).getNextStartedActivityForResult().intent).setup();
+    ActivityController<NegotiationActivity> screen = proposalOpenedByCustomer(worker, customer, orderId, "Вымыл одно окно");
     assertTrue(await(() -> screen.get().findViewById(R.id.negotiationAcceptBtn).isShown()));
     screen.get().findViewById(R.id.negotiationAcceptBtn).performClick();
     idle();
@@ -104,6 +90,18 @@ public class NegotiationActivityTest extends SignedInTest {
     idle();
     DialogFragment dialog = (DialogFragment) screen.get().getSupportFragmentManager().findFragmentByTag("PinEnterDialog");
     assertTrue(dialog.getDialog().isShowing());
+  }
+
+  /** The worker proposes 300 for the order; the customer, whose PIN is 1234, opens the proposal. */
+  private static ActivityController<NegotiationActivity> proposalOpenedByCustomer(JsonObject worker, JsonObject customer, int orderId, String comment) {
+    signIn(worker);
+    repositories().orderControlRepository().sendNegotiation(orderId, new NegotiationData(comment, 300f, null), null, false);
+    assertTrue(await(() -> OrdersRoutes.order(server, orderId).get("status").getAsInt() == 9));
+    signIn(customer);
+    customer.addProperty("pin", "1234");
+    Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+    NegotiationActivity.Companion.start(caller, orderId, OrderControlAction.PROCESS_NEGOTIATE, null);
+    return Robolectric.buildActivity(NegotiationActivity.class, shadowOf(caller).getNextStartedActivityForResult().intent).setup();
   }
 
   private static void enterPin(NegotiationActivity activity, String pin) {
