@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
+import java.util.List;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +24,7 @@ import ru.wz.android.R;
 import ru.wz.android.orders.SignedInTest;
 import ru.wz.android.orders.controlOrder.approve.models.ApproveData;
 import ru.wz.android.ordersLists.ListsSession;
+import ru.wz.android.stubserver.StubServer;
 
 /**
  * The own reviews and ratings as a worker: the communication block and rating position, the
@@ -40,19 +43,24 @@ public class ReviewAndRatingsActivityTest extends SignedInTest {
     summary.addProperty("ordersCompleted", 2);
     anna.getAsJsonObject("public").add("freelancerSummary", summary);
     for (int i = 1; i <= 2; i++) {
-      JsonObject author = new JsonObject();
-      author.addProperty("id", 9);
-      author.addProperty("name", "Заказчик " + i);
-      JsonObject feedback = new JsonObject();
-      feedback.addProperty("id", i);
-      feedback.addProperty("aboutUserId", 1);
-      feedback.addProperty("role", "freelancer");
-      feedback.addProperty("date", 1700000000000L + i);
-      feedback.add("author", author);
-      feedback.addProperty("orderTitle", "Заказ " + i);
-      feedback.addProperty("comment", "Хорошая работа");
-      server.vacancies.feedbacks.add(feedback);
+      addFeedback(1, i, i);
     }
+  }
+
+  /** A customer's feedback about the worker, on the order "Заказ {number}". */
+  private static void addFeedback(int aboutUserId, int id, int number) {
+    JsonObject author = new JsonObject();
+    author.addProperty("id", 9);
+    author.addProperty("name", "Заказчик " + number);
+    JsonObject feedback = new JsonObject();
+    feedback.addProperty("id", id);
+    feedback.addProperty("aboutUserId", aboutUserId);
+    feedback.addProperty("role", "freelancer");
+    feedback.addProperty("date", 1700000000000L + number);
+    feedback.add("author", author);
+    feedback.addProperty("orderTitle", "Заказ " + number);
+    feedback.addProperty("comment", "Хорошая работа");
+    server.vacancies.feedbacks.add(feedback);
   }
 
   /** Signs in, waits for the profile the screen reads its user from, and opens the worker's page. */
@@ -76,6 +84,28 @@ public class ReviewAndRatingsActivityTest extends SignedInTest {
     assertTrue(await(() -> "3".equals(upvotes.getText().toString())));
     assertEquals(View.GONE, list.findViewById(R.id.commRateProgress).getVisibility());
     assertEquals(View.VISIBLE, list.findViewById(R.id.ratingPositionNV).getVisibility());
+  }
+
+  @Test
+  public void theNextPageOfFeedbacksShowsEachOnce() {
+    JsonObject user = server.addUser("freelancer", "Ирина", null);
+    for (int i = 1; i <= 12; i++) {
+      addFeedback(StubServer.id(user), 100 + i, i);
+    }
+    ReviewAndRatingsActivity activity = open(user);
+
+    RecyclerView list = activity.findViewById(R.id.feedbacksRecycler);
+    // Scrolled to the end, the list loads the second page: the header row and the twelve feedbacks.
+    assertTrue(await(() -> {
+      if (list.getAdapter() != null) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+      }
+      return list.getAdapter() != null && list.getAdapter().getItemCount() == 13;
+    }));
+    // The rows at the end show the last feedbacks, each once.
+    assertTrue(ListsSession.texts(list).toString(), await(() -> ListsSession.texts(list).contains("Заказ 12")));
+    List<String> texts = ListsSession.texts(list);
+    assertEquals(texts.toString(), 1, texts.stream().filter("Заказ 10"::equals).count());
   }
 
   @Test

@@ -2,6 +2,7 @@ package ru.wz.android.profile.reviewsAndRatings.pages.adapters
 
 import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.RecyclerView
 import ru.wz.android.models.CommunicationRate
 import ru.wz.android.models.Feedback
 import ru.wz.android.models.candidate.User
@@ -28,14 +29,47 @@ class ReviewAndRatingsListAdapter(private val isWorker: Boolean, private var can
         set(value) {
             field = value
             // Item 0 is the info card, so only it is rebound to show the new value.
-            notifyItemChanged(0)
+            notifyInfoCardChanged()
         }
 
     var ratingPosition: Int? = null
         set(value) {
             field = value
-            notifyItemChanged(0)
+            notifyInfoCardChanged()
         }
+
+    /** Set while the info card itself is notified, so that notification is not shifted. */
+    private var notifyingInfoCard = false
+
+    private fun notifyInfoCardChanged() {
+        notifyingInfoCard = true
+        notifyItemChanged(0)
+        notifyingInfoCard = false
+    }
+
+    /**
+     * The paging differ notifies positions in the feedback list, and each feedback row sits one
+     * below its item, after the info card, so every observer hears those positions shifted by one.
+     */
+    override fun registerAdapterDataObserver(observer: RecyclerView.AdapterDataObserver) =
+        super.registerAdapterDataObserver(BelowInfoCard(observer))
+
+    override fun unregisterAdapterDataObserver(observer: RecyclerView.AdapterDataObserver) =
+        super.unregisterAdapterDataObserver(BelowInfoCard(observer))
+
+    /** Equal for the same observer, so unregistering finds the wrapper registered for it. */
+    private inner class BelowInfoCard(val observer: RecyclerView.AdapterDataObserver) : RecyclerView.AdapterDataObserver() {
+        override fun onChanged() = observer.onChanged()
+        override fun onItemRangeChanged(positionStart: Int, itemCount: Int, payload: Any?) =
+            observer.onItemRangeChanged(positionStart + if (notifyingInfoCard) 0 else 1, itemCount, payload)
+        override fun onItemRangeInserted(positionStart: Int, itemCount: Int) = observer.onItemRangeInserted(positionStart + 1, itemCount)
+        override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) = observer.onItemRangeRemoved(positionStart + 1, itemCount)
+        override fun onItemRangeMoved(fromPosition: Int, toPosition: Int, itemCount: Int) =
+            observer.onItemRangeMoved(fromPosition + 1, toPosition + 1, itemCount)
+        override fun onStateRestorationPolicyChanged() = observer.onStateRestorationPolicyChanged()
+        override fun equals(other: Any?) = other is BelowInfoCard && other.observer == observer
+        override fun hashCode() = observer.hashCode()
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ReviewAndRatingsListViewHolder {
         return if (viewType == INFO_CARD_VIEW) {
