@@ -3,6 +3,7 @@ package ru.wz.android.chat.interfaces;
 import java.io.File;
 import java.util.List;
 
+import ru.wz.android.chat.views.AcceptPriceOfferDialog;
 import ru.wz.android.chat.views.ChatMessageEditorView;
 import ru.wz.android.data.candidates.models.CandidateForList;
 import ru.wz.android.data.messages.models.ChatMessage;
@@ -106,4 +107,6 @@ public interface IChatView extends IView {
     void showNegotiationView(OrderPublic order, boolean isEmployer);
 
     void showApproveControl();
+
+    AcceptPriceOfferDialog.IAcceptPriceOfferDialogListener getAcceptPriceOfferDialogListener();
 }
